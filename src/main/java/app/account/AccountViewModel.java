@@ -1,0 +1,45 @@
+package app.account;
+
+import app.ui.base.BaseViewModel;
+
+import event.SingleLiveEvent;
+
+import p8.e_2;
+
+import app.user.repository.UserRepository;
+
+import ta.m_2;
+
+/**
+ * Exposes the account fields and one-shot save and delete events. Each public field is the same
+ * object as its mutable counterpart, so writers and observers share one instance.
+ */
+public final class AccountViewModel extends BaseViewModel {
+    public final UserRepository userRepository;
+
+    public final androidx.lifecycle.r_2<String> mutableFirstName = new androidx.lifecycle.r_2<>();
+    public final androidx.lifecycle.r_2<String> mutableLastName = new androidx.lifecycle.r_2<>();
+    public final androidx.lifecycle.r_2<String> mutableEmail = new androidx.lifecycle.r_2<>();
+    public final androidx.lifecycle.r_2<String> mutablePhone = new androidx.lifecycle.r_2<>();
+    public final androidx.lifecycle.r_2<String> mutablePassword = new androidx.lifecycle.r_2<>();
+    public final androidx.lifecycle.r_2<String> mutableStatus = new androidx.lifecycle.r_2<>();
+    public final SingleLiveEvent<m_2> mutableSaveEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<m_2> mutableDeleteEvent = new SingleLiveEvent<>();
+
+    public final androidx.lifecycle.r_2 firstName = this.mutableFirstName;
+    public final androidx.lifecycle.r_2 lastName = this.mutableLastName;
+    public final androidx.lifecycle.r_2 email = this.mutableEmail;
+    public final androidx.lifecycle.r_2 phone = this.mutablePhone;
+    public final androidx.lifecycle.r_2 password = this.mutablePassword;
+    public final androidx.lifecycle.r_2 status = this.mutableStatus;
+    public final SingleLiveEvent saveEvent = this.mutableSaveEvent;
+    public final SingleLiveEvent deleteEvent = this.mutableDeleteEvent;
+
+    /**
+     * Only stores the repository. No field is filled here.
+     */
+    public AccountViewModel(UserRepository userRepository) {
+        e_2.i(userRepository, "userRepository");
+        this.userRepository = userRepository;
+    }
+}

@@ -1,0 +1,77 @@
+package app.account;
+
+import app.ui.base.BaseViewModel;
+
+import com.epson.catalogue.theme.domain.model.EpsonTheme;
+
+import app.data.PrefsStore;
+
+import db.p_2;
+
+import java.util.Map;
+
+import p8.e_2;
+
+import state.MenuUiState;
+
+import ta.m_2;
+
+import y.d_2;
+
+import ya.h_2;
+
+/**
+ * Only publishes the top bar theme, read from the preferences.
+ */
+public final class DeleteAccountSuccessViewModel extends BaseViewModel {
+    public final PrefsStore epsonPreferences;
+    public final androidx.lifecycle.r_2<MenuUiState> mutableTheme = new androidx.lifecycle.r_2<>();
+    public final androidx.lifecycle.r_2 theme = this.mutableTheme;
+
+    public DeleteAccountSuccessViewModel(PrefsStore epsonPreferences) {
+        e_2.i(epsonPreferences, "epsonPreferences");
+        this.epsonPreferences = epsonPreferences;
+
+        // Publishes the top bar theme stored in the preferences.
+        @ya.e_2(c = "com.epson.catalogue.user.presentation.viewmodel.DeleteAccountSuccessViewModel$1", f = "DeleteAccountSuccessViewModel.kt", l = {}, m = "invokeSuspend")
+        final class LoadTheme extends h_2 implements p_2 {
+            @Override
+            public final Object h(Object obj) {
+                d_2.P(obj);
+                Map<String, EpsonTheme> epsonThemeMap = DeleteAccountSuccessViewModel.this.epsonPreferences.getEpsonThemeMap();
+                // Missing keys fall back to default themes, so all four parts of MenuUiState are
+                // non-null. The key names must match those written to the preferences.
+                DeleteAccountSuccessViewModel.this.mutableTheme.l(new MenuUiState(
+                        epsonThemeMap.get("TopBarTopBackground") != null ? epsonThemeMap.get("TopBarTopBackground") : new EpsonTheme(null, null, null, null, false, 31, null),
+                        epsonThemeMap.get("TopBarMenuEpson") != null ? epsonThemeMap.get("TopBarMenuEpson") : new EpsonTheme(null, null, null, null, false, 31, null),
+                        epsonThemeMap.get("TopBarGiftBox") != null ? epsonThemeMap.get("TopBarGiftBox") : new EpsonTheme(null, null, null, null, false, 31, null),
+                        epsonThemeMap.get("TopBarProfileIcon") != null ? epsonThemeMap.get("TopBarProfileIcon") : new EpsonTheme(null, null, null, null, false, 31, null)
+                ));
+                return m_2.a;
+            }
+
+            @Override
+            public final Object l(Object scope, Object continuation) {
+                // Each call builds a fresh instance with the given completion and runs the body
+                // immediately.
+                wa.d_2 completion = (wa.d_2) continuation;
+                LoadTheme task = new LoadTheme(completion);
+                m_2 unit = m_2.a;
+                task.h(unit);
+                return unit;
+            }
+
+            public LoadTheme(wa.d_2<? super LoadTheme> completion) {
+                super(completion);
+            }
+
+            @Override
+            public final wa.d_2<m_2> a(Object value, wa.d_2<?> completion) {
+                return (wa.d_2<m_2>) (wa.d_2) new LoadTheme((wa.d_2) completion);
+            }
+        }
+        // Launched once from the constructor. The theme is not reloaded if the preferences change
+        // later.
+        w8.a_2.y(d7.a_2.n(this), null, new LoadTheme(null), 3);
+    }
+}

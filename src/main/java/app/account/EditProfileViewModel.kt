@@ -1,0 +1,113 @@
+package app.account
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import app.account.model.AddressForm
+import app.address.AddressRepository
+import app.data.PrefsStore
+import app.data.SuccessResult
+import app.ui.base.BaseViewModel
+import app.ui.event.SingleLiveEvent
+import app.user.repository.UserRepository
+import com.epson.catalogue.address.data.entity.DistrictEntity
+import com.epson.catalogue.address.data.entity.ProvinceEntity
+import com.epson.catalogue.address.data.entity.SubDistrictEntity
+import com.epson.catalogue.address.data.entity.ZipCodeEntity
+
+/**
+ * Holds the edit-profile form and the province, district, sub-district and zip code lists that
+ * feed its pickers.
+ */
+class EditProfileViewModel(
+    private val userRepository: UserRepository,
+    private val addressRepository: AddressRepository,
+    private val preferences: PrefsStore
+) : BaseViewModel() {
+
+    /**
+     * Internal so the selection extensions in this package can write the profile, while outside
+     * code sees only the read-only profile.
+     */
+    internal val mutableProfile = MutableLiveData<AddressForm>()
+    private val mutableFirstName = MutableLiveData<String>()
+    private val mutableLastName = MutableLiveData<String>()
+    private val mutablePhone = MutableLiveData<String>()
+    private val mutableEmail = MutableLiveData<String>()
+    private val mutableBirthday = MutableLiveData<String>()
+    private val mutableGender = MutableLiveData<String>()
+    private val mutableAddress = MutableLiveData<String>()
+    private val mutableCity = MutableLiveData<String>()
+    private val mutableCountry = MutableLiveData<String>()
+    private val successEvent = SingleLiveEvent<Unit>()
+
+    val profile: LiveData<AddressForm> = mutableProfile
+    val firstName: LiveData<String> = mutableFirstName
+    val lastName: LiveData<String> = mutableLastName
+    val phone: LiveData<String> = mutablePhone
+    val email: LiveData<String> = mutableEmail
+    val birthday: LiveData<String> = mutableBirthday
+    val gender: LiveData<String> = mutableGender
+    val address: LiveData<String> = mutableAddress
+    val city: LiveData<String> = mutableCity
+    val country: LiveData<String> = mutableCountry
+    val success: SingleLiveEvent<Unit> = successEvent
+
+    val provinceList: MutableLiveData<List<ProvinceEntity>> = MutableLiveData()
+    /**
+     * Names keep the entity order, so a picker index points at the same element in provinceList.
+     * Mapped values are produced only while the names are observed.
+     */
+    val provinceNames: LiveData<List<String>> = Transformations.map(provinceList) { list -> list.map { it.name } }
+
+    val districtList: MutableLiveData<List<DistrictEntity>> = MutableLiveData()
+    val districtNames: LiveData<List<String>> = Transformations.map(districtList) { list -> list.map { it.name } }
+
+    val subDistrictList: MutableLiveData<List<SubDistrictEntity>> = MutableLiveData()
+    val subDistrictNames: LiveData<List<String>> = Transformations.map(subDistrictList) { list -> list.map { it.name } }
+
+    val zipCodeList: MutableLiveData<List<ZipCodeEntity>> = MutableLiveData()
+    val zipCodes: LiveData<List<String>> = Transformations.map(zipCodeList) { list -> list.map { it.zipCode } }
+
+    // Loads the districts of the province with the given name, if it is in the loaded list.
+    internal suspend fun resolveProvince(name: String) {
+        // Matches the exact name, and the first entry wins if names repeat. Returns without
+        // loading when provinces are not loaded yet or the name is absent.
+        val province = provinceList.value?.firstOrNull { it.name == name } ?: return
+        val result = addressRepository.getDistricts(province)
+        // On any non-success result the district list keeps its previous value.
+        if (result is SuccessResult) {
+            districtList.value = result.data
+        }
+    }
+
+    internal suspend fun loadProvinces() {
+        val result = addressRepository.getProvinces()
+        // A failed load leaves provinceList unchanged, which is null before the first success.
+        if (result is SuccessResult) {
+            provinceList.value = result.data
+        }
+    }
+
+    // Loads the sub-districts of the district with the given name, if it is in the loaded list.
+    internal suspend fun resolveDistrict(name: String) {
+        // Same lookup rule as resolveProvince. The sub-district list is left as it was when
+        // nothing matches.
+        val district = districtList.value?.firstOrNull { it.name == name } ?: return
+        val result = addressRepository.getSubDistricts(district)
+        if (result is SuccessResult) {
+            subDistrictList.value = result.data
+        }
+    }
+
+    // Loads the zip codes of the sub-district with the given name, if it is in the loaded list.
+    internal suspend fun resolveSubDistrict(name: String) {
+        // Zip codes stay unchanged when no sub-district matches or the lookup fails.
+        val subDistrict = subDistrictList.value?.firstOrNull { it.name == name } ?: return
+        val result = addressRepository.getZipCodes(subDistrict)
+        if (result is SuccessResult) {
+            zipCodeList.value = result.data
+        }
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.account;
+
+import androidx.lifecycle.r_2;
+
+import db.p_2;
+
+import collections.k_2;
+
+import p8.e_2;
+
+public final class EmailValidator extends k_2 implements p_2 {
+    public static final EmailValidator INSTANCE = new EmailValidator();
+
+    public EmailValidator() {
+        super(2);
+    }
+
+    /**
+     * @param text Text input to validate.
+     * @param errorNotifier  LiveData used to publish error message (if any).
+     * @return {@code true} if text is not empty, {@code false} otherwise.
+     */
+    @Override
+    public final Object l(Object text, Object errorNotifier) {
+        String str = (String) text;
+        r_2 errorNotifier2 = (r_2) errorNotifier;
+        e_2.i(errorNotifier2, "errorNotifier");
+        // Only emptiness is checked. Null or empty text fails, and any other text passes whatever
+        // its form.
+        boolean isEmpty = str == null || str.length() == 0;
+
+        // The notifier is set on both paths, so a stale error disappears once text is entered.
+        if (isEmpty) {
+            errorNotifier2.l("Can not be empty");
+        } else {
+            errorNotifier2.l(null);
+        }
+
+        return !isEmpty;
+    }
+}

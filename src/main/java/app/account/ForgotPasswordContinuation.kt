@@ -1,0 +1,18 @@
+package app.account
+
+import app.data.ErrorResult
+import app.data.SuccessResult
+
+suspend fun ForgotPasswordViewModel.runForgotPassword(
+    email: String?
+) {
+    showLoading()
+    // email must not be null, since a null value throws here.
+    val result = userRepository.forgotPassword(email!!)
+    if (result is SuccessResult) {
+        mutableResult.value = result.data
+    } else if (result is ErrorResult) {
+        postError(result.throwable)
+    }
+    hideLoading()
+}

@@ -1,0 +1,28 @@
+package app.account;
+
+import wa.d_2;
+
+import ya.c_2;
+import ya.e_2;
+
+@e_2(c = "com.epson.catalogue.user.presentation.viewmodel.EditProfileViewModel", f = "EditProfileViewModel.kt", l = {165}, m = "loadDistrictList")
+public final class LoadDistrictListContinuation extends c_2 {
+    public EditProfileViewModel viewModel;
+    public Object L$0;
+    public int label;
+    public final EditProfileViewModel this$0;
+
+    public LoadDistrictListContinuation(EditProfileViewModel editProfileViewModel, d_2<? super LoadDistrictListContinuation> continuation) {
+        super((d_2) continuation);
+        this.this$0 = editProfileViewModel;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        this.L$0 = obj;
+        // The result is stored in L$0 and the top bit of label is set before the owning method is
+        // re-entered with this object.
+        this.label |= 0x80000000;
+        return EditProfileViewModel.resolveProvince(this.this$0, null, this);
+    }
+}

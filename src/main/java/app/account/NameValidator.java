@@ -1,0 +1,34 @@
+package app.account;
+
+import androidx.lifecycle.r_2;
+
+import db.p_2;
+
+import collections.k_2;
+
+import p8.e_2;
+
+public final class NameValidator extends k_2 implements p_2 {
+    public static final NameValidator INSTANCE = new NameValidator();
+
+    public NameValidator() {
+        super(2);
+    }
+
+    @Override
+    public final Object l(Object value, Object errorNotifier) {
+        String text = (String) value;
+        boolean valid = true;
+        e_2.i((r_2) errorNotifier, "errorNotifier");
+        // Null and empty text fail with the localized message. Any other text, spaces included,
+        // clears the error.
+        if (text != null && text.length() != 0) {
+            ((r_2) errorNotifier).l(null);
+            valid = true;
+        } else {
+            ((r_2) errorNotifier).l("กรุณากรอกข้อมูล");
+            valid = false;
+        }
+        return Boolean.valueOf(valid);
+    }
+}

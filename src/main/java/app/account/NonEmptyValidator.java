@@ -1,0 +1,41 @@
+package app.account;
+
+import androidx.lifecycle.r_2;
+
+import db.p_2;
+
+import collections.k_2;
+
+import p8.e_2;
+
+public final class NonEmptyValidator extends k_2 implements p_2 {
+    public static final NonEmptyValidator INSTANCE = new NonEmptyValidator();
+
+    public NonEmptyValidator() {
+        super(2);
+    }
+
+    /**
+     * @param text Text input to validate.
+     * @param errorNotifier  LiveData used to publish error message (if any).
+     * @return {@code true} if text is not empty, {@code false} otherwise.
+     */
+    @Override
+    public final Object l(Object text, Object errorNotifier) {
+        String str = (String) text;
+        r_2 errorNotifier2 = (r_2) errorNotifier;
+        e_2.i(errorNotifier2, "errorNotifier");
+        // Null counts as empty. Whitespace-only text is not empty and passes.
+        boolean isEmpty = str == null || str.length() == 0;
+
+        // The notifier is set on both paths, so a previous error is cleared with null once the
+        // text is valid.
+        if (isEmpty) {
+            errorNotifier2.l("Can not be empty");
+        } else {
+            errorNotifier2.l(null);
+        }
+
+        return !isEmpty;
+    }
+}

@@ -1,0 +1,32 @@
+package app.account;
+
+import app.ui.base.BaseViewModel;
+
+import event.SingleLiveEvent;
+
+import p8.e_2;
+
+import app.user.repository.UserRepository;
+
+import ta.m_2;
+
+/**
+ * Holds a message, a result text and a one-shot done event. The public fields alias the mutable
+ * ones, so writers and observers share the same instance.
+ */
+public final class PasswordViewModel extends BaseViewModel {
+    public final UserRepository userRepository;
+
+    public final androidx.lifecycle.r_2<String> mutableMessage = new androidx.lifecycle.r_2<>();
+    public final androidx.lifecycle.r_2<String> mutableResult = new androidx.lifecycle.r_2<>();
+    public final SingleLiveEvent<m_2> mutableDoneEvent = new SingleLiveEvent<>();
+
+    public final androidx.lifecycle.r_2 message = this.mutableMessage;
+    public final androidx.lifecycle.r_2 result = this.mutableResult;
+    public final SingleLiveEvent doneEvent = this.mutableDoneEvent;
+
+    public PasswordViewModel(UserRepository userRepository) {
+        e_2.i(userRepository, "userRepository");
+        this.userRepository = userRepository;
+    }
+}

@@ -1,0 +1,140 @@
+package app.account;
+
+import androidx.lifecycle.r_2;
+
+import app.ui.base.BaseViewModel;
+
+import com.epson.catalogue.theme.domain.model.EpsonTheme;
+
+import app.data.PrefsStore;
+
+import db.p_2;
+
+import event.SingleLiveEvent;
+
+import java.util.Map;
+
+import p8.e_2;
+
+import profile.AddressForm;
+
+import app.user.repository.UserRepository;
+
+import state.MenuUiState;
+
+import ta.m_2;
+
+import y.d_2;
+
+import ya.h_2;
+
+/**
+ * Derives the display name, full name and email from one profile value. Also publishes the top bar
+ * theme read from the preferences.
+ */
+public final class ProfileViewModel extends BaseViewModel {
+    public final androidx.lifecycle.q displayName;
+    public final androidx.lifecycle.q fullName;
+    public final androidx.lifecycle.q email;
+    public final androidx.lifecycle.r_2<AddressForm> mutableProfile = new androidx.lifecycle.r_2<>();
+    public final SingleLiveEvent<m_2> mutableEditEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<m_2> mutableLogoutEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<m_2> mutableDeleteEvent = new SingleLiveEvent<>();
+
+    public final SingleLiveEvent editEvent = this.mutableEditEvent;
+    public final SingleLiveEvent logoutEvent = this.mutableLogoutEvent;
+    public final SingleLiveEvent deleteEvent = this.mutableDeleteEvent;
+
+    public final r_2<Boolean> mutableLoading = new r_2<>();
+    public final r_2 loading = mutableLoading;
+
+    public final r_2<MenuUiState> mutableTheme = new r_2<>();
+    public final r_2 theme = mutableTheme;
+
+    public final UserRepository userRepository;
+    public final PrefsStore epsonPreferences;
+
+    public ProfileViewModel(UserRepository userRepository, PrefsStore epsonPreferences) {
+        e_2.i(userRepository, "userRepository");
+        e_2.i(epsonPreferences, "epsonPreferences");
+        this.userRepository = userRepository;
+        this.epsonPreferences = epsonPreferences;
+
+        // All three are derived from mutableProfile, so one AddressForm update feeds them
+        // together. Nothing else writes these fields.
+        this.displayName = (androidx.lifecycle.q) androidx.lifecycle.z.a(this.mutableProfile, new ProfileAvatarMapper<>());
+        this.fullName = (androidx.lifecycle.q) androidx.lifecycle.z.a(this.mutableProfile, new ProfileFullNameMapper<>());
+        this.email = (androidx.lifecycle.q) androidx.lifecycle.z.a(this.mutableProfile, new ProfileEmailMapper<>());
+
+        // Publishes the top bar theme stored in the preferences.
+        @ya.e_2(c = "com.epson.catalogue.user.presentation.viewmodel.ProfileViewModel$1", f = "ProfileViewModel.kt", l = {}, m = "invokeSuspend")
+        final class LoadTheme extends h_2 implements p_2 {
+            @Override
+            public final Object h(Object obj) {
+                d_2.P(obj);
+                Map<String, EpsonTheme> epsonThemeMap = ProfileViewModel.this.epsonPreferences.getEpsonThemeMap();
+                // Each missing top bar key gets a default theme, so MenuUiState never receives
+                // null for a part. The keys must match the names stored in the preferences.
+                ProfileViewModel.this.mutableTheme.l(new MenuUiState(
+                        epsonThemeMap.get("TopBarTopBackground") != null ? epsonThemeMap.get("TopBarTopBackground") : new EpsonTheme(null, null, null, null, false, 31, null),
+                        epsonThemeMap.get("TopBarMenuEpson") != null ? epsonThemeMap.get("TopBarMenuEpson") : new EpsonTheme(null, null, null, null, false, 31, null),
+                        epsonThemeMap.get("TopBarGiftBox") != null ? epsonThemeMap.get("TopBarGiftBox") : new EpsonTheme(null, null, null, null, false, 31, null),
+                        epsonThemeMap.get("TopBarProfileIcon") != null ? epsonThemeMap.get("TopBarProfileIcon") : new EpsonTheme(null, null, null, null, false, 31, null)
+                ));
+                return m_2.a;
+            }
+
+            @Override
+            public final Object l(Object scope, Object continuation) {
+                // Each call builds a fresh instance with the given completion and runs the body
+                // immediately rather than reusing this one.
+                wa.d_2 completion = (wa.d_2) continuation;
+                LoadTheme task = new LoadTheme(completion);
+                m_2 unit = m_2.a;
+                task.h(unit);
+                return unit;
+            }
+
+            public LoadTheme(wa.d_2<? super LoadTheme> completion) {
+                super(completion);
+            }
+
+            @Override
+            public final wa.d_2<m_2> a(Object value, wa.d_2<?> completion) {
+                return (wa.d_2<m_2>) (wa.d_2) new LoadTheme((wa.d_2) completion);
+            }
+        }
+        // The theme is read once per instance, from the constructor. Later preference changes are
+        // not picked up here.
+        w8.a_2.y(d7.a_2.n(this), null, new LoadTheme(null), 3);
+    }
+
+    /**
+     * Returns the avatar field. This is the value behind displayName.
+     */
+    public static final class ProfileAvatarMapper<I, O> implements o.a_2 {
+        @Override
+        public final Object b(Object value) {
+            return ((AddressForm) value).avatar;
+        }
+    }
+
+    public static final class ProfileFullNameMapper<I, O> implements o.a_2 {
+        @Override
+        public final Object b(Object value) {
+            AddressForm address = (AddressForm) value;
+            // The two names are joined with one space. A null part prints as the text null, so
+            // first "Ann" and last null give "Ann null". An empty last name leaves a trailing
+            // space: "Ann ".
+            return address.firstName + " " + address.lastName;
+        }
+    }
+
+    public static final class ProfileEmailMapper<I, O> implements o.a_2 {
+        @Override
+        public final Object b(Object value) {
+            // Passes the email through unchanged, null included.
+            return ((AddressForm) value).email;
+        }
+    }
+}

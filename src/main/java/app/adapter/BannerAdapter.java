@@ -1,0 +1,92 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.r_2;
+import androidx.recyclerview.widget.x_2;
+
+import app.binding.MarkerFileHolder;
+
+import com.epson.catalogue.banner.presentation.model.BannerModel;
+
+import p8.e_2;
+
+import y.d_2;
+
+/**
+ * Shows each banner as a single image. Items are compared through BannerDiffCallback.INSTANCE.
+ */
+public final class BannerAdapter extends x_2 {
+    public final ImageView.ScaleType scaleType;
+    /**
+     * Mutable and may be null. The click handler reads it on every tap, so clearing it stops taps
+     * without rebinding.
+     */
+    public BannerClickListener clickListener;
+
+    public BannerAdapter(BannerClickListener clickListener) {
+        super(BannerDiffCallback.INSTANCE);
+        this.scaleType = ImageView.ScaleType.CENTER_CROP;
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public final void h(RecyclerView.b0_2 viewHolder, int position) {
+        BannerViewHolder holder = (BannerViewHolder) viewHolder;
+        Object obj = s(position);
+        e_2.h(obj, "getItem(position)");
+        BannerModel bannerModel = (BannerModel) obj;
+        ImageView imageView = (ImageView) holder.binding.imageView;
+        imageView.setScaleType(this.scaleType);
+        // A new handler is made on every bind and captures this position's model, so a recycled
+        // view reports the banner it now shows.
+        imageView.setOnClickListener(new BannerClickHandler(this, bannerModel, 0));
+        d_2.A(imageView, bannerModel.getImageUrl());
+    }
+
+    @Override
+    public final RecyclerView.b0_2 j(ViewGroup parent, int viewType) {
+        e_2.i(parent, "parent");
+        MarkerFileHolder inflate = MarkerFileHolder.inflate(LayoutInflater.from(parent.getContext()), parent);
+        return new BannerViewHolder(inflate);
+    }
+
+    public final class BannerViewHolder extends RecyclerView.b0_2 {
+        public final MarkerFileHolder binding;
+
+        public BannerViewHolder(MarkerFileHolder holderFileMarkerBinding) {
+            // The layout root must be an ImageView, or this cast fails when the holder is created.
+            super((ImageView) holderFileMarkerBinding.root);
+            this.binding = holderFileMarkerBinding;
+        }
+    }
+
+    /**
+     * b compares only the ids, while a compares the whole models. A banner whose other fields
+     * change keeps its identity under b but differs under a.
+     */
+    public static final class BannerDiffCallback extends r_2.e_2 {
+        public static final BannerDiffCallback INSTANCE = new BannerDiffCallback();
+
+        @Override
+        public final boolean a(Object oldValue, Object newValue) {
+            BannerModel oldItem = (BannerModel) oldValue;
+            BannerModel newItem = (BannerModel) newValue;
+            e_2.i(oldItem, "oldItem");
+            e_2.i(newItem, "newItem");
+            return e_2.b(oldItem, newItem);
+        }
+
+        @Override
+        public final boolean b(Object oldValue, Object newValue) {
+            BannerModel oldItem = (BannerModel) oldValue;
+            BannerModel newItem = (BannerModel) newValue;
+            e_2.i(oldItem, "oldItem");
+            e_2.i(newItem, "newItem");
+            return e_2.b(oldItem.getId(), newItem.getId());
+        }
+    }
+}

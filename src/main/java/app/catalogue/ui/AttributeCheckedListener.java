@@ -1,0 +1,36 @@
+package app.catalogue.ui;
+
+import android.widget.CompoundButton;
+
+import com.epson.catalogue.product.presentation.model.AttributeModel;
+import com.epson.catalogue.product.presentation.ui.ProductListFragment;
+
+import app.coroutines.CoroutineBuilders;
+import app.lifecycle.ViewModelScopes;
+import app.product.viewmodel.OnFilterChangedCoroutine;
+import app.product.viewmodel.ProductListViewModel2;
+
+public final class AttributeCheckedListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final ProductListFragment fragment;
+    public final AttributeModel attributeModel;
+
+    public AttributeCheckedListener(ProductListFragment productListFrag, AttributeModel attributeModel) {
+        this.fragment = productListFrag;
+        this.attributeModel = attributeModel;
+    }
+
+    /**
+     * Each toggle launches its own coroutine on the view model's scope with this attribute and the
+     * new checked state. The filter change itself happens inside that coroutine.
+     */
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        ProductListFragment productListFragment = this.fragment;
+        int i = ProductListFragment.DEFAULT_INDEX;
+        ProductListViewModel2 viewModel = productListFragment.getViewModel();
+        AttributeModel attributeModel = this.attributeModel;
+        CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel), null,
+                new OnFilterChangedCoroutine(viewModel, attributeModel, isChecked, null), 3);
+    }
+}

@@ -1,0 +1,18 @@
+package app.catalogue.ui;
+
+import com.epson.catalogue.banner.presentation.model.BannerModel;
+import com.epson.catalogue.product.presentation.ui.SubCategoryListFragment;
+
+public final class BannerObserver<T> implements androidx.lifecycle.s_2 {
+    public final SubCategoryListFragment fragment;
+
+    public BannerObserver(SubCategoryListFragment subCategoryListFragment) {
+        this.fragment = subCategoryListFragment;
+    }
+
+    @Override
+    public final void a(Object o) {
+        BannerModel bannerModel = (BannerModel) o;
+        y.d_2.r(this.fragment).m(new SubCategoryToProductDetailArgs(null, bannerModel, null));
+    }
+}

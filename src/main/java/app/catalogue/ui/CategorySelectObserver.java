@@ -1,0 +1,31 @@
+package app.catalogue.ui;
+
+import androidx.lifecycle.Observer;
+
+import app.main.navigation.ActionToSubCategoryListFragment;
+import com.epson.catalogue.product.presentation.model.CategoryModel;
+
+import ext.UiExtensions;
+import navigation.NavController;
+import runtime.Intrinsics;
+
+/**
+ * Opens the subcategory list for the selected category. The nav controller is looked up first,
+ * then a null value throws before any navigation happens.
+ */
+public final class CategorySelectObserver<T> implements Observer {
+   public final CategoryListFragment fragment;
+
+   @Override
+   public final void onChanged(Object t) {
+      // The value must be a CategoryModel or the cast throws.
+      CategoryModel categoryModel = (CategoryModel) t;
+      NavController navController = UiExtensions.findNavController(this.fragment);
+      Intrinsics.checkNotNullParameter(categoryModel, "categoryModel");
+      navController.navigate(new ActionToSubCategoryListFragment(categoryModel));
+   }
+
+   public CategorySelectObserver(CategoryListFragment fragment) {
+      this.fragment = fragment;
+   }
+}

@@ -1,0 +1,29 @@
+package app.catalogue.ui;
+
+import androidx.lifecycle.Observer;
+
+import com.cleveroad.adaptivetablelayout.AdaptiveTableLayout;
+import com.epson.catalogue.product.presentation.ui.CompareFragment;
+
+import app.binding.ProgressHeaderBinding;
+
+import java.util.List;
+
+public final class CompareListObserver<T> implements Observer {
+    public final CompareFragment fragment;
+
+    public CompareListObserver(CompareFragment compareFragment) {
+        this.fragment = compareFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        List productItems = (List) obj;
+        CompareTableAdapter adapter = (CompareTableAdapter) this.fragment.adapterLazy.getValue();
+        adapter.tableRows = productItems;
+        ProgressHeaderBinding binding = this.fragment.binding;
+        AdaptiveTableLayout tableLayout = (AdaptiveTableLayout) binding.tableLayout;
+        tableLayout.setAdapter((CompareTableAdapter) this.fragment.adapterLazy.getValue());
+        tableLayout.setVisibility(0);
+    }
+}

@@ -1,0 +1,27 @@
+package app.catalogue.ui;
+
+import androidx.lifecycle.Observer;
+
+import com.epson.catalogue.product.presentation.model.FavoriteModel;
+import com.epson.catalogue.product.presentation.ui.MyProductListFragment;
+
+import ext.UiExtensions;
+
+/**
+ * Opens product detail from the favourites list. Only favoriteModel is passed; the product and
+ * banner models are null.
+ */
+public final class FavoriteSelectObserver<T> implements Observer {
+   public final MyProductListFragment fragment;
+
+   @Override
+   public final void onChanged(Object t) {
+      // A null value is passed through unchecked.
+      FavoriteModel favoriteModel = (FavoriteModel) t;
+      UiExtensions.findNavController(this.fragment).navigate(new ActionMyProductListFragmentToProductDetailFragment(null, null, favoriteModel));
+   }
+
+   public FavoriteSelectObserver(MyProductListFragment fragment) {
+      this.fragment = fragment;
+   }
+}

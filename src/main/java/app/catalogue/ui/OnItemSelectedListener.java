@@ -1,0 +1,7 @@
+package app.catalogue.ui;
+
+import app.catalogue.model.ConsumableModel;
+
+public interface OnItemSelectedListener {
+    void onItemSelected(ConsumableModel consumableModel);
+}

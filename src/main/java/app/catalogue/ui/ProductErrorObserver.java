@@ -1,0 +1,30 @@
+package app.catalogue.ui;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import app.util.Extensions;
+
+import com.epson.catalogue.product.presentation.ui.ProductListFragment;
+
+public final class ProductErrorObserver<T> implements Observer<Throwable> {
+
+    public final ProductListFragment fragment;
+
+    public ProductErrorObserver(ProductListFragment productListFrag) {
+        this.fragment = productListFrag;
+    }
+
+    /**
+     * Errors that arrive while the fragment has no view are discarded. Otherwise they are shown on
+     * that view.
+     */
+    @Override
+    public final void onChanged(Throwable throwable) {
+        View view = this.fragment.getView();
+        if (view != null) {
+            Extensions.showError(view, throwable);
+        }
+    }
+}

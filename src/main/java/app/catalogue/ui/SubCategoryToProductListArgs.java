@@ -1,0 +1,60 @@
+package app.catalogue.ui;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.epson.catalogue.R;
+import com.epson.catalogue.product.presentation.model.SubCategoryModel;
+
+import d1.w_2;
+
+import java.io.Serializable;
+
+public final class SubCategoryToProductListArgs implements w_2 {
+    public final SubCategoryModel subCategoryModel;
+    public final int actionId;
+
+    public SubCategoryToProductListArgs(SubCategoryModel subCategoryModel2) {
+        p8.e_2.i(subCategoryModel2, "subCategoryModel");
+        this.subCategoryModel = subCategoryModel2;
+        this.actionId = R.id.action_subCategoryListFragment_to_productListFragment;
+    }
+
+    @Override
+    public int a() {
+        return this.actionId;
+    }
+
+    @Override
+    public Bundle b() {
+        Bundle result = new Bundle();
+        if (Parcelable.class.isAssignableFrom(SubCategoryModel.class)) {
+            result.putParcelable("subCategoryModel", (Parcelable) this.subCategoryModel);
+        } else if (Serializable.class.isAssignableFrom(SubCategoryModel.class)) {
+            result.putSerializable("subCategoryModel", (Serializable) (Object) this.subCategoryModel);
+        } else {
+            throw new UnsupportedOperationException(ga.b_2.a(SubCategoryModel.class, new StringBuilder(),
+                    " must implement Parcelable or Serializable or must be an Enum."));
+        }
+        return result;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SubCategoryToProductListArgs)) {
+            return false;
+        }
+        return p8.e_2.b(this.subCategoryModel, ((SubCategoryToProductListArgs) other).subCategoryModel);
+    }
+
+    public int hashCode() {
+        return this.subCategoryModel.hashCode();
+    }
+
+    public String toString() {
+        return android.support.v4.media.b_2.a("ActionSubCategoryListFragmentToProductListFragment(subCategoryModel=")
+                .append(this.subCategoryModel).append(')').toString();
+    }
+}

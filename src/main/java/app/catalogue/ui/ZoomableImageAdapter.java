@@ -1,0 +1,84 @@
+package app.catalogue.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.r_2;
+import androidx.recyclerview.widget.x_2;
+
+import com.epson.catalogue.R;
+import com.github.chrisbanes.photoview.PhotoView;
+
+import java.util.Objects;
+
+import app.extensions.ViewExtensions;
+import app.home.HomeClickListener;
+import app.imagebinding.ZoomableImageBinding;
+
+public final class ZoomableImageAdapter extends x_2 {
+    public final ProductListViewModel placeholder = null;
+
+    public static final class ImageItemDiffCallback extends r_2.e_2 {
+        public static final ImageItemDiffCallback INSTANCE = new ImageItemDiffCallback();
+
+        @Override
+        public boolean a(Object oldObject, Object newObject) {
+            String oldItem = (String) oldObject;
+            String newItem = (String) newObject;
+            p8.e_2.i(oldItem, "oldItem");
+            p8.e_2.i(newItem, "newItem");
+            return p8.e_2.b(oldItem, newItem);
+        }
+
+        @Override
+        public boolean b(Object oldObject, Object newObject) {
+            String oldItem = (String) oldObject;
+            String newItem = (String) newObject;
+            p8.e_2.i(oldItem, "oldItem");
+            p8.e_2.i(newItem, "newItem");
+            return p8.e_2.b(oldItem, newItem);
+        }
+    }
+
+    public final class ZoomableImageViewHolder extends RecyclerView.b0_2 {
+        public static final int TAG_POSITION = 0;
+        public final ZoomableImageBinding binding;
+
+        public ZoomableImageViewHolder(ZoomableImageBinding binding2) {
+            super((PhotoView) binding2.rootView);
+            this.binding = binding2;
+        }
+    }
+
+    public ZoomableImageAdapter() {
+        super(ImageItemDiffCallback.INSTANCE);
+    }
+
+    @Override
+    public void h(RecyclerView.b0_2 viewHolder, int position) {
+        ZoomableImageViewHolder holder = (ZoomableImageViewHolder) viewHolder;
+        Object imageUrl = s(position);
+        p8.e_2.h(imageUrl, "getItem(position)");
+        String currentImage = (String) imageUrl;
+        PhotoView photoView = (PhotoView) holder.binding.photoView;
+        ZoomableImageAdapter zoomableImageAdapter = this;
+        p8.e_2.h(photoView, "");
+        ViewExtensions.loadImage(photoView, currentImage);
+        if (holder.f() == -1) {
+            photoView.setOnClickListener(null);
+        } else {
+            photoView.setOnClickListener(new HomeClickListener(zoomableImageAdapter, holder, 3));
+        }
+    }
+
+    @Override
+    public RecyclerView.b0_2 j(ViewGroup parent, int viewType) {
+        p8.e_2.i(parent, "parent");
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_image_zoomable, parent, false);
+        Objects.requireNonNull(itemView, "rootView");
+        ZoomableImageBinding binding = new ZoomableImageBinding((PhotoView) itemView, (PhotoView) itemView);
+        return new ZoomableImageViewHolder(binding);
+    }
+}

@@ -1,0 +1,10 @@
+package app.catalogue.ui2;
+
+import com.epson.catalogue.location.presentation.model.OnlineDealerParentModel;
+
+/**
+ * Callback that is given a whole OnlineDealerParentModel for a selected dealer.
+ */
+public interface DealerClickListener2 {
+    void onDealerClick(OnlineDealerParentModel dealer);
+}

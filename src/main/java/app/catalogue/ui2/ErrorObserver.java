@@ -1,0 +1,28 @@
+package app.catalogue.ui2;
+
+import android.view.View;
+
+import com.epson.catalogue.location.presentation.ui.OnlineDealerListFragment;
+
+import ui.ViewUtils;
+
+/**
+ * Shows each emitted error on the online dealer list fragment's view.
+ */
+public final class ErrorObserver<T> implements androidx.lifecycle.s_2 {
+    public final OnlineDealerListFragment fragment;
+
+    public ErrorObserver(OnlineDealerListFragment onlineDealerListFragment) {
+        this.fragment = onlineDealerListFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        Throwable error = (Throwable) obj;
+        View view = this.fragment.W;
+        // Errors that arrive while the fragment's W is null are dropped, not queued.
+        if (view != null) {
+            ViewUtils.showError(view, error);
+        }
+    }
+}

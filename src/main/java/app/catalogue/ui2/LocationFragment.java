@@ -1,0 +1,357 @@
+package app.catalogue.ui2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.v0_2;
+
+import app.binding.CardStatsBinding;
+import app.data.PrefsStore;
+import app.di.AppComponent;
+import app.location.viewmodel.LoadCallCenterCoroutine;
+import app.location.viewmodel.LocationViewModel;
+import app.ui.base.BaseThemedFragment;
+import app.ui.listeners.ScreenClickListener;
+import com.epson.catalogue.R;
+import com.google.android.material.card.MaterialCardView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import ui.clicklisteners.ClickListener;
+
+/**
+ * Shop & Services tab. It shows call-centre contacts, and the shop, online-dealer and
+ * service-centre views only for country code "th".
+ */
+public final class LocationFragment extends BaseThemedFragment
+{
+    public static final Companion companion;
+    public CardStatsBinding binding;
+    public PrefsStore appPreferences;
+    public final androidx.lifecycle.b0_2 viewModel;
+    
+    static {
+        companion = new Companion();
+    }
+    
+    public LocationFragment() {
+        // supplies the view model factory held by the base fragment
+        final class FactoryProducer extends eb.k_2 implements db.a_2 {
+            public FactoryProducer() {
+                super(0);
+            }
+
+            @Override
+            public final Object b() {
+                // Reads the factory when invoked, not at construction, because A() assigns it only
+                // later.
+                return LocationFragment.this.getViewModelFactory();
+            }
+        }
+        final FactoryProducer factoryProducer = new FactoryProducer();
+        final FragmentProducer fragmentProducer = new FragmentProducer(this);
+        // The store comes from the owner that FragmentProducer returns, which is this fragment, so
+        // the view model is scoped to it.
+        this.viewModel = (androidx.lifecycle.b0_2) v0_2.b(this, eb.p_2.a(LocationViewModel.class), new ViewModelStoreProducer(fragmentProducer), factoryProducer);
+    }
+    
+    /**
+     * Throws NullPointerException if called before A() has assigned the preferences.
+     */
+    public final PrefsStore getAppPreferences() {
+        final PrefsStore appPreferences = this.appPreferences;
+        if (appPreferences != null) {
+            return appPreferences;
+        }
+        p8.e_2.w("appPreferences");
+        throw null;
+    }
+    
+    public final LocationViewModel getViewModel() {
+        return (LocationViewModel)this.viewModel.getValue();
+    }
+    
+    @Override
+    public final void A(final Bundle bundle) {
+        super.A(bundle);
+        final AppComponent appComponent = this.appComponent;
+        this.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        this.themeStore = appComponent.themeStoreProvider.get();
+        this.appPreferences = appComponent.getPreferences();
+    }
+    
+    @Override
+    public final View C(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+        p8.e_2.i(layoutInflater, "inflater");
+        // attachToRoot is false because the fragment returns the view itself.
+        final View inflate = layoutInflater.inflate(R.layout.fragment_location, viewGroup, false);
+        // missingId tracks the current lookup, so the failure message names the first absent view
+        // in this order.
+        int missingId = R.id.btnCall;
+        final TextView btnCall = (TextView)d6.c_2.n(inflate, R.id.btnCall);
+        if (btnCall != null) {
+            missingId = R.id.btnEmail;
+            final TextView btnEmail = (TextView)d6.c_2.n(inflate, R.id.btnEmail);
+            if (btnEmail != null) {
+                missingId = R.id.btnFaq;
+                final LinearLayout btnFaq = (LinearLayout)d6.c_2.n(inflate, R.id.btnFaq);
+                if (btnFaq != null) {
+                    missingId = R.id.cvOnlineDealers;
+                    final MaterialCardView cvOnlineDealers = (MaterialCardView)d6.c_2.n(inflate, R.id.cvOnlineDealers);
+                    if (cvOnlineDealers != null) {
+                        missingId = R.id.cvServiceCenter;
+                        final MaterialCardView cvServiceCenter = (MaterialCardView)d6.c_2.n(inflate, R.id.cvServiceCenter);
+                        if (cvServiceCenter != null) {
+                            missingId = R.id.cvShop;
+                            final MaterialCardView cvShop = (MaterialCardView)d6.c_2.n(inflate, R.id.cvShop);
+                            if (cvShop != null) {
+                                missingId = R.id.divider;
+                                final View divider = d6.c_2.n(inflate, R.id.divider);
+                                if (divider != null) {
+                                    missingId = R.id.progressBar;
+                                    final ProgressBar progressBar = (ProgressBar)d6.c_2.n(inflate, R.id.progressBar);
+                                    if (progressBar != null) {
+                                        missingId = R.id.tvServiceCenter;
+                                        final TextView tvServiceCenter = (TextView)d6.c_2.n(inflate, R.id.tvServiceCenter);
+                                        if (tvServiceCenter != null) {
+                                            missingId = R.id.tvShop;
+                                            final TextView tvShop = (TextView)d6.c_2.n(inflate, R.id.tvShop);
+                                            if (tvShop != null) {
+                                                missingId = R.id.tvWorkingDays;
+                                                final TextView tvWorkingDays = (TextView)d6.c_2.n(inflate, R.id.tvWorkingDays);
+                                                if (tvWorkingDays != null) {
+                                                    // The layout root must be a FrameLayout, or this
+                                                    // cast throws ClassCastException.
+                                                    final FrameLayout root = (FrameLayout)inflate;
+                                                    this.binding = new CardStatsBinding(root, btnCall, btnEmail, btnFaq, cvOnlineDealers, cvServiceCenter, cvShop, divider, progressBar, tvServiceCenter, tvShop, tvWorkingDays);
+                                                    p8.e_2.h(root, "binding.root");
+                                                    return root;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        final String resourceName = inflate.getResources().getResourceName(missingId);
+        // Any absent required view fails inflation here with its resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+    
+    @Override
+    public final void P(final View view, final Bundle bundle) {
+        p8.e_2.i(view, "view");
+        super.P(view, bundle);
+        final CardStatsBinding binding = this.binding;
+        if (binding == null) {
+            p8.e_2.w("binding");
+            throw null;
+        }
+        final TextView tvShop = binding.tvShop;
+        p8.e_2.h(tvShop, "binding.tvShop");
+        // All five views use the same "th" test, and any other code hides them. Preferences are
+        // re-read for every check.
+        final boolean b = p8.e_2.b(this.getAppPreferences().getCountryCode(), "th");
+        // n holds View.GONE for the divider below.
+        final int n = 8;
+        int visibility;
+        if (b) {
+            visibility = 0;
+        }
+        else {
+            visibility = 8;
+        }
+        tvShop.setVisibility(visibility);
+        final CardStatsBinding binding2 = this.binding;
+        if (binding2 == null) {
+            p8.e_2.w("binding");
+            throw null;
+        }
+        final MaterialCardView cvShop = binding2.cvShop;
+        p8.e_2.h(cvShop, "binding.cvShop");
+        int visibility2;
+        if (p8.e_2.b(this.getAppPreferences().getCountryCode(), "th")) {
+            visibility2 = 0;
+        }
+        else {
+            visibility2 = 8;
+        }
+        cvShop.setVisibility(visibility2);
+        final CardStatsBinding binding3 = this.binding;
+        if (binding3 == null) {
+            p8.e_2.w("binding");
+            throw null;
+        }
+        final MaterialCardView cvOnlineDealers = binding3.cvOnlineDealers;
+        p8.e_2.h(cvOnlineDealers, "binding.cvOnlineDealers");
+        int visibility3;
+        if (p8.e_2.b(this.getAppPreferences().getCountryCode(), "th")) {
+            visibility3 = 0;
+        }
+        else {
+            visibility3 = 8;
+        }
+        cvOnlineDealers.setVisibility(visibility3);
+        final CardStatsBinding binding4 = this.binding;
+        if (binding4 == null) {
+            p8.e_2.w("binding");
+            throw null;
+        }
+        final TextView tvServiceCenter = binding4.tvServiceCenter;
+        p8.e_2.h(tvServiceCenter, "binding.tvServiceCenter");
+        int visibility4;
+        if (p8.e_2.b(this.getAppPreferences().getCountryCode(), "th")) {
+            visibility4 = 0;
+        }
+        else {
+            visibility4 = 8;
+        }
+        tvServiceCenter.setVisibility(visibility4);
+        final CardStatsBinding binding5 = this.binding;
+        if (binding5 == null) {
+            p8.e_2.w("binding");
+            throw null;
+        }
+        final MaterialCardView cvServiceCenter = binding5.cvServiceCenter;
+        p8.e_2.h(cvServiceCenter, "binding.cvServiceCenter");
+        int visibility5;
+        if (p8.e_2.b(this.getAppPreferences().getCountryCode(), "th")) {
+            visibility5 = 0;
+        }
+        else {
+            visibility5 = 8;
+        }
+        cvServiceCenter.setVisibility(visibility5);
+        final CardStatsBinding binding6 = this.binding;
+        if (binding6 == null) {
+            p8.e_2.w("binding");
+            throw null;
+        }
+        final View divider = binding6.divider;
+        p8.e_2.h(divider, "binding.divider");
+        final CardStatsBinding binding7 = this.binding;
+        if (binding7 == null) {
+            p8.e_2.w("binding");
+            throw null;
+        }
+        final MaterialCardView cvShop2 = binding7.cvShop;
+        p8.e_2.h(cvShop2, "binding.cvShop");
+        // the divider is shown when either card is visible
+        int n2;
+        // Must run after cvShop and cvServiceCenter visibility is set, since it reads their
+        // current state.
+        if (cvShop2.getVisibility() == 0) {
+            n2 = 1;
+        }
+        else {
+            final CardStatsBinding binding8 = this.binding;
+            if (binding8 == null) {
+                p8.e_2.w("binding");
+                throw null;
+            }
+            final MaterialCardView cvServiceCenter2 = binding8.cvServiceCenter;
+            p8.e_2.h(cvServiceCenter2, "binding.cvServiceCenter");
+            if (cvServiceCenter2.getVisibility() == 0) {
+                n2 = 1;
+            }
+            else {
+                n2 = 0;
+            }
+        }
+        int visibility6;
+        if (n2 != 0) {
+            visibility6 = 0;
+        }
+        else {
+            visibility6 = n;
+        }
+        divider.setVisibility(visibility6);
+        final CardStatsBinding binding9 = this.binding;
+        if (binding9 == null) {
+            p8.e_2.w("binding");
+            throw null;
+        }
+        // Listeners are attached even to hidden cards. GONE views receive no taps until shown.
+        binding9.cvShop.setOnClickListener(new ScreenClickListener(this, 1));
+        final CardStatsBinding binding10 = this.binding;
+        if (binding10 == null) {
+            p8.e_2.w("binding");
+            throw null;
+        }
+        binding10.cvOnlineDealers.setOnClickListener(new FragmentClickListener(this, 0));
+        final CardStatsBinding binding11 = this.binding;
+        if (binding11 == null) {
+            p8.e_2.w("binding");
+            throw null;
+        }
+        binding11.cvServiceCenter.setOnClickListener(new SelectDistrictContinuation(this, 0));
+        final CardStatsBinding binding12 = this.binding;
+        if (binding12 == null) {
+            p8.e_2.w("binding");
+            throw null;
+        }
+        binding12.btnFaq.setOnClickListener(new ClickListener(this, 1));
+        // Index 0 selects the LocationFragment branch in both observers. Any other index would
+        // cast this fragment to SplashFragment and fail.
+        this.getViewModel().callCenter.f(this.s(), new CallCenterObserver(this, 0));
+        this.getViewModel().loading.f(this.s(), new ProgressNavigationObserver(this, 0));
+        final LocationViewModel viewModel = this.getViewModel();
+        // Starts LoadCallCenterCoroutine for this view model only after both observers are
+        // attached.
+        w8.a_2.y(d7.a_2.n(viewModel), null, new LoadCallCenterCoroutine(viewModel, null), 3);
+        // Reports a view_tab event named "Shop & Services" each time the view is set up.
+        FirebaseAnalytics.getInstance(this.X()).a("view_tab", d6.c_2.e(new ta.g_2<>("name", "Shop & Services")));
+    }
+    
+    /**
+     * Holds no members.
+     */
+    public static final class Companion
+    {
+    }
+
+    // returns the fragment itself as the view model store owner
+    public static final class FragmentProducer extends eb.k_2 implements db.a_2
+    {
+        public final androidx.fragment.app.p_2 fragment;
+
+        public FragmentProducer(final androidx.fragment.app.p_2 fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final Object b() {
+            return this.fragment;
+        }
+    }
+
+    /**
+     * Looks up the owner on every call and returns its view model store. The owner must implement
+     * androidx.lifecycle.e0_2, or the cast fails.
+     */
+    public static final class ViewModelStoreProducer extends eb.k_2 implements db.a_2
+    {
+        public final db.a_2 ownerProducer;
+
+        public ViewModelStoreProducer(final db.a_2 ownerProducer) {
+            super(0);
+            this.ownerProducer = ownerProducer;
+        }
+
+        @Override
+        public final Object b() {
+            final androidx.lifecycle.d0_2 store = ((androidx.lifecycle.e0_2) this.ownerProducer.b()).i();
+            p8.e_2.h(store, "ownerProducer().viewModelStore");
+            return store;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.catalogue.ui2;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.lifecycle.Observer;
+
+import com.epson.catalogue.location.presentation.ui.LocationListFragment;
+import ta.j_2;
+
+public final class MapsIntentObserver<T> implements Observer<j_2> {
+    public final LocationListFragment fragment;
+
+    public MapsIntentObserver(LocationListFragment locationListFragment) {
+        this.fragment = locationListFragment;
+    }
+
+    @Override
+    public final void onChanged(j_2 triple) {
+        // A geo URI takes latitude first and longitude second. For example, 35.6, 139.7 and "Shop"
+        // give geo:35.6,139.7?q=Shop.
+        Uri parse = Uri.parse("geo:" + ((Number) triple.q).doubleValue() + ',' + ((Number) triple.r).doubleValue() + "?q=" + (String) triple.p);
+        Intent intent = new Intent("android.intent.action.VIEW", parse);
+        intent.setPackage("com.google.android.apps.maps");
+        // The intent is limited to the Google Maps package. If nothing can handle it, the emission
+        // is ignored.
+        if (intent.resolveActivity(this.fragment.X().getPackageManager()) != null) {
+            this.fragment.g0(intent);
+        }
+    }
+}

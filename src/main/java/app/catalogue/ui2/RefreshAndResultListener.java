@@ -1,0 +1,84 @@
+package app.catalogue.ui2;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.dialog.ChoiceDialog;
+import app.location.viewmodel.LoadOnlineDealersCoroutine;
+import app.location.viewmodel.OnlineDealerListViewModel;
+import app.news.ui.NewsListFragment;
+
+import com.epson.catalogue.location.presentation.ui.OnlineDealerListFragment;
+import com.epson.catalogue.product.presentation.ui.SubCategoryListFragment;
+
+import feed.NewsFeed;
+import functions.ResultCallback;
+import paging.PagedData;
+import scope.Scopes;
+import store.LinkStore;
+import util.AppUtils;
+import web.ParsedLink;
+
+/**
+ * Multi-purpose listener. kind selects the refresh branch in e(), onFlagChanged expects a String
+ * target, and a() expects a ResultCallback target.
+ */
+public final class RefreshAndResultListener implements SwipeRefreshLayout.h_2, ChoiceDialog.OnChoiceListener, androidx.activity.result.b_2 {
+    public final int kind;
+    public final Object target;
+
+    public RefreshAndResultListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onFlagChanged(boolean z) {
+        String url = (String) this.target;
+        if (z) {
+            // Any parse failure is swallowed, so a malformed URL is simply not saved.
+            try {
+                ParsedLink link = new ParsedLink(url);
+                // Only links that have both a host and a path are stored.
+                if (link.host != null && link.path != null) {
+                    LinkStore.save(link.key, link.toString());
+                }
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    @Override
+    public final void a(Object obj) {
+        ResultCallback callback = (ResultCallback) this.target;
+        callback.invoke(obj);
+    }
+
+    @Override
+    public final void e() {
+        Object obj = this.target;
+        switch (this.kind) {
+            case 0: {
+                OnlineDealerListFragment fragment = (OnlineDealerListFragment) obj;
+                OnlineDealerListViewModel viewModel = fragment.getViewModel();
+                AppUtils.launch(Scopes.of(viewModel), null, new LoadOnlineDealersCoroutine(viewModel, null), 3);
+                return;
+            }
+            case 1: {
+                NewsListFragment fragment = (NewsListFragment) obj;
+                // The page is null before the first load, and then the refresh does nothing.
+                PagedData data = (NewsFeed.Page) fragment.getViewModel().listing.items.d();
+                if (data != null) {
+                    data.source.refresh();
+                }
+                return;
+            }
+            // Any kind other than 0 and 1 reloads the sub-category list for the category in the
+            // fragment's args.
+            default: {
+                SubCategoryListFragment fragment = (SubCategoryListFragment) obj;
+                fragment.getViewModel().load(fragment.getArgs().category);
+                return;
+            }
+        }
+    }
+}

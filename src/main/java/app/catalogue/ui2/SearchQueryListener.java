@@ -1,0 +1,43 @@
+package app.catalogue.ui2;
+
+import android.widget.SearchView;
+
+import app.location.viewmodel.LocationViewModel;
+import app.location.viewmodel.SearchLocationsCoroutine;
+
+import com.epson.catalogue.location.presentation.ui.LocationSearchFragment;
+
+import common.EmptyValue;
+import scope.Scopes;
+import strings.StringChecks;
+import util.AppUtils;
+
+/**
+ * Runs a location search only when the query is submitted. Typing alone never starts a search.
+ */
+public final class SearchQueryListener implements SearchView.OnQueryTextListener {
+    public final LocationSearchFragment fragment;
+
+    public SearchQueryListener(LocationSearchFragment locationSearchFragment) {
+        this.fragment = locationSearchFragment;
+    }
+
+    @Override
+    public final boolean onQueryTextSubmit(String str) {
+        LocationViewModel viewModel = this.fragment.getViewModel();
+        // A null or blank query clears the results with the empty value instead of launching a
+        // search.
+        if (str == null || StringChecks.isBlank(str)) {
+            viewModel.searchResults.l(EmptyValue.INSTANCE);
+        } else {
+            AppUtils.launch(Scopes.of(viewModel), null, new SearchLocationsCoroutine(viewModel, str, null), 3);
+        }
+        // Returning false leaves the default submit handling to the SearchView.
+        return false;
+    }
+
+    @Override
+    public final boolean onQueryTextChange(String str) {
+        return false;
+    }
+}

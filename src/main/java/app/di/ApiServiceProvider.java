@@ -1,0 +1,54 @@
+package app.di;
+
+import catalogue.location.remote.LocationApi;
+import app.module.AppModule;
+import app.reward.data.RewardApi;
+
+import java.util.Objects;
+
+import kc.a0_2;
+
+/**
+ * id selects the API: 0 yields LocationApi, and any other value yields RewardApi. AppComponent
+ * uses 0 and 1.
+ */
+public final class ApiServiceProvider implements sa.a_2 {
+
+    public final int id;
+
+    public final AppModule module;
+
+    public final sa.a_2 retrofitProvider;
+
+    public ApiServiceProvider(AppModule module, sa.a_2 retrofitProvider, int id) {
+        this.id = id;
+        this.module = module;
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.id) {
+            case 0: {
+                AppModule module = this.module;
+                a0_2 retrofit = (a0_2) this.retrofitProvider.get();
+                Objects.requireNonNull(module);
+                p8.e_2.i(retrofit, "retrofit");
+                LocationApi locationApi = retrofit.b(LocationApi.class);
+                // A null API fails here with NullPointerException instead of reaching the injected
+                // consumer.
+                Objects.requireNonNull(locationApi, "Cannot return null from a non-@Nullable @Provides method");
+                return locationApi;
+            }
+            default: {
+                AppModule module = this.module;
+                a0_2 retrofit = (a0_2) this.retrofitProvider.get();
+                Objects.requireNonNull(module);
+                p8.e_2.i(retrofit, "retrofit");
+                RewardApi rewardApi = retrofit.b(RewardApi.class);
+                Objects.requireNonNull(rewardApi, "Cannot return null from a non-@Nullable @Provides method");
+                return rewardApi;
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.di;
+
+import android.content.Context;
+
+import app.data.PrefsStore;
+import app.module.AppModule;
+
+import java.io.File;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import tb.x_2;
+
+/**
+ * Builds the shared HTTP client: a cache under the app cache directory, the auth interceptor, then
+ * the chucker interceptor.
+ */
+public final class HttpCacheProvider implements sa.a_2 {
+
+    public final AppModule module;
+
+    public final sa.a_2<Context> contextProvider;
+
+    public final sa.a_2<PrefsStore> preferencesProvider;
+
+    public final sa.a_2<y2.a_2> chuckerProvider;
+
+    public HttpCacheProvider(AppModule module, sa.a_2<Context> contextProvider, sa.a_2<PrefsStore> preferencesProvider, sa.a_2<y2.a_2> chuckerProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.chuckerProvider = chuckerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        AppModule module = this.module;
+        Context context = this.contextProvider.get();
+        PrefsStore prefsStore = this.preferencesProvider.get();
+        y2.a_2 chuckerInterceptor = this.chuckerProvider.get();
+        Objects.requireNonNull(module);
+        p8.e_2.i(context, "context");
+        p8.e_2.i(prefsStore, "acmePreferences");
+        p8.e_2.i(chuckerInterceptor, "chuckerInterceptor");
+        x_2.a_2 builder = new x_2.a_2();
+        File cacheDir = context.getCacheDir();
+        p8.e_2.h(cacheDir, "context.cacheDir");
+        tb.c_2 cache = new tb.c_2(cacheDir);
+        File file = cache.p.H;
+        p8.e_2.i(file, "<this>");
+        // Empty the cache directory before the client is built.
+        cb.a_2 walk = new cb.a_2(file);
+        // The walk starts from the directory held by the cache object, not from cacheDir itself.
+        ua.b_2 iterator = walk.new b_2();
+        boolean cleared = true;
+        while (iterator.hasNext()) {
+            File child = (File) iterator.next();
+            // delete() is evaluated before the && so that every file is attempted. If cleared came
+            // first, one failure would short-circuit and skip deleting the remaining files. A file
+            // that is already gone counts as cleared.
+            cleared = (child.delete() || !child.exists()) && cleared;
+        }
+        builder.k = cache;
+        // The unit is only null-checked; the three timeouts come from ub.c_2.b().
+        TimeUnit timeUnit = TimeUnit.SECONDS;
+        p8.e_2.i(timeUnit, "unit");
+        builder.s = ub.c_2.b();
+        builder.t = ub.c_2.b();
+        builder.u = ub.c_2.b();
+        // The interceptor reads preferences on each request, so token, country and language
+        // changes apply without rebuilding the client.
+        AuthInterceptor authInterceptor = new AuthInterceptor(context, prefsStore);
+        builder.c.add(authInterceptor);
+        builder.c.add(chuckerInterceptor);
+        return new x_2(builder);
+    }
+}

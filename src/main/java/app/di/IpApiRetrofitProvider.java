@@ -1,0 +1,46 @@
+package app.di;
+
+import app.module.AppModule;
+
+import java.util.Objects;
+
+import kc.a0_2;
+
+import tb.x_2;
+
+/**
+ * Second Retrofit instance for ip-api.com. It takes the same client and moshi as the main one, so
+ * it shares that client's interceptors and cache.
+ */
+public final class IpApiRetrofitProvider implements sa.a_2 {
+
+    public final AppModule module;
+
+    public final sa.a_2<x_2> okHttpClientProvider;
+
+    public final sa.a_2<oa.x_2> moshiProvider;
+
+    public IpApiRetrofitProvider(AppModule module, sa.a_2<x_2> okHttpClientProvider, sa.a_2<oa.x_2> moshiProvider) {
+        this.module = module;
+        this.okHttpClientProvider = okHttpClientProvider;
+        this.moshiProvider = moshiProvider;
+    }
+
+    @Override
+    public final Object get() {
+        AppModule module = this.module;
+        x_2 okHttpClient = this.okHttpClientProvider.get();
+        oa.x_2 moshi = this.moshiProvider.get();
+        Objects.requireNonNull(module);
+        p8.e_2.i(okHttpClient, "okHttpClient");
+        p8.e_2.i(moshi, "moshi");
+        a0_2.b_2 builder = new a0_2.b_2();
+        // Base URL uses plain http; service paths are resolved against this root.
+        builder.a("http://ip-api.com/");
+        // Responses are parsed through lc.a_2 with the shared moshi instance.
+        lc.a_2 factory = new lc.a_2(moshi);
+        builder.d.add(factory);
+        builder.b = okHttpClient;
+        return builder.b();
+    }
+}

@@ -1,0 +1,58 @@
+package app.di;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.applist.data.AppListService;
+import app.module.AppModule;
+
+import java.util.Objects;
+
+import kc.a0_2;
+
+/**
+ * id 0 yields AppListService and needs a Retrofit from the provider. Any other id yields
+ * SharedPreferences and needs a Context, despite the field name.
+ */
+public final class PreferencesProvider implements sa.a_2 {
+
+    public final int id;
+
+    public final AppModule module;
+
+    public final sa.a_2 contextProvider;
+
+    public PreferencesProvider(AppModule module, sa.a_2 contextProvider, int id) {
+        this.id = id;
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.id) {
+            case 0: {
+                AppModule module = this.module;
+                // A provider yielding a Context here fails the cast, so id 0 must be paired with
+                // the Retrofit provider.
+                a0_2 retrofit = (a0_2) this.contextProvider.get();
+                Objects.requireNonNull(module);
+                p8.e_2.i(retrofit, "retrofit");
+                AppListService appListService = retrofit.b(AppListService.class);
+                Objects.requireNonNull(appListService, "Cannot return null from a non-@Nullable @Provides method");
+                return appListService;
+            }
+            default: {
+                AppModule module = this.module;
+                Context context = (Context) this.contextProvider.get();
+                Objects.requireNonNull(module);
+                p8.e_2.i(context, "context");
+                // The file name is the storage key for all saved preferences, so renaming it loses
+                // stored values. Mode 0 is MODE_PRIVATE.
+                SharedPreferences sharedPreferences = context.getSharedPreferences("epson_preferences_v2", 0);
+                p8.e_2.h(sharedPreferences, "context.getSharedPrefere\u20262\", Context.MODE_PRIVATE)");
+                return sharedPreferences;
+            }
+        }
+    }
+}

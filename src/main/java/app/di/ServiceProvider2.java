@@ -1,0 +1,64 @@
+package app.di;
+
+import android.content.Context;
+
+import app.module.AppModule;
+import app.news.data.NewsService;
+import app.user.datasource.UserService;
+
+import java.util.Objects;
+
+import kc.a0_2;
+
+/**
+ * id selects the result: 0 builds y2.a_2 from a Context, 1 yields NewsService, and any other value
+ * yields UserService.
+ */
+public final class ServiceProvider2 implements sa.a_2 {
+
+    public final int id;
+
+    public final AppModule module;
+
+    public final sa.a_2 retrofitProvider;
+
+    public ServiceProvider2(AppModule module, sa.a_2 retrofitProvider, int id) {
+        this.id = id;
+        this.module = module;
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.id) {
+            case 0: {
+                AppModule module = this.module;
+                // For id 0 the provider must yield a Context despite its field name. AppComponent
+                // passes contextFactory for this id.
+                Context context = (Context) this.retrofitProvider.get();
+                Objects.requireNonNull(module);
+                p8.e_2.i(context, "context");
+                return new y2.a_2(context);
+            }
+            case 1: {
+                AppModule module = this.module;
+                a0_2 retrofit = (a0_2) this.retrofitProvider.get();
+                Objects.requireNonNull(module);
+                p8.e_2.i(retrofit, "retrofit");
+                NewsService newsService = retrofit.b(NewsService.class);
+                // A null service fails here instead of reaching the injected consumer.
+                Objects.requireNonNull(newsService, "Cannot return null from a non-@Nullable @Provides method");
+                return newsService;
+            }
+            default: {
+                AppModule module = this.module;
+                a0_2 retrofit = (a0_2) this.retrofitProvider.get();
+                Objects.requireNonNull(module);
+                p8.e_2.i(retrofit, "retrofit");
+                UserService userService = retrofit.b(UserService.class);
+                Objects.requireNonNull(userService, "Cannot return null from a non-@Nullable @Provides method");
+                return userService;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.home;
+
+import androidx.lifecycle.s_2;
+
+import com.epson.catalogue.banner.presentation.model.BannerModel;
+
+import app.main.navigation.ActionToNewsDetailFragment;
+import app.text.StringUtils;
+import app.ui.UiExtensions;
+
+public final class BannerDetailObserver<T> implements s_2 {
+
+  public final HomeFragment fragment;
+
+  public BannerDetailObserver(HomeFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void a(final Object o) {
+    final BannerModel t = (BannerModel) o;
+    // Banners with a blank id are ignored. Otherwise the news detail opens with a null news item
+    // and this banner.
+    if (!StringUtils.isBlank(t.getId())) {
+      UiExtensions.navController(fragment).navigate(new
+          ActionToNewsDetailFragment(null, t));
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package app.home;
+
+import android.view.View;
+
+import androidx.lifecycle.s_2;
+
+import app.ui.UiExtensions;
+
+public final class ErrorObserver<T> implements s_2 {
+
+  public final HomeFragment fragment;
+
+  public ErrorObserver(HomeFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void a(final Object o) {
+    final Throwable t = (Throwable) o;
+    // W is null when there is no view. Errors that arrive then are dropped, not shown.
+    final View w = fragment.W;
+    if (w != null) {
+      UiExtensions.showError(w, t);
+    }
+  }
+}

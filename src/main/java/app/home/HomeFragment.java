@@ -1,0 +1,222 @@
+package app.home;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.fragment.app.v0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.m_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.epson.catalogue.R;
+import com.epson.catalogue.home.presentation.ui.HomeController;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.ui.base.BaseThemedFragment;
+import app.binding.ProgressHeaderBinding;
+import app.functions.Producer;
+import app.livedata.SingleLiveEvent;
+import app.runtime.ArityFunction;
+import app.runtime.TypeReflection;
+import app.stdlib.LazyHolder;
+import app.stdlib.ValuePair;
+import app.util.ViewBindingUtil;
+import home.viewmodel.HomeViewModel;
+
+public final class HomeFragment extends BaseThemedFragment {
+
+  public final b0_2 viewModelLazy;
+
+  public final LazyHolder controllerLazy;
+
+  public ProgressHeaderBinding binding;
+
+  public static final Companion companion = new Companion();
+
+  /**
+   * The view model and the controller are both lazy. The factory producer reads viewModelFactory
+   * only on first access, so getViewModel must not run before A assigns it.
+   */
+  public HomeFragment() {
+    final class FactoryProducer extends ArityFunction implements Producer {
+      public FactoryProducer() {
+        super(0);
+      }
+
+      @Override
+      public final Object get() {
+        return HomeFragment.this.getViewModelFactory();
+      }
+    }
+    // The store comes from this fragment itself, through FragmentProvider, so the view model lives
+    // as long as the fragment.
+    viewModelLazy = (b0_2) v0_2.b(this, TypeReflection.classOf(HomeViewModel.class),
+        new ViewModelStoreProvider(new FragmentProvider(this)), new FactoryProducer());
+    final class ControllerProducer extends ArityFunction implements Producer {
+      public ControllerProducer() {
+        super(0);
+      }
+
+      @Override
+      public final Object get() {
+        // The same view model fills both constructor arguments. The first getController call
+        // creates it, if it does not exist yet.
+        return new HomeController(getViewModel(), getViewModel());
+      }
+    }
+    controllerLazy = new LazyHolder<>(new ControllerProducer());
+  }
+
+  /**
+   * Dependencies are injected here. This has to happen before the lazy view model or the
+   * controller is first read.
+   */
+  @Override
+  public final void A(final Bundle savedInstanceState) {
+    super.A(savedInstanceState);
+    viewModelFactory = this.appComponent.viewModelFactoryProvider.get();
+    themeStore = this.appComponent.themeStoreProvider.get();
+  }
+
+  /**
+   * Views are looked up in this order: banner image, progress bar, recycler view. The first
+   * missing one throws NullPointerException with its resource name.
+   */
+  @Override
+  public final View C(final LayoutInflater inflater,
+      final ViewGroup container, final Bundle savedInstanceState) {
+    final View rootView = inflater.inflate(R.layout.fragment_home,
+        container, false);
+    final int ivRedeemBanner = R.id.ivRedeemBanner;
+    final ImageView ivRedeemBanner1 = (ImageView) ViewBindingUtil.findChildViewById(rootView, ivRedeemBanner);
+    if (ivRedeemBanner1 != null) {
+      final int progressBar = R.id.progressBar;
+      final ProgressBar progressBar1 = (ProgressBar) ViewBindingUtil.findChildViewById(rootView,
+          progressBar);
+      if (progressBar1 != null) {
+        final int recyclerView = R.id.recyclerView;
+        final EpoxyRecyclerView recyclerView1 = (EpoxyRecyclerView) ViewBindingUtil
+            .findChildViewById(rootView, recyclerView);
+        if (recyclerView1 != null) {
+          // The root is the SwipeRefreshLayout, and it fills both the root slot and the
+          // refresh-layout slot of the binding.
+          final SwipeRefreshLayout constraintLayout = (SwipeRefreshLayout) rootView;
+          this.binding = new ProgressHeaderBinding(constraintLayout, ivRedeemBanner1,
+              progressBar1, recyclerView1, constraintLayout);
+          return constraintLayout;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(recyclerView)));
+      }
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(progressBar)));
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(ivRedeemBanner)));
+  }
+
+  /**
+   * Sets U, then asks the view model to refresh every time this runs.
+   */
+  @Override
+  public final void L() {
+    super.U = true;
+    getViewModel().refresh();
+  }
+
+  @Override
+  public final void P(final View view,
+      final Bundle savedInstanceState) {
+    // The controller is attached before any observer can push lists into it.
+    super.P(view, savedInstanceState);
+    ((EpoxyRecyclerView) binding.recyclerView).setController((HomeController) controllerLazy
+        .getValue());
+    ((SwipeRefreshLayout) binding.refreshLayout).setOnRefreshListener(
+        new androidx.fragment.app.b0_2(this, 1));
+    // Every observer is tied to the view lifecycle owner. They stop with the view and are
+    // registered again on each P, with no duplicates from earlier views.
+    final LiveData banners = getViewModel().banners;
+    final MixedBannerObserver mixedBannerListObserver = new MixedBannerObserver<>(this);
+    final m_2 viewLifecycleOwner = getViewLifecycleOwner();
+    banners.observe(viewLifecycleOwner, mixedBannerListObserver);
+    final LiveData topBanners = getViewModel().topBanners;
+    final ProductBannerListObserver productBannerListObserver = new ProductBannerListObserver<>(this);
+    final m_2 viewLifecycleOwner1 = getViewLifecycleOwner();
+    topBanners.observe(viewLifecycleOwner1, productBannerListObserver);
+    final LiveData selectedBanner = getViewModel().selectedBanner;
+    final BannerImageObserver bannerImageObserver = new BannerImageObserver<>(this);
+    final m_2 viewLifecycleOwner3 = getViewLifecycleOwner();
+    selectedBanner.observe(viewLifecycleOwner3, bannerImageObserver);
+    final LiveData news = getViewModel().news;
+    final NewsListObserver newsListObserver = new NewsListObserver<>(this);
+    final m_2 viewLifecycleOwner4 = getViewLifecycleOwner();
+    news.observe(viewLifecycleOwner4, newsListObserver);
+    final SingleLiveEvent productBannerClick = getViewModel().productBannerClick;
+    final BannerNavigationObserver bannerNavigationObserver = new BannerNavigationObserver<>(this);
+    final m_2 viewLifecycleOwner5 = getViewLifecycleOwner();
+    productBannerClick.observe(viewLifecycleOwner5, bannerNavigationObserver);
+    final SingleLiveEvent newsBannerClick = getViewModel().newsBannerClick;
+    final BannerDetailObserver bannerDetailObserver = new BannerDetailObserver<>(this);
+    final m_2 viewLifecycleOwner6 = getViewLifecycleOwner();
+    newsBannerClick.observe(viewLifecycleOwner6, bannerDetailObserver);
+    final SingleLiveEvent redeemBannerClick = getViewModel().redeemBannerClick;
+    final PointNavigationObserver pointNavigationObserver = new PointNavigationObserver<>(this);
+    final m_2 viewLifecycleOwner7 = getViewLifecycleOwner();
+    redeemBannerClick.observe(viewLifecycleOwner7, pointNavigationObserver);
+    final SingleLiveEvent newsClick = getViewModel().newsClick;
+    final NewsDetailObserver newsDetailObserver = new NewsDetailObserver<>(this);
+    final m_2 viewLifecycleOwner8 = getViewLifecycleOwner();
+    newsClick.observe(viewLifecycleOwner8, newsDetailObserver);
+    final SingleLiveEvent loginDialogDismiss = getViewModel().loginDialogDismiss;
+    final LoginRequiredObserver observer1 = new LoginRequiredObserver<>(this);
+    final m_2 viewLifecycleOwner9 = getViewLifecycleOwner();
+    loginDialogDismiss.observe(viewLifecycleOwner9, observer1);
+    final SingleLiveEvent updatePointEvent = getViewModel().updatePointEvent;
+    final PointDialogObserver pointDialogObserver = new PointDialogObserver<>(this);
+    final m_2 viewLifecycleOwner10 = getViewLifecycleOwner();
+    updatePointEvent.observe(viewLifecycleOwner10, pointDialogObserver);
+    final SingleLiveEvent loginRewardImageUrl = getViewModel().loginRewardImageUrl;
+    final LoginRewardObserver observer2 = new LoginRewardObserver<>(this);
+    final m_2 viewLifecycleOwner11 = getViewLifecycleOwner();
+    loginRewardImageUrl.observe(viewLifecycleOwner11, observer2);
+    final SingleLiveEvent bannerClick = getViewModel().bannerClick;
+    final BannerLinkObserver bannerLinkObserver = new BannerLinkObserver<>(this);
+    final m_2 viewLifecycleOwner12 = getViewLifecycleOwner();
+    bannerClick.observe(viewLifecycleOwner12, bannerLinkObserver);
+    final SingleLiveEvent redeemLoginEvent = getViewModel().redeemLoginEvent;
+    final AuthNavigationObserver authNavigationObserver = new AuthNavigationObserver<>(this);
+    final m_2 viewLifecycleOwner13 = getViewLifecycleOwner();
+    redeemLoginEvent.observe(viewLifecycleOwner13, authNavigationObserver);
+    // The loading flag drives the swipe-refresh spinner.
+    final LiveData loading = getViewModel().loading;
+    final RefreshObserver progressBarObserver = new RefreshObserver<>(this);
+    final m_2 viewLifecycleOwner14 = getViewLifecycleOwner();
+    loading.observe(viewLifecycleOwner14, progressBarObserver);
+    final SingleLiveEvent errors = getViewModel().errors;
+    final ErrorObserver errorObserver = new ErrorObserver<>(this);
+    final m_2 viewLifecycleOwner15 = getViewLifecycleOwner();
+    errors.observe(viewLifecycleOwner15, errorObserver);
+    // Logs view_tab with name Home each time P runs.
+    final FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(
+        X());
+    final Bundle bundle = ViewBindingUtil.bundleOf(new ValuePair<>("name", "Home"));
+    firebaseAnalytics.a("view_tab", bundle);
+  }
+
+  /**
+   * Static accessor for the observers. The first call creates the controller.
+   */
+  public static final HomeController getController(final HomeFragment fragment) {
+    return (HomeController) fragment.controllerLazy.getValue();
+  }
+
+  public final HomeViewModel getViewModel() {
+    return (HomeViewModel) viewModelLazy.getValue();
+  }
+
+  public static final class Companion {
+  }
+}

@@ -1,0 +1,28 @@
+package app.home;
+
+import androidx.lifecycle.s_2;
+
+import com.epson.catalogue.news.presentation.model.NewsModel;
+
+import app.main.navigation.ActionToNewsDetailFragment;
+import app.text.StringUtils;
+import app.ui.UiExtensions;
+
+public final class NewsDetailObserver<T> implements s_2 {
+  public final HomeFragment fragment;
+
+  public NewsDetailObserver(HomeFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void a(final Object o) {
+    final NewsModel t = (NewsModel) o;
+    // News with a blank id is ignored. Otherwise the detail opens with this news item and a null
+    // banner, the reverse of a banner click.
+    if (!StringUtils.isBlank(t.getId())) {
+      UiExtensions.navController(fragment).navigate(new
+          ActionToNewsDetailFragment(t, null));
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package app.home;
+
+import androidx.lifecycle.s_2;
+
+import java.util.List;
+
+public final class NewsListObserver<T> implements s_2 {
+
+  public final HomeFragment fragment;
+
+  public NewsListObserver(HomeFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void a(final Object o) {
+    // The list goes to the controller without a null check. The first call creates the controller.
+    final List t = (List) o;
+    HomeFragment.getController(fragment).setNewsList(t);
+  }
+}

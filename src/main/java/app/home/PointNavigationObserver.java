@@ -1,0 +1,24 @@
+package app.home;
+
+import androidx.lifecycle.Observer;
+
+import com.epson.catalogue.R;
+
+import d1.a_2;
+import y.d_2;
+
+public final class PointNavigationObserver<T> implements Observer {
+  public final HomeFragment owner;
+
+  /**
+   * The emitted value is ignored; every emission navigates to the point screen.
+   */
+  @Override
+  public final void onChanged(Object object) {
+        d_2.r(owner).m(new a_2(R.id.action_mainFragment_to_pointFragment));
+  }
+
+  public PointNavigationObserver(HomeFragment owner) {
+    this.owner = owner;
+  }
+}

@@ -1,0 +1,20 @@
+package app.home;
+
+import androidx.lifecycle.s_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public final class RefreshObserver<T> implements s_2 {
+  public final HomeFragment fragment;
+
+  public RefreshObserver(HomeFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void a(Object o) {
+    // Unboxing throws on null, so loading must always hold a Boolean. The binding must already
+    // exist from C.
+    boolean it = (Boolean) o;
+    ((SwipeRefreshLayout) fragment.binding.refreshLayout).setRefreshing(it);
+  }
+}

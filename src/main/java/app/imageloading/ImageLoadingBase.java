@@ -1,0 +1,15 @@
+package app.imageloading;
+
+import android.content.Context;
+
+public abstract class ImageLoadingBase extends ImageLoadingConfig
+        implements LocationDataSource {
+
+  /**
+   * Final no-op, so subclasses cannot change the builder settings passed to configure.
+   */
+  @Override
+  public final void configure(Context context, com.bumptech.glide.c_2 configBuilder) {
+    // do nothing.
+  }
+}

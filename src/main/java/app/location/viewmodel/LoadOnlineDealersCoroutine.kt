@@ -1,0 +1,26 @@
+package app.location.viewmodel
+
+import app.data.ErrorResult
+import app.data.SuccessResult
+import com.epson.catalogue.location.presentation.model.OnlineDealerParentModel
+
+suspend fun OnlineDealerListViewModel.loadOnlineDealers() {
+    showLoading()
+    when (val onlineDeliverResult = locationRepository.locationDataSource.getOnlineDealers()) {
+        is SuccessResult -> {
+            val onlineDealers = onlineDeliverResult.data
+            // Only the first official parent is counted.
+            val officialDealerParentModel = onlineDealers.firstOrNull {
+                it.isOfficialOnlineDealer
+            }
+            // True for zero to four official entries, including when no official dealer exists
+            // (size 0). Five or more gives false.
+            val lessThanFour =
+                (officialDealerParentModel?.onlineDealerModelList?.size ?: 0) <= 4
+            mutableOnlineDealers.value = Pair(onlineDealers, lessThanFour)
+        }
+
+        is ErrorResult -> postError(onlineDeliverResult.throwable)
+    }
+    hideLoading()
+}

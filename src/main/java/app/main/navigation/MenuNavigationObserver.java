@@ -1,0 +1,26 @@
+package app.main.navigation;
+
+import androidx.lifecycle.Observer;
+import androidx.navigation.ActionOnlyNavDirections;
+
+import com.epson.catalogue.R;
+import com.epson.catalogue.main.presentation.ui.MainFragment;
+
+import app.ui.UiExtensions;
+
+/**
+ * Goes from the main fragment to the menu on every emitted value and ignores the value. The action
+ * resolves only while the main fragment is current.
+ */
+public final class MenuNavigationObserver<T> implements Observer {
+    public final MainFragment fragment;
+
+    public MenuNavigationObserver(MainFragment mainFragment) {
+        this.fragment = mainFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        UiExtensions.findNavController(this.fragment).navigate(new ActionOnlyNavDirections(R.id.action_mainFragment_to_menuFragment));
+    }
+}

@@ -1,0 +1,105 @@
+package app.menu;
+
+import androidx.lifecycle.r_2;
+
+import app.ui.base.BaseViewModel;
+
+import com.epson.catalogue.theme.domain.model.EpsonTheme;
+
+import app.data.PrefsStore;
+
+import db.p_2;
+
+import epsonapp.EpsonAppModel;
+
+import event.SingleLiveEvent;
+
+import java.util.List;
+import java.util.Map;
+
+import p8.e_2;
+
+import state.MenuUiState;
+
+import ta.m_2;
+
+import app.menu.usecase.EpsonAppListUseCase;
+
+import y.d_2;
+
+import ya.h_2;
+
+/**
+ * Holds the app list, the top bar theme, loading state, and one-shot navigation and open events
+ * for the menu.
+ */
+public final class MenuViewModel extends BaseViewModel {
+    public final EpsonAppListUseCase epsonAppListUseCase;
+    public final PrefsStore epsonPreferences;
+    public final r_2<List<EpsonAppModel>> mutableEpsonApps = new r_2<>();
+    public final r_2<MenuUiState> mutableTheme = new r_2<>();
+    public final SingleLiveEvent<m_2> mutableNavigationEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<m_2> mutableOpenEvent = new SingleLiveEvent<>();
+    /**
+     * Each public field is the same object as its mutable counterpart. Writers use the mutable
+     * name and observers use the other.
+     */
+    public final r_2 epsonApps = mutableEpsonApps;
+    public final r_2 theme = mutableTheme;
+    public final SingleLiveEvent navigationEvent = mutableNavigationEvent;
+    public final SingleLiveEvent openEvent = mutableOpenEvent;
+
+    public r_2<Boolean> mutableLoading = new r_2<>();
+    public final r_2 loading = mutableLoading;
+
+    public MenuViewModel(PrefsStore epsonPreferences, EpsonAppListUseCase epsonAppListUseCase) {
+        e_2.i(epsonPreferences, "epsonPreferences");
+        e_2.i(epsonAppListUseCase, "getEpsonAppList");
+        this.epsonPreferences = epsonPreferences;
+        this.epsonAppListUseCase = epsonAppListUseCase;
+
+        // Publishes the top bar theme stored in the preferences.
+        @ya.e_2(c = "com.epson.catalogue.menu.presentation.viewmodel.MenuViewModel$1", f = "MenuViewModel.kt", l = {}, m = "invokeSuspend")
+        final class LoadTheme extends h_2 implements p_2 {
+            @Override
+            public final Object h(Object obj) {
+                d_2.P(obj);
+                Map<String, EpsonTheme> epsonThemeMap = MenuViewModel.this.epsonPreferences.getEpsonThemeMap();
+                // Each of the four top bar keys falls back to a default theme when it is missing,
+                // so MenuUiState never gets null for any part. These keys must match the names
+                // stored in the preferences.
+                MenuViewModel.this.mutableTheme.l(new MenuUiState(
+                        epsonThemeMap.get("TopBarTopBackground") != null ? epsonThemeMap.get("TopBarTopBackground") : new EpsonTheme(null, null, null, null, false, 31, null),
+                        epsonThemeMap.get("TopBarMenuEpson") != null ? epsonThemeMap.get("TopBarMenuEpson") : new EpsonTheme(null, null, null, null, false, 31, null),
+                        epsonThemeMap.get("TopBarGiftBox") != null ? epsonThemeMap.get("TopBarGiftBox") : new EpsonTheme(null, null, null, null, false, 31, null),
+                        epsonThemeMap.get("TopBarProfileIcon") != null ? epsonThemeMap.get("TopBarProfileIcon") : new EpsonTheme(null, null, null, null, false, 31, null)
+                ));
+                return m_2.a;
+            }
+
+            @Override
+            public final Object l(Object scope, Object continuation) {
+                // Each call builds a fresh instance with the given completion and runs the body at
+                // once.
+                wa.d_2 completion = (wa.d_2) continuation;
+                LoadTheme task = new LoadTheme(completion);
+                m_2 unit = m_2.a;
+                task.h(unit);
+                return unit;
+            }
+
+            public LoadTheme(wa.d_2<? super LoadTheme> completion) {
+                super(completion);
+            }
+
+            @Override
+            public final wa.d_2<m_2> a(Object value, wa.d_2<?> completion) {
+                return (wa.d_2<m_2>) (wa.d_2) new LoadTheme((wa.d_2) completion);
+            }
+        }
+        // The theme is read once, when the view model is built. Later preference changes are not
+        // republished by this class.
+        w8.a_2.y(d7.a_2.n(this), null, new LoadTheme(null), 3);
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.messages;
+
+import app.binding.ScopedVariables;
+
+public interface ResultConverter {
+    ScopedVariables convert(ResultValue resultValue);
+}

@@ -1,0 +1,32 @@
+package app.news.ui;
+
+import androidx.lifecycle.Observer;
+
+import app.main.navigation.ActionToNewsDetailFragment;
+
+import com.epson.catalogue.news.presentation.model.NewsModel;
+
+import navhost.NavigationLookup;
+import navigator.NavigationController;
+
+// Navigates to the detail screen of each observed news item.
+public final class NewsModelObserver2<T> implements Observer<NewsModel> {
+    public final NewsListFragment fragment;
+
+    public NewsModelObserver2(NewsListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(NewsModel newsModel) {
+        NewsModel newsModel2 = newsModel;
+        // The controller is looked up from the held fragment on every change, not once.
+        NavigationController controller = NavigationLookup.findController(this.fragment);
+        // 2 & 1 is 0, so this branch never runs and the observed item always reaches the detail
+        // action unchanged.
+        if ((2 & 1) != 0) {
+            newsModel2 = null;
+        }
+        controller.navigate(new ActionToNewsDetailFragment(newsModel2, null));
+    }
+}

@@ -1,0 +1,35 @@
+package app.news.ui;
+
+import androidx.lifecycle.Observer;
+
+import checks.NullChecks;
+
+import com.airbnb.epoxy.paging.PagedListEpoxyController;
+import com.epson.catalogue.news.presentation.model.NewsModel;
+
+import paging.PagedItems;
+
+// Submits each new page list to the fragment's list controller.
+public final class PagedListObserver<T> implements Observer<PagedItems<NewsModel>> {
+    public final NewsListFragment fragment;
+
+    public PagedListObserver(NewsListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(PagedItems<NewsModel> pagedList) {
+        PagedItems<NewsModel> items = pagedList;
+        // The controller is read on each emission, so a list arriving before the fragment sets it
+        // ends in the uninitialized-property error.
+        PagedListEpoxyController<NewsModel> listController = this.fragment.controller;
+        if (listController != null) {
+            listController.submitList(items);
+        } else {
+            NullChecks.throwUninitialized("listController");
+            // Only reached if throwUninitialized returns; throwing here keeps a null controller
+            // from being used.
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.product.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.catalogue.ui.OnProductSelectedListener
+import app.catalogue.ui.ProductSelectListener
+import app.ui.base.BaseViewModel
+import app.ui.base.SingleLiveEvent
+import com.epson.catalogue.product.presentation.model.AttributeModel
+import com.epson.catalogue.product.presentation.model.ProductModel
+import com.epson.catalogue.product.presentation.model.SubCategoryModel
+
+class ProductListViewModel : BaseViewModel(), ProductSelectListener,
+    OnProductSelectedListener {
+
+    /**
+     * This must be assigned before a filter change, or reading it throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var subCategoryModel: SubCategoryModel
+
+    /**
+    this has list of products, filtered by the selected attributes
+     */
+    val _productsData = MutableLiveData<List<ProductModel>>()
+    val products: LiveData<List<ProductModel>> = _productsData
+
+    /**
+    this has list of filters
+     */
+    val _attributesData = MutableLiveData<List<AttributeModel>>()
+    val attributes: LiveData<List<AttributeModel>> = _attributesData
+
+    /**
+    this one is used for on product selected from product list
+     */
+    private val _selectedProductEvent = SingleLiveEvent<ProductModel>()
+    val selectedProduct: SingleLiveEvent<ProductModel> = _selectedProductEvent
+
+    private val _getProductListEvent = SingleLiveEvent<List<ProductModel>>()
+    val productListUpdates: SingleLiveEvent<List<ProductModel>> = _getProductListEvent
+
+
+    override fun onProductSelected2(productModel: ProductModel) {
+        // Setting value directly requires the main thread.
+        _selectedProductEvent.value = productModel
+    }
+
+    /**
+     *toggles the selected state of the matching product in the displayed list
+     */
+    override fun onProductSelected(productModel: ProductModel) {
+
+        // This assigns value, so it must run on the main thread. If no products are loaded yet,
+        // the list stays null.
+        _productsData.value = products.value?.map { newProductModel  ->
+            if (newProductModel.id == productModel.id){
+                // Throws if selected is null. Every other product keeps its current instance.
+                newProductModel.copy(selected = !newProductModel.selected!!)
+            } else{
+                newProductModel
+            }
+
+        }
+    }
+
+
+
+}

@@ -1,0 +1,33 @@
+package app.reward.ui;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.ListAdapter;
+
+import com.epson.catalogue.reward.presentation.ui.RedemptionHistoryFragment;
+
+import java.util.List;
+
+import model.District;
+
+public final class ListObserver<T> implements Observer<List<? extends District>> {
+    public final RedemptionHistoryFragment fragment;
+
+    public ListObserver(RedemptionHistoryFragment redemptionHistoryFragment) {
+        this.fragment = redemptionHistoryFragment;
+    }
+
+    @Override
+    public final void onChanged(List<? extends District> u) {
+        ListAdapter adapter = this.fragment.listAdapter;
+        if (adapter != null) {
+
+            // ListAdapter diffs off the main thread. Resubmitting the same list instance is
+            // ignored, and null empties the list.
+            adapter.submitList(u);
+
+            return;
+        }
+        // The adapter has not been set yet.
+        throw null;
+    }
+}

@@ -1,0 +1,27 @@
+package app.reward.ui;
+
+import androidx.lifecycle.Observer;
+import androidx.navigation.ActionOnlyNavDirections;
+
+import com.epson.catalogue.R;
+import com.epson.catalogue.reward.presentation.ui.PointFragment;
+
+import util.UiExtensions;
+
+/**
+ * Any emission navigates. navigate throws if the current destination no longer declares this
+ * action, such as after leaving.
+ */
+public final class PointDetailNavigator<T> implements Observer<Object> {
+    public final PointFragment fragment;
+
+    public PointDetailNavigator(PointFragment pointFragment) {
+        this.fragment = pointFragment;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        UiExtensions.findNavController(this.fragment)
+                .navigate(new ActionOnlyNavDirections(R.id.action_pointFragment_to_pointDetailFragment));
+    }
+}

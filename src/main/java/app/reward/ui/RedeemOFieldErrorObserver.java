@@ -1,0 +1,31 @@
+package app.reward.ui;
+
+import androidx.lifecycle.Observer;
+
+import app.binding.FragmentRedeemBinding;
+import com.epson.catalogue.reward.presentation.ui.RedeemFragment;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shows each emitted string as the error on oField. The binding must be set before the first
+ * emission, or this throws.
+ */
+public final class RedeemOFieldErrorObserver<T> implements Observer<T> {
+    public final RedeemFragment fragment;
+
+    public RedeemOFieldErrorObserver(RedeemFragment redeemFragment) {
+        this.fragment = redeemFragment;
+    }
+
+    @Override
+    public final void onChanged(T t) {
+        String str = (String) t;
+        FragmentRedeemBinding fragmentRedeemBinding = this.fragment.binding;
+        if (fragmentRedeemBinding != null) {
+            fragmentRedeemBinding.oField.setError(str);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+    }
+}

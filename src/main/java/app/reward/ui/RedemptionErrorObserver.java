@@ -1,0 +1,30 @@
+package app.reward.ui;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.epson.catalogue.reward.presentation.ui.RedemptionHistoryFragment;
+
+import util.UiExtensions;
+
+/**
+ * When W is null the error is dropped rather than kept, so it is never shown later.
+ */
+public final class RedemptionErrorObserver<T> implements Observer<Throwable> {
+    public final RedemptionHistoryFragment fragment;
+
+    public RedemptionErrorObserver(RedemptionHistoryFragment redemptionHistoryFragment) {
+        this.fragment = redemptionHistoryFragment;
+    }
+
+    @Override
+    public final void onChanged(Throwable t) {
+        View view = this.fragment.W;
+        if (view != null) {
+
+            UiExtensions.showError(view, t);
+
+        }
+    }
+}

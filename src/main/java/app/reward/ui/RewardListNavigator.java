@@ -1,0 +1,27 @@
+package app.reward.ui;
+
+import androidx.lifecycle.Observer;
+import androidx.navigation.ActionOnlyNavDirections;
+
+import com.epson.catalogue.R;
+import com.epson.catalogue.reward.presentation.ui.PointFragment;
+
+import util.UiExtensions;
+
+/**
+ * Ignores the value; each emission, including a replayed latest LiveData value, opens the reward
+ * list again.
+ */
+public final class RewardListNavigator<T> implements Observer<Object> {
+    public final PointFragment fragment;
+
+    public RewardListNavigator(PointFragment pointFragment) {
+        this.fragment = pointFragment;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        UiExtensions.findNavController(this.fragment)
+                .navigate(new ActionOnlyNavDirections(R.id.action_pointFragment_to_rewardListFragment));
+    }
+}

@@ -1,0 +1,28 @@
+package app.reward.viewmodel;
+
+import app.data.PrefsStore;
+import app.reward.model.District;
+import app.reward.repository.RewardRepository;
+import app.ui.base.BaseViewModel;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+public final class AddressListViewModel extends BaseViewModel {
+   public final RewardRepository rewardRepository;
+   public final PrefsStore appPreferences;
+   public final androidx.lifecycle.r_2 provinceListData;
+   public final androidx.lifecycle.r_2<List<District>> provinceList;
+
+   public AddressListViewModel(RewardRepository rewardRepository, PrefsStore appPreferences) {
+      super();
+      Intrinsics.i(rewardRepository, "rewardRepository");
+      Intrinsics.i(appPreferences, "appPreferences");
+      this.rewardRepository = rewardRepository;
+      this.appPreferences = appPreferences;
+      // provinceList holds District items, and provinceListData is the same object under an
+      // untyped name. No value is set here.
+      provinceList = new androidx.lifecycle.r_2<>();
+      provinceListData = provinceList;
+   }
+}

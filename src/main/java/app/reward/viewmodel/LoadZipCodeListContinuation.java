@@ -1,0 +1,28 @@
+package app.reward.viewmodel;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.epson.catalogue.reward.presentation.viewmodel.RedeemViewModel", f = "RedeemViewModel.kt", l = {189}, m = "loadZipCodeList")
+public final class LoadZipCodeListContinuation extends ContinuationImpl {
+    public final RedeemViewModel viewModel;
+    public int labelState;
+    public RedeemViewModel savedViewModel;
+    public Object result;
+
+    public LoadZipCodeListContinuation(RedeemViewModel viewModel, Continuation<? super LoadZipCodeListContinuation> completion) {
+        super((Continuation) completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this continuation as resumed. The Kotlin suspend-function
+        // convention uses that bit to tell a resumption from a fresh call.
+        this.labelState |= Integer.MIN_VALUE;
+        // Re-enters loadZipCodeList with null in place of the argument the first call supplied.
+        return RedeemViewModel.loadZipCodeList(this.viewModel, null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.reward.viewmodel
+
+import profile.Address
+
+internal suspend fun AddressViewModel.provinceSelectedCoroutine(
+    province: String,
+    address: String
+) {
+    // A new province clears every field below it. With no stored address, a fresh one is built
+    // from the given address.
+    addressFormState.value = addressForm.value?.copy(
+        address = addressForm.value?.address?.copy(
+            province = province,
+            district = null,
+            subDistrict = null,
+            postalCode = null
+        ) ?: Address(address, province = province)
+    )
+
+    districtResetEvent.value = emptyList()
+    subDistrictResetEvent.value = emptyList()
+    postalCodeResetEvent.value = emptyList()
+    selectProvince(province)
+}

@@ -1,0 +1,45 @@
+package app.reward.viewmodel;
+
+import app.data.PrefsStore;
+import app.reward.repository.RewardRepository;
+import app.ui.base.BaseViewModel;
+import app.ui.event.SingleLiveEvent;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Each event or state field is paired with an untyped field that points to the same object, so
+ * both names always refer to one instance.
+ */
+public final class RedeemFormViewModel extends BaseViewModel {
+    public final PrefsStore appPreferences;
+    public final SingleLiveEvent<ta.m_2> cancelEvent;
+    public final SingleLiveEvent cancelEventData;
+    public final SingleLiveEvent<ta.m_2> refreshEvent;
+    public final SingleLiveEvent refreshEventData;
+    public final androidx.lifecycle.r_2<Integer> selectedIndex;
+    public final androidx.lifecycle.r_2 selectedIndexData;
+    public final SingleLiveEvent<ta.m_2> submitEvent;
+    public final SingleLiveEvent submitEventData;
+    public final RewardRepository rewardRepository;
+    public final SingleLiveEvent<ta.m_2> errorEvent2;
+    public final SingleLiveEvent errorEventData;
+
+    public RedeemFormViewModel(RewardRepository rewardRepository, PrefsStore appPreferences) {
+        super();
+        Intrinsics.i(rewardRepository, "rewardRepository");
+        Intrinsics.i(appPreferences, "appPreferences");
+        this.rewardRepository = rewardRepository;
+        this.appPreferences = appPreferences;
+        // The selected index starts with no value, because nothing in this constructor sets one.
+        selectedIndex = new androidx.lifecycle.r_2<>();
+        selectedIndexData = selectedIndex;
+        refreshEvent = new SingleLiveEvent<>();
+        refreshEventData = refreshEvent;
+        submitEvent = new SingleLiveEvent<>();
+        submitEventData = submitEvent;
+        cancelEvent = new SingleLiveEvent<>();
+        cancelEventData = cancelEvent;
+        errorEvent2 = new SingleLiveEvent<>();
+        errorEventData = errorEvent2;
+    }
+}

@@ -1,0 +1,57 @@
+package app.reward.viewmodel;
+
+import androidx.lifecycle.z;
+
+import app.data.PrefsStore;
+import app.reward.model.RewardPoints;
+import app.reward.repository.RewardRepository;
+import app.reward.ui.RewardClickCallback;
+import app.ui.base.BaseViewModel;
+import app.ui.error.InsufficientPointsError;
+import app.ui.event.SingleLiveEvent;
+import com.epson.catalogue.reward.presentation.model.RewardModel;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RewardListViewModel extends BaseViewModel implements RewardClickCallback {
+    public final androidx.lifecycle.q pointsLive;
+    public final SingleLiveEvent<RewardModel> messageEvent;
+    public final SingleLiveEvent messageEventData;
+    public final androidx.lifecycle.q remainingPointsLive;
+    public final androidx.lifecycle.r_2<RewardPoints> pointsState;
+    public final SingleLiveEvent redeemEventData;
+    public final SingleLiveEvent<RewardModel> redeemEvent;
+    public final PrefsStore appPreferences;
+    public final RewardRepository rewardRepository;
+
+    public RewardListViewModel(RewardRepository rewardRepository, PrefsStore appPreferences) {
+        super();
+        Intrinsics.i(rewardRepository, "rewardRepository");
+        Intrinsics.i(appPreferences, "appPreferences");
+        this.rewardRepository = rewardRepository;
+        this.appPreferences = appPreferences;
+        pointsState = new androidx.lifecycle.r_2<>();
+        // Both derived values follow pointsState: pointsLive takes its points field, and
+        // remainingPointsLive takes its title field.
+        pointsLive = (androidx.lifecycle.q) z.a(pointsState, new PointsMapper<>());
+        remainingPointsLive = (androidx.lifecycle.q) z.a(pointsState, new TitleMapper<>());
+        redeemEvent = new SingleLiveEvent<>();
+        redeemEventData = redeemEvent;
+        messageEvent = new SingleLiveEvent<>();
+        messageEventData = messageEvent;
+    }
+
+    @Override
+    public final void onRewardClick(RewardModel rewardModel) {
+        Intrinsics.i(rewardModel, "rewardModel");
+        int point = rewardModel.getPoint();
+        Object points = pointsLive.d();
+        // A click before any points value exists throws NullPointerException here.
+        Intrinsics.checkNotNull(points);
+        // Redeem only when the user has enough points for this reward
+        if (point <= ((Number) points).intValue()) {
+            redeemEvent.l(rewardModel);
+        } else {
+            postError(new InsufficientPointsError());
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.callbacks;
+
+import android.view.View;
+
+import com.epson.catalogue.user.presentation.ui.EditProfileFragment;
+
+import app.extensions.ViewExtensions;
+
+public final class EditProfileErrorObserver<T> implements androidx.lifecycle.s_2 {
+    public final EditProfileFragment fragment;
+
+    public EditProfileErrorObserver(EditProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+/**
+ * If the fragment's W is null, the error is not shown at all.
+ */
+@Override
+public final void a(Object t) {
+    Throwable apiErrorThrowable = (Throwable) t;
+    View view = fragment.W;
+    if (view != null) {
+        ViewExtensions.showError(view, apiErrorThrowable);
+    }
+}
+}

@@ -1,0 +1,47 @@
+package app.ui.callbacks;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import com.epson.catalogue.R;
+import com.epson.catalogue.user.presentation.ui.EditProfileFragment;
+
+public final class EditProfileLoadingObserver<T> implements androidx.lifecycle.s_2 {
+    public final EditProfileFragment fragment;
+
+    public EditProfileLoadingObserver(EditProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+/**
+ * Opens a please-wait dialog only when none is showing, and keeps it in fragment.dialog so it can
+ * be dismissed later.
+ */
+@Override
+public final void a(Object t) {
+    boolean isLoading = ((Boolean) t).booleanValue();
+    boolean dialogShowing = false;
+    if (isLoading) {
+        Dialog dialog = fragment.dialog;
+        if (dialog != null && dialog.isShowing()) {
+            dialogShowing = true;
+        }
+        if (!dialogShowing) {
+            EditProfileFragment editProfileFragment = fragment;
+            Context requireContext = editProfileFragment.X();
+            e8.b_2 builder = new e8.b_2(requireContext);
+            builder.b(R.string.please_wait);
+            builder.a.k = false;
+            androidx.appcompat.app.b_2 loadingDialog = builder.a();
+            loadingDialog.show();
+            editProfileFragment.dialog = loadingDialog;
+            return;
+        }
+    }
+    // Reached for false, and also for true while a dialog is already showing. Does nothing when no
+    // dialog exists.
+    g.m_2 dialog2 = fragment.dialog;
+    if (dialog2 != null) {
+        dialog2.dismiss();
+    }
+}
+}

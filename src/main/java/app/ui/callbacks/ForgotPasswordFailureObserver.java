@@ -1,0 +1,27 @@
+package app.ui.callbacks;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.epson.catalogue.user.presentation.ui.ForgotPasswordFragment;
+
+public final class ForgotPasswordFailureObserver<T> implements Observer {
+
+    public ForgotPasswordFailureObserver(ForgotPasswordFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(final Object obj) {
+        final Throwable throwable = (Throwable) obj;
+        final View parentView = this.fragment.W;
+
+        // When W is null the error is dropped silently instead of throwing.
+        if (parentView != null) {
+            y.d_2.I(parentView, throwable);
+        }
+    }
+
+    public final ForgotPasswordFragment fragment;
+}

@@ -1,0 +1,41 @@
+package app.ui.callbacks;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import com.epson.catalogue.R;
+
+public final class LoginProgressObserver<T> implements androidx.lifecycle.s_2 {
+    public final LoginFragment fragment;
+
+    public LoginProgressObserver(LoginFragment loginFragment) {
+        this.fragment = loginFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        boolean shouldShow = (Boolean) obj;
+        // A new dialog is created only when none is showing. It is stored on the fragment so E()
+        // and later emissions can dismiss it.
+        if (shouldShow) {
+            Dialog loadingDialog2 = this.fragment.loadingDialog;
+            if (!(loadingDialog2 != null && loadingDialog2.isShowing())) {
+                LoginFragment loginFragment = this.fragment;
+                Context context = loginFragment.X();
+                e8.b_2 loadingDialogBuilder = new e8.b_2(context);
+                loadingDialogBuilder.b(R.string.please_wait);
+                loadingDialogBuilder.a.k = false;
+                androidx.appcompat.app.b_2 dialog = loadingDialogBuilder.a();
+                dialog.show();
+                loginFragment.loadingDialog = dialog;
+                return;
+            }
+        }
+        // This is reached for false and whenever the branch above is not taken. Any stored dialog
+        // is dismissed.
+        g.m_2 loadingDialog3 = this.fragment.loadingDialog;
+        if (loadingDialog3 != null) {
+            loadingDialog3.dismiss();
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.callbacks;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.epson.catalogue.R;
+import com.epson.catalogue.user.presentation.ui.ProfileFragment;
+
+/**
+ * One listener class serves two clicks, chosen by the mode given at construction.
+ */
+public final class ProfileActionClickListener
+        implements View.OnClickListener {
+
+    @Override
+    public final void onClick(final View view) {
+        // Mode 0 opens redemption history with an empty Bundle. Every other mode, not just 1,
+        // emits null on the view model's clickEvent.
+        switch (this.mode) {
+            case 0: {
+                final ProfileFragment fragment = this.fragment;
+
+                final int initialState =
+                        ProfileFragment.initialState;
+
+                p8.e_2.i(fragment, "this$0");
+
+                d1.l_2 navController = y.d_2.r(fragment);
+
+                navController.n(R.id.action_profileFragment_to_redemptionHistoryFragment, new Bundle());
+                return;
+            }
+            default: {
+                final ProfileFragment fragment = this.fragment;
+
+                final int initialState =
+                        ProfileFragment.initialState;
+
+                p8.e_2.i(fragment, "this$0");
+
+                fragment.getViewModel().clickEvent.l(null);
+                return;
+            }
+        }
+    }
+
+    public ProfileActionClickListener(ProfileFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    public final int mode;
+
+    public final ProfileFragment fragment;
+}

@@ -1,0 +1,24 @@
+package app.ui.callbacks;
+
+import androidx.lifecycle.Observer;
+
+import com.epson.catalogue.R;
+import com.epson.catalogue.user.presentation.ui.ProfileFragment;
+
+public final class ProfileDeleteAccountObserver<T> implements Observer {
+
+    public ProfileDeleteAccountObserver(ProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(final Object obj) {
+        final ta.m_2 unit = (ta.m_2) obj;
+
+        // The emitted value is ignored. Each emission navigates to the delete-account success
+        // screen.
+        y.d_2.r(this.fragment).m(new d1.a_2(R.id.action_profileFragment_to_deleteAccountSuccessFragment));
+    }
+
+    public final ProfileFragment fragment;
+}

@@ -1,0 +1,25 @@
+package app.ui.callbacks;
+
+import android.content.Intent;
+
+import com.epson.catalogue.main.presentation.ui.MainActivity;
+import com.epson.catalogue.user.presentation.ui.ProfileFragment;
+
+public final class ProfileLogoutObserver<T> implements androidx.lifecycle.s_2 {
+
+    public final ProfileFragment fragment;
+
+    public ProfileLogoutObserver(ProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        ta.m_2 unit = (ta.m_2) obj;
+        // finishAffinity clears the current task's activities before MainActivity is started. The
+        // emitted value is ignored.
+        this.fragment.W().finishAffinity();
+        Intent regIntent = new Intent(this.fragment.X(), MainActivity.class);
+        this.fragment.g0(regIntent);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.callbacks;
+
+import androidx.lifecycle.Observer;
+
+import com.epson.catalogue.R;
+import com.epson.catalogue.user.presentation.ui.ProfileFragment;
+
+public final class ProfilePointObserver<T> implements Observer {
+
+    public ProfilePointObserver(ProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(final Object obj) {
+        final ta.m_2 unit = (ta.m_2) obj;
+
+        // The emitted value is ignored. Each emission opens the point screen.
+        y.d_2.r(this.fragment).m(new d1.a_2(R.id.action_profileFragment_to_pointFragment));
+    }
+
+    public final ProfileFragment fragment;
+}

@@ -1,0 +1,43 @@
+package app.ui.callbacks;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import com.epson.catalogue.R;
+import com.epson.catalogue.user.presentation.ui.ProfileFragment;
+
+public final class ProfileProgressObserver2<T> implements androidx.lifecycle.s_2 {
+
+    public final ProfileFragment fragment;
+
+    public ProfileProgressObserver2(ProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        boolean isLoading = (Boolean) obj;
+        // A new dialog is created only when none is showing. It is stored on the fragment so later
+        // emissions can dismiss it.
+        if (isLoading) {
+            Dialog dialog = this.fragment.dialog;
+            if (!(dialog != null && dialog.isShowing())) {
+                ProfileFragment profileFragment = this.fragment;
+                Context context = profileFragment.X();
+                e8.b_2 loadingDialogBuilder = new e8.b_2(context);
+                loadingDialogBuilder.b(R.string.please_wait);
+                loadingDialogBuilder.a.k = false;
+                androidx.appcompat.app.b_2 dialog2 = loadingDialogBuilder.a();
+                dialog2.show();
+                profileFragment.dialog = dialog2;
+                return;
+            }
+        }
+        // This is reached for false and whenever the branch above is not taken. Any stored dialog
+        // is dismissed.
+        g.m_2 loadingDialog = this.fragment.dialog;
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.callbacks;
+
+import android.view.View;
+
+import app.extensions.ViewExtensions;
+
+public final class RegisterErrorToastObserver<T> implements androidx.lifecycle.s_2 {
+    public final RegisterFragment registerFragment;
+
+    public RegisterErrorToastObserver(RegisterFragment registerFragment) {
+        this.registerFragment = registerFragment;
+    }
+/**
+ * When the fragment's W is null, the error is dropped and nothing is shown.
+ */
+@Override
+public final void a(Object it) {
+    Throwable error = (Throwable) it;
+    View view = registerFragment.W;
+    if (view != null) {
+        Throwable apiErrorThrowable = error;
+        ViewExtensions.showError(view, apiErrorThrowable);
+    }
+}
+}

@@ -1,0 +1,270 @@
+package app.ui.callbacks;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.epson.catalogue.R;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.account.AccountViewModel;
+import app.auth.LoginPresenter;
+import app.binding.FragmentRegisterBinding;
+import app.catalogue.ui2.ActionClickListener;
+import app.di.AppComponent;
+import app.ui.base.BaseThemedFragment;
+import menu.observers.ClickListener;
+
+/**
+ * Registration screen: binds the form, forwards field errors, loading state and navigation from
+ * AccountViewModel to the views, and starts the Facebook login.
+ */
+public final class RegisterFragment extends BaseThemedFragment {
+    public static final Companion Companion = new Companion();
+    public FragmentRegisterBinding binding;
+    public androidx.appcompat.app.b_2 loadingDialog;
+    public final androidx.fragment.app.b0_2 authLauncher;
+    public final g5.m_2 loginCallback;
+    /**
+     * Built by LoginManagerProducer; getLoginManager() reads it through getValue().
+     */
+    public final ta.i_2 loginManagerLazy;
+    public final androidx.lifecycle.b0_2 viewModel;
+
+    public static final class ViewModelStoreProvider extends eb.k_2 implements db.a_2 {
+        public final db.a_2 ownerProducer;
+
+        @Override
+        public final Object b() {
+            androidx.lifecycle.d0_2 store = ((androidx.lifecycle.e0_2) this.ownerProducer.b()).i();
+            p8.e_2.h(store, "ownerProducer().viewModelStore");
+            return store;
+        }
+
+        public ViewModelStoreProvider(db.a_2 producer) {
+            super(0);
+            this.ownerProducer = producer;
+        }
+    }
+
+    public static final class FragmentOwnerProvider extends eb.k_2 implements db.a_2 {
+        public final androidx.fragment.app.p_2 owner;
+
+        @Override
+        public final Object b() {
+            return this.owner;
+        }
+
+        public FragmentOwnerProvider(androidx.fragment.app.p_2 fragment) {
+            super(0);
+            this.owner = fragment;
+        }
+    }
+
+    /**
+     * Field order here matters: the producers only read loginCallback and the view-model factory
+     * when their b() is called, not when they are built.
+     */
+    public RegisterFragment() {
+        final class ViewModelFactoryProducer extends eb.k_2 implements db.a_2 {
+            public ViewModelFactoryProducer() {
+                super(0);
+            }
+
+            @Override
+            public final Object b() {
+                // Reads viewModelFactory, which A() sets, so the view model must not be requested
+                // before A() has run.
+                return RegisterFragment.this.getViewModelFactory();
+            }
+        }
+        ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer();
+
+        this.viewModel = (androidx.lifecycle.b0_2) androidx.fragment.app.v0_2.b(this, eb.p_2.a(AccountViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), factoryProducer);
+        final class LoginManagerProducer extends eb.k_2 implements db.a_2 {
+            @Override
+            public final Object b() {
+                // loginCallback is assigned further down in this constructor, so b() must not be
+                // called before the constructor finishes.
+                return new LoginPresenter(RegisterFragment.this.loginCallback);
+            }
+
+            public LoginManagerProducer() {
+                super(0);
+            }
+        }
+        this.loginManagerLazy = new ta.i_2<>(new LoginManagerProducer());
+        this.loginCallback = new g5.m_2() {
+            @Override
+            public final void b(Object result) {
+                // Without an access token nothing is sent to the presenter, and the result object
+                // itself is never read.
+                g5.a_2 accessToken = g5.a_2.A.b();
+                if (accessToken != null) {
+                    RegisterFragment fragment = RegisterFragment.this;
+                    Companion companion = RegisterFragment.Companion;
+                    // authLauncher is read at callback time, so assigning it last in the
+                    // constructor is enough.
+                    fragment.getLoginManager().login(accessToken, fragment.authLauncher);
+                }
+            }
+
+            @Override
+            public final void a() {}
+
+            @Override
+            public final void c(g5.o_2 error) {
+                nc.a_2.a.b(error);
+            }
+        };
+        this.authLauncher = new androidx.fragment.app.b0_2(this, 4);
+    }
+
+    public static final class Companion {
+    }
+
+    @Override
+    public final void A(Bundle bundle) {
+        // Dependencies are injected after super.A, and before any code path can reach
+        // getViewModel().
+        super.A(bundle);
+        AppComponent appComponent = this.appComponent;
+        this.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        this.themeStore = appComponent.themeStoreProvider.get();
+    }
+
+    @Override
+    public final View C(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        // Each view is looked up in order, and missingId is set just before each lookup, so the
+        // exception names the first view that could not be found.
+        p8.e_2.i(inflater, "inflater");
+        View inflate = inflater.inflate(R.layout.fragment_register, container, false);
+        int missingId = R.id.btnRegister;
+        MaterialButton btnRegister = (MaterialButton) d6.c_2.n(inflate, R.id.btnRegister);
+        if (btnRegister != null) {
+            missingId = R.id.btnRegisterFacebook;
+            MaterialButton btnRegisterFacebook = (MaterialButton) d6.c_2.n(inflate, R.id.btnRegisterFacebook);
+            if (btnRegisterFacebook != null) {
+                missingId = R.id.etConfirmPassword;
+                TextInputEditText etConfirmPassword = (TextInputEditText) d6.c_2.n(inflate, R.id.etConfirmPassword);
+                if (etConfirmPassword != null) {
+                    missingId = R.id.etEmail;
+                    TextInputEditText etEmail = (TextInputEditText) d6.c_2.n(inflate, R.id.etEmail);
+                    if (etEmail != null) {
+                        missingId = R.id.etFirstName;
+                        TextInputEditText etFirstName = (TextInputEditText) d6.c_2.n(inflate, R.id.etFirstName);
+                        if (etFirstName != null) {
+                            missingId = R.id.etLastName;
+                            TextInputEditText etLastName = (TextInputEditText) d6.c_2.n(inflate, R.id.etLastName);
+                            if (etLastName != null) {
+                                missingId = R.id.etPassword;
+                                TextInputEditText etPassword = (TextInputEditText) d6.c_2.n(inflate, R.id.etPassword);
+                                if (etPassword != null) {
+                                    missingId = R.id.etPhoneNumber;
+                                    TextInputEditText etPhoneNumber = (TextInputEditText) d6.c_2.n(inflate, R.id.etPhoneNumber);
+                                    if (etPhoneNumber != null) {
+                                        missingId = R.id.layoutConfirmPassword;
+                                        TextInputLayout layoutConfirmPassword = (TextInputLayout) d6.c_2.n(inflate, R.id.layoutConfirmPassword);
+                                        if (layoutConfirmPassword != null) {
+                                            missingId = R.id.layoutEmail;
+                                            TextInputLayout layoutEmail = (TextInputLayout) d6.c_2.n(inflate, R.id.layoutEmail);
+                                            if (layoutEmail != null) {
+                                                missingId = R.id.layoutFirstName;
+                                                TextInputLayout layoutFirstName = (TextInputLayout) d6.c_2.n(inflate, R.id.layoutFirstName);
+                                                if (layoutFirstName != null) {
+                                                    missingId = R.id.layoutLastName;
+                                                    TextInputLayout layoutLastName = (TextInputLayout) d6.c_2.n(inflate, R.id.layoutLastName);
+                                                    if (layoutLastName != null) {
+                                                        missingId = R.id.layoutPassword;
+                                                        TextInputLayout layoutPassword = (TextInputLayout) d6.c_2.n(inflate, R.id.layoutPassword);
+                                                        if (layoutPassword != null) {
+                                                            missingId = R.id.layoutPhoneNumber;
+                                                            TextInputLayout layoutPhoneNumber = (TextInputLayout) d6.c_2.n(inflate, R.id.layoutPhoneNumber);
+                                                            if (layoutPhoneNumber != null) {
+                                                                // The layout root must be a NestedScrollView or this
+                                                                // cast fails.
+                                                                NestedScrollView root = (NestedScrollView) inflate;
+                                                                this.binding = new FragmentRegisterBinding(root, btnRegister, btnRegisterFacebook, etConfirmPassword, etEmail, etFirstName, etLastName, etPassword, etPhoneNumber, layoutConfirmPassword, layoutEmail, layoutFirstName, layoutLastName, layoutPassword, layoutPhoneNumber);
+                                                                return root;
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Only reached when one of the required ids has no view in the inflated layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void E() {
+        // Dismisses a loading dialog that RegisterLoadingObserver may have left showing.
+        g.m_2 dialog = this.loadingDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        U = true;
+    }
+
+    @Override
+    public final void P(View view, Bundle bundle) {
+        p8.e_2.i(view, "view");
+        super.P(view, bundle);
+        // binding is set by C(); if it is null here, the method throws instead of registering
+        // anything.
+        FragmentRegisterBinding fragmentRegisterBinding = this.binding;
+        if (fragmentRegisterBinding != null) {
+            fragmentRegisterBinding.btnRegister.setOnClickListener(new ClickListener(this, 5));
+            FragmentRegisterBinding fragmentRegisterBinding2 = this.binding;
+            if (fragmentRegisterBinding2 != null) {
+                fragmentRegisterBinding2.btnRegisterFacebook.setOnClickListener(new ActionClickListener(this, 7));
+                // Each LiveData below drives one observer: a field error, navigation, the loading
+                // dialog, or an error message.
+                getViewModel().firstName.f(s(), new RegisterFirstNameErrorObserver(this));
+                getViewModel().lastName.f(s(), new RegisterLastNameErrorObserver(this));
+                getViewModel().email.f(s(), new RegisterEmailErrorObserver(this));
+                getViewModel().phone.f(s(), new RegisterPhoneNumberErrorObserver(this));
+                getViewModel().password.f(s(), new RegisterPasswordErrorObserver(this));
+                getViewModel().status.f(s(), new RegisterConfirmPasswordErrorObserver(this));
+                getViewModel().saveEvent.f(s(), new RegisterToProfileNavObserver(this));
+                getViewModel().deleteEvent.f(s(), new RegisterToSuccessNavObserver(this));
+                getViewModel().loading.f(s(), new RegisterLoadingObserver(this));
+                getViewModel().errors.f(s(), new RegisterErrorToastObserver(this));
+                return;
+            }
+            p8.e_2.w("binding");
+            throw null;
+        }
+        p8.e_2.w("binding");
+        throw null;
+    }
+
+    public final LoginPresenter getLoginManager() {
+        return (LoginPresenter) this.loginManagerLazy.getValue();
+    }
+
+    public final AccountViewModel getViewModel() {
+        return (AccountViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final void y(int requestCode, int resultCode, Intent intent) {
+        // The login presenter sees every result before the superclass does.
+        getLoginManager().handleResult(requestCode, resultCode, intent);
+        super.y(requestCode, resultCode, intent);
+    }
+}

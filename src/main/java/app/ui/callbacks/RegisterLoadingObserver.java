@@ -1,0 +1,47 @@
+package app.ui.callbacks;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import com.epson.catalogue.R;
+
+public final class RegisterLoadingObserver<T> implements androidx.lifecycle.s_2 {
+    public final RegisterFragment registerFragment;
+
+    public RegisterLoadingObserver(RegisterFragment registerFragment) {
+        this.registerFragment = registerFragment;
+    }
+
+/**
+ * A new dialog is shown only when none is showing. It is stored in the fragment so a later false
+ * value, or E(), can dismiss it.
+ */
+@Override
+public final void a(Object t) {
+    boolean isLoading = ((Boolean) t).booleanValue();
+    boolean dialogShowing = false;
+    if (isLoading) {
+        Dialog loadingDialog = registerFragment.loadingDialog;
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            dialogShowing = true;
+        }
+        if (!dialogShowing) {
+            RegisterFragment fragment = registerFragment;
+            Context requireContext = fragment.X();
+            e8.b_2 builder = new e8.b_2(requireContext);
+            builder.b(R.string.please_wait);
+            builder.a.k = false;
+            androidx.appcompat.app.b_2 dialog = builder.a();
+            dialog.show();
+            fragment.loadingDialog = dialog;
+            return;
+        }
+    }
+    // Reached for false, and also for true while a dialog is already showing. Does nothing when no
+    // dialog exists.
+    g.m_2 loadingDialog2 = registerFragment.loadingDialog;
+    if (loadingDialog2 != null) {
+        loadingDialog2.dismiss();
+    }
+}
+}

@@ -1,0 +1,21 @@
+package app.ui.callbacks;
+
+import com.epson.catalogue.R;
+
+import app.extensions.ViewExtensions;
+
+public final class RegisterToProfileNavObserver<T> implements androidx.lifecycle.s_2 {
+    public final RegisterFragment registerFragment;
+
+    public RegisterToProfileNavObserver(RegisterFragment registerFragment) {
+        this.registerFragment = registerFragment;
+    }
+/**
+ * The value is ignored; each emission triggers one navigation.
+ */
+@Override
+public final void a(Object it) {
+    ta.m_2 unit = (ta.m_2) it;
+    ViewExtensions.navController(registerFragment).m(new d1.a_2(R.id.action_authenticationFragment_to_profileFragment));
+}
+}

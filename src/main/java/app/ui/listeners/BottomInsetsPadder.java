@@ -1,0 +1,43 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import db.q;
+
+import collections.k_2;
+
+import m0.e0_2;
+
+import p8.e_2;
+
+import ta.m_2;
+
+/** Sets the bottom padding to the initial one, plus the system bar inset if enabled. */
+public final class BottomInsetsPadder extends k_2 implements q {
+
+    public final boolean applyBottomInset;
+
+    public BottomInsetsPadder(boolean applyBottomInset) {
+        super(3);
+        this.applyBottomInset = applyBottomInset;
+    }
+
+    @Override // db.q
+    public final Object k(Object viewArg, Object insetsArg, Object paddingArg) {
+        View view = (View) viewArg;
+        e0_2 insets = (e0_2) insetsArg;
+        InitialPadding initialPadding = (InitialPadding) paddingArg;
+        e_2.i(view, "view");
+        f0.c_2 systemBars = insets.c();
+        e_2.h(systemBars, "insets.getInsets(WindowI\u2026Compat.Type.systemBars())");
+        int inset = 0;
+        if (this.applyBottomInset) {
+            inset = systemBars.d;
+        }
+        // Padding is built from the initial bottom, not the current one, so repeated inset passes
+        // never stack: an initial 16 plus an inset of 48 gives 64 every time. With the flag off,
+        // bottom returns to the initial value. Left, top and right stay unchanged.
+        view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), initialPadding.bottom + inset);
+        return m_2.a;
+    }
+}

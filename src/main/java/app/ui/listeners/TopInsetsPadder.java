@@ -1,0 +1,43 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import db.q;
+
+import collections.k_2;
+
+import m0.e0_2;
+
+import p8.e_2;
+
+import ta.m_2;
+
+/** Sets the top padding to the initial one, plus the system bar inset if enabled. */
+public final class TopInsetsPadder extends k_2 implements q {
+
+    public final boolean applyTopInset;
+
+    public TopInsetsPadder(boolean applyTopInset) {
+        super(3);
+        this.applyTopInset = applyTopInset;
+    }
+
+    @Override // db.q
+    public final Object k(Object viewArg, Object insetsArg, Object paddingArg) {
+        View view = (View) viewArg;
+        e0_2 insets = (e0_2) insetsArg;
+        InitialPadding initialPadding = (InitialPadding) paddingArg;
+        e_2.i(view, "view");
+        f0.c_2 systemBars = insets.c();
+        e_2.h(systemBars, "insets.getInsets(WindowI\u2026Compat.Type.systemBars())");
+        int inset = 0;
+        if (this.applyTopInset) {
+            inset = systemBars.b;
+        }
+        // Padding is built from the initial top, so repeated passes never stack: an initial 8 plus
+        // an inset of 24 gives 32 every time. With the flag off, top returns to the initial value.
+        // The other sides stay.
+        view.setPadding(view.getPaddingLeft(), initialPadding.top + inset, view.getPaddingRight(), view.getPaddingBottom());
+        return m_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package com.epson.catalogue.location.presentation.ui;
+
+import androidx.fragment.app.Fragment;
+
+import db.a_2;
+
+import collections.k_2;
+
+/**
+ * Returns the fragment it was given. ViewModelStoreSupplier casts this result to
+ * ViewModelStoreOwner, so it must implement that interface.
+ */
+public final class FragmentOwnerSupplier extends k_2 implements a_2 {
+   public final Fragment fragment;
+
+   public FragmentOwnerSupplier(Fragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object b() {
+      return this.fragment;
+   }
+}

@@ -1,0 +1,31 @@
+package com.epson.catalogue.main.presentation.ui;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import jvm.Lambda;
+
+/**
+ * Supplies the fragment's argument bundle when navArgs is first read. It throws
+ * IllegalStateException if there are no arguments.
+ */
+public final class MainFragment$ArgumentsProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public MainFragment$ArgumentsProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Bundle bundle = this.fragment.u;
+        if (bundle == null) {
+            throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
+        }
+        return bundle;
+    }
+}

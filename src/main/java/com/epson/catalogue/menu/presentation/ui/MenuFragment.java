@@ -1,0 +1,301 @@
+package com.epson.catalogue.menu.presentation.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+
+import com.epson.catalogue.R;
+
+import app.ui.base.BaseThemedFragment;
+import app.catalogue.ui2.ActionClickListener;
+import catalogueui.OptionClickListener;
+import app.binding.FragmentMenuBinding;
+import app.di.AppComponent;
+import listeners.FragmentClickListener;
+import menuview.MenuAdapter;
+import menuview.MenuAppClickListener;
+import menuview.MenuAppsObserver;
+import menuview.MenuCountryRequestListener;
+import menuview.MenuLinkClickListener;
+import menuview.MenuLoadingObserver;
+import menuview.MenuNavigationObserver;
+import menuview.MenuOpenObserver;
+import menuview.MenuProfileClickListener;
+import menuview.MenuSectionClickListener;
+import menu.observers.MenuToolbarObserver;
+import menuviewmodel.LoadAppListCoroutine;
+import app.menu.MenuViewModel;
+import app.data.PrefsStore;
+
+import db.Function0;
+
+import collections.Lambda;
+import collections.Reflection;
+
+import p8.Intrinsics;
+
+/**
+ * Menu screen with country and language labels, section links, a warranty link and the app list
+ * from MenuViewModel.
+ */
+public final class MenuFragment extends BaseThemedFragment {
+    public FragmentMenuBinding binding;
+    public MenuAdapter adapter;
+    public PrefsStore preferences;
+    public final ViewModelLazy viewModel;
+
+    public static final int DEFAULT_INDEX;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    public MenuFragment() {
+        super();
+
+        // Defers reading the factory until the ViewModel is first requested, so viewModelFactory
+        // only has to be set by then.
+        final class ViewModelFactorySupplier extends Lambda implements Function0 {
+            public ViewModelFactorySupplier() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return MenuFragment.this.getViewModelFactory();
+            }
+        }
+
+        // The store comes from this fragment itself, so the ViewModel lasts as long as the
+        // fragment, not just its view.
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(MenuViewModel.class),
+                /* viewModelStoreProducer = */ (new ViewModelStoreSupplier(new OwnerFragmentSupplier(this))),
+                /* viewModelFactoryProducer = */ (new ViewModelFactorySupplier())
+        );
+    }
+
+    @Override
+    public final void A(Bundle _savedInstanceState) {
+        super.A(_savedInstanceState);
+        // These assignments must come before any getViewModel() call, because the lazy factory
+        // reads viewModelFactory at that point; getPreferences() throws until preferences is set.
+        AppComponent appComponent = this.appComponent;
+
+        this.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        this.themeStore = appComponent.themeStoreProvider.get();
+        this.preferences = appComponent.getAppPreferences();
+
+        d0();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.i(layoutInflater, "inflater");
+        View view = layoutInflater.inflate(R.layout.fragment_menu, viewGroup, false);
+        // i always holds the id being looked up, so the exception below names the first view that
+        // was not found.
+        int i = R.id.appBar;
+        // The app bar is only checked for presence; the binding does not keep it.
+        if (((AppBarLayout) d6.c_2.n(view, R.id.appBar)) != null) {
+            i = R.id.back;
+            AppCompatImageButton back = (AppCompatImageButton) d6.c_2.n(view, R.id.back);
+            if (back != null) {
+                i = R.id.btnCountry;
+                MaterialButton btnCountry = (MaterialButton) d6.c_2.n(view, R.id.btnCountry);
+                if (btnCountry != null) {
+                    i = R.id.btnIntroduce;
+                    MaterialButton btnIntroduce = (MaterialButton) d6.c_2.n(view, R.id.btnIntroduce);
+                    if (btnIntroduce != null) {
+                        i = R.id.btnLanguage;
+                        MaterialButton btnLanguage = (MaterialButton) d6.c_2.n(view, R.id.btnLanguage);
+                        if (btnLanguage != null) {
+                            i = R.id.btnShowMore;
+                            MaterialButton btnShowMore = (MaterialButton) d6.c_2.n(view, R.id.btnShowMore);
+                            if (btnShowMore != null) {
+                                i = R.id.btnWarranty;
+                                MaterialButton btnWarranty = (MaterialButton) d6.c_2.n(view, R.id.btnWarranty);
+                                if (btnWarranty != null) {
+                                    i = R.id.btnYoutube;
+                                    MaterialButton btnYoutube = (MaterialButton) d6.c_2.n(view, R.id.btnYoutube);
+                                    if (btnYoutube != null) {
+                                        i = R.id.layoutAppList;
+                                        LinearLayout layoutAppList = (LinearLayout) d6.c_2.n(view, R.id.layoutAppList);
+                                        if (layoutAppList != null) {
+                                            i = R.id.logoImageView;
+                                            ImageView logoImageView = (ImageView) d6.c_2.n(view, R.id.logoImageView);
+                                            if (logoImageView != null) {
+                                                i = R.id.profile;
+                                                AppCompatImageButton profile = (AppCompatImageButton) d6.c_2.n(view, R.id.profile);
+                                                if (profile != null) {
+                                                    i = R.id.recyclerView;
+                                                    RecyclerView recyclerView = (RecyclerView) d6.c_2.n(view, R.id.recyclerView);
+                                                    if (recyclerView != null) {
+                                                        i = R.id.toolbar;
+                                                        MaterialToolbar toolbar = (MaterialToolbar) d6.c_2.n(view, R.id.toolbar);
+                                                        if (toolbar != null) {
+                                                            // The layout root must be a CoordinatorLayout or
+                                                            // this cast fails.
+                                                            FragmentMenuBinding binding2 = new FragmentMenuBinding((CoordinatorLayout) view, back, btnCountry, btnIntroduce, btnLanguage, btnShowMore, btnWarranty, btnYoutube, layoutAppList, logoImageView, profile, recyclerView, toolbar);
+                                                            this.binding = binding2;
+                                                            CoordinatorLayout root = binding2.root;
+                                                            Intrinsics.h(root, "binding.root");
+                                                            return root;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; getResourceName turns the id into a readable
+        // name for the message.
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.i(view, "view");
+        super.onViewCreated(view, bundle);
+        // Each nested check rereads binding; if any read is null, control drops to the end, which
+        // throws.
+        FragmentMenuBinding fragmentMenuBinding = this.binding;
+        if (fragmentMenuBinding != null) {
+            w8.a_2.d(fragmentMenuBinding.root);
+            // Observers are tied to the view lifecycle, so they stop when the view is destroyed
+            // and are registered again when it is recreated.
+            getViewModel().theme.observe(getViewLifecycleOwner(), new MenuToolbarObserver<>(this));
+            FragmentMenuBinding fragmentMenuBinding3 = this.binding;
+            if (fragmentMenuBinding3 != null) {
+                fragmentMenuBinding3.back.setOnClickListener(new ActionClickListener(this, 2));
+                FragmentMenuBinding fragmentMenuBinding4 = this.binding;
+                if (fragmentMenuBinding4 != null) {
+                    fragmentMenuBinding4.profile.setOnClickListener(new MenuProfileClickListener(this, 0));
+                    FragmentMenuBinding fragmentMenuBinding5 = this.binding;
+                    if (fragmentMenuBinding5 != null) {
+                        TextView tvCountry = fragmentMenuBinding5.btnCountry;
+                        // Codes "my" and "km" pick Myanmar and Cambodia; "th" and any other code
+                        // keep the Thailand label.
+                        String country = getPreferences().getCountryCode();
+                        boolean isThai = Intrinsics.b(country, "th");
+                        int countryRes = R.string.country_thailand;
+                        if (!isThai) {
+                            if (Intrinsics.b(country, "my")) {
+                                countryRes = R.string.country_myanmar;
+                            } else if (Intrinsics.b(country, "km")) {
+                                countryRes = R.string.country_cambodia;
+                            }
+                        }
+                        tvCountry.setText(countryRes);
+                        FragmentMenuBinding fragmentMenuBinding6 = this.binding;
+                        if (fragmentMenuBinding6 != null) {
+                            fragmentMenuBinding6.btnCountry.setOnClickListener(new FragmentClickListener(this, 2));
+                            FragmentMenuBinding fragmentMenuBinding7 = this.binding;
+                            if (fragmentMenuBinding7 != null) {
+                                MaterialButton tvLanguage = fragmentMenuBinding7.btnLanguage;
+                                String language = getPreferences().getLanguageCode();
+                                // Only "th" changes this label to Thai.
+                                int languageRes = R.string.language_english;
+                                if (Intrinsics.b(language, "th")) {
+                                    languageRes = R.string.language_thai;
+                                } else if (!Intrinsics.b(language, "my")) {
+                                    // "my" and "km" both keep the English label
+                                    Intrinsics.b(language, "km");
+                                }
+                                tvLanguage.setText(languageRes);
+                                FragmentMenuBinding fragmentMenuBinding8 = this.binding;
+                                if (fragmentMenuBinding8 != null) {
+                                    fragmentMenuBinding8.btnLanguage.setOnClickListener(new OptionClickListener(this, 1));
+                                    FragmentMenuBinding fragmentMenuBinding9 = this.binding;
+                                    if (fragmentMenuBinding9 != null) {
+                                        fragmentMenuBinding9.btnIntroduce.setOnClickListener(new MenuSectionClickListener(this, 1));
+                                        FragmentMenuBinding fragmentMenuBinding10 = this.binding;
+                                        if (fragmentMenuBinding10 != null) {
+                                            fragmentMenuBinding10.btnYoutube.setOnClickListener(new MenuLinkClickListener(this, 1));
+                                            FragmentMenuBinding fragmentMenuBinding11 = this.binding;
+                                            if (fragmentMenuBinding11 != null) {
+                                                MaterialButton btnWarranty = fragmentMenuBinding11.btnWarranty;
+                                                // The warranty button is only shown for Thailand
+                                                String warrantyCountry = this.getPreferences().getCountryCode();
+                                                boolean isThailand = Intrinsics.b(warrantyCountry, "th");
+                                                // 0 is View.VISIBLE and 8 is View.GONE, so outside
+                                                // Thailand the button takes no space in the layout.
+                                                btnWarranty.setVisibility(isThailand ? 0 : 8);
+                                                btnWarranty.setOnClickListener(new MenuLinkClickListener(this, 0));
+                                                // A new adapter is made for each view, replacing any
+                                                // adapter kept from an earlier view.
+                                                this.adapter = new MenuAdapter(new MenuAppClickListener(this));
+                                                FragmentMenuBinding fragmentMenuBinding12 = this.binding;
+                                                if (fragmentMenuBinding12 != null) {
+                                                    fragmentMenuBinding12.recyclerView.setAdapter(this.adapter);
+                                                    FragmentMenuBinding fragmentMenuBinding13 = this.binding;
+                                                    if (fragmentMenuBinding13 != null) {
+                                                        fragmentMenuBinding13.btnShowMore.setOnClickListener(new MenuSectionClickListener(this, 0));
+                                                        c9.b_2.w(this, "country_request", new MenuCountryRequestListener(this));
+                                                        getViewModel().apps.observe(getViewLifecycleOwner(), new MenuAppsObserver<>(this));
+                                                        getViewModel().loading2.observe(getViewLifecycleOwner(), new MenuLoadingObserver<>(this));
+                                                        getViewModel().navigationEvent.observe(getViewLifecycleOwner(), new MenuNavigationObserver<>(this));
+                                                        getViewModel().openEvent.observe(getViewLifecycleOwner(), new MenuOpenObserver<>(this));
+                                                        // Runs on every view creation after all observers
+                                                        // are in place, so the app list is requested again
+                                                        // each time the view is rebuilt.
+                                                        MenuViewModel menuViewModel = this.getViewModel();
+                                                        w8.a_2.y(d7.a_2.n(menuViewModel), null, new LoadAppListCoroutine(menuViewModel, null), 3);
+                                                        return;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when binding was null; throw null raises a NullPointerException.
+        Intrinsics.w("binding");
+        throw null;
+    }
+
+    /**
+     * Throws rather than returning null while preferences has not been set.
+     */
+    public final PrefsStore getPreferences() {
+        PrefsStore preferences = this.preferences;
+        if (preferences == null) {
+            Intrinsics.w("preferences");
+            throw null;
+        }
+        return preferences;
+    }
+
+    /**
+     * The first call creates the ViewModel through the factory; later calls return the same
+     * instance.
+     */
+    public final MenuViewModel getViewModel() {
+        return (MenuViewModel) this.viewModel.getValue();
+    }
+}

@@ -1,0 +1,19 @@
+package com.epson.catalogue.product.data.entity
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every field defaults to null, so absent JSON keys decode without failing.
+ */
+@JsonClass(generateAdapter = true)
+data class AttributeEntity (
+    @Json(name = "filterable")
+    val filterable: Boolean? = null,
+    @Json(name = "id")
+    val id: Int? = null,
+    @Json(name = "title")
+    val title: String? = null,
+    @Json(name = "value")
+    val value: String? = null
+)

@@ -1,0 +1,13 @@
+package com.epson.catalogue.product.data.entity
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Both fields default to null, so a response missing "datas" or "name" still parses.
+ */
+@JsonClass(generateAdapter = true)
+data class SubCategoryInkEntity(
+  @Json(name = "datas") val productList: List<InkEntity>? = null,
+  @Json(name = "name") val name: String? = null
+)

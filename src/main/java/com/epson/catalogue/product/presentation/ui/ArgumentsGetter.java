@@ -1,0 +1,34 @@
+package com.epson.catalogue.product.presentation.ui;
+
+import android.os.Bundle;
+import android.support.v4.media.b_2;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.n_2;
+
+import db.a_2;
+
+import collections.k_2;
+
+/**
+ * Provides the fragment's argument bundle. When the fragment has none, it fails with
+ * IllegalStateException naming the fragment rather than returning null.
+ */
+public final class ArgumentsGetter extends k_2 implements a_2 {
+
+    public final Fragment $this_navArgs;
+
+    public ArgumentsGetter(Fragment fragment) {
+        super(0);
+        this.$this_navArgs = fragment;
+    }
+
+    @Override
+    public final Object b() {
+        Bundle bundle = this.$this_navArgs.u;
+        if (bundle != null) {
+            return bundle;
+        }
+        throw new IllegalStateException(n_2.a(b_2.a("Fragment "), this.$this_navArgs, " has null arguments"));
+    }
+}

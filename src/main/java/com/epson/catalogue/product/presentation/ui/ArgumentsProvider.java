@@ -1,0 +1,35 @@
+package com.epson.catalogue.product.presentation.ui;
+
+import android.os.Bundle;
+import android.support.v4.media.b_2;
+
+import androidx.fragment.app.n_2;
+import androidx.fragment.app.p_2;
+
+import collections.Lambda;
+import functions.Function0;
+
+/**
+ * Supplies this fragment's argument bundle to NavArgsLazy.
+ */
+public final class ArgumentsProvider extends Lambda implements Function0<Bundle> {
+
+    public final p_2 fragment;
+
+    public ArgumentsProvider(p_2 fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Bundle b() {
+        // Fails with IllegalStateException naming the fragment, rather than returning null, when
+        // no arguments were set.
+        Bundle arguments = fragment.u;
+        if (arguments == null) {
+            throw new IllegalStateException(
+                    n_2.a(b_2.a("Fragment "), fragment, " has null arguments"));
+        }
+        return arguments;
+    }
+}

@@ -1,0 +1,203 @@
+package com.epson.catalogue.product.presentation.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.v0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.ui.base.BaseThemedFragment;
+
+import app.binding.ProgressHeaderBinding;
+
+import app.catalogue.ui.CompareErrorObserver;
+import app.catalogue.ui.CompareFragmentArgs;
+import app.catalogue.ui.CompareListObserver;
+import app.catalogue.ui.CompareProgressObserver;
+import app.catalogue.ui.CompareTableAdapter;
+
+import com.cleveroad.adaptivetablelayout.AdaptiveTableLayout;
+import com.google.android.material.appbar.AppBarLayout;
+
+import app.di.AppComponent;
+
+import functions.Function0;
+
+import intrinsics.Intrinsics;
+
+import java.util.List;
+
+import jvm.Lambda;
+import jvm.Reflection;
+
+import livedata.SingleLiveEvent;
+
+import navigation.NavArgsLazy;
+
+import ta.i_2;
+
+import ua.g_2;
+
+import app.product.viewmodel.CompareProductsCoroutine;
+import viewmodels.ProductListViewModel;
+
+/**
+ * Shows a table comparing the products passed in the navigation arguments. Loading starts in
+ * onCreate; the view only observes the results.
+ */
+public final class CompareFragment extends BaseThemedFragment {
+    public ProgressHeaderBinding binding;
+    public final i_2 factoryLazy;
+    /**
+     * Arguments are read on first access. A fragment without arguments throws
+     * IllegalStateException there.
+     */
+    public final NavArgsLazy navArgsLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(CompareFragmentArgs.class), new NavArgsProvider(this));
+    public final ViewModelLazy viewModel;
+
+    public CompareFragment() {
+        final class ViewModelFactoryGetter extends Lambda implements Function0 {
+            public ViewModelFactoryGetter() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return CompareFragment.this.getViewModelFactory();
+            }
+        }
+        ViewModelFactoryGetter viewModelFactoryGetter = new ViewModelFactoryGetter();
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        // The view model is built lazily on the first getValue(). The factory getter runs only
+        // then, so that first call must come after onCreate sets viewModelFactory.
+        this.viewModel = (ViewModelLazy) v0_2.b(this, Reflection.getOrCreateKotlinClass(ProductListViewModel.class), new ViewModelStoreProvider(fragmentProvider), viewModelFactoryGetter);
+        final class AdapterFactory extends Lambda implements Function0 {
+            public AdapterFactory() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return new CompareTableAdapter(CompareFragment.this.requireContext());
+            }
+        }
+        AdapterFactory adapterFactory = new AdapterFactory();
+        // The table adapter is built on first access and calls requireContext(), which throws if
+        // the fragment is not attached at that moment.
+        this.factoryLazy = new i_2<>(adapterFactory);
+    }
+
+    public final ProductListViewModel getViewModel() {
+        return (ProductListViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final AppBarLayout getAppBarLayout() {
+        ProgressHeaderBinding binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        AppBarLayout appBarLayout = (AppBarLayout) binding.appBar;
+        Intrinsics.checkNotNullExpressionValue(appBarLayout, "binding.appBar");
+        return appBarLayout;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        AppComponent appComponent = this.appComponent;
+        // The factory is assigned before the getViewModel() call below, because that first call
+        // builds the view model with it.
+        this.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        this.themeStore = appComponent.themeStoreProvider.get();
+        ProductListViewModel viewModel = getViewModel();
+        List productModels = g_2.Y(((CompareFragmentArgs) this.navArgsLazy.getValue()).productModels);
+        // The comparison starts in onCreate, not onViewCreated, so recreating only the view does
+        // not start it again.
+        w8.a_2.y(d7.a_2.n(viewModel), null, new CompareProductsCoroutine(viewModel, productModels, null), 3);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(com.epson.catalogue.R.layout.fragment_compare, viewGroup, false);
+        // missingId always names the view looked up last. The exception therefore reports the
+        // first required view that was absent.
+        int missingId = com.epson.catalogue.R.id.appBar;
+        AppBarLayout appBarLayout = (AppBarLayout) d6.c_2.n(inflate, com.epson.catalogue.R.id.appBar);
+        if (appBarLayout != null) {
+            missingId = com.epson.catalogue.R.id.progressBar;
+            ProgressBar progressBar = (ProgressBar) d6.c_2.n(inflate, com.epson.catalogue.R.id.progressBar);
+            if (progressBar != null) {
+                missingId = com.epson.catalogue.R.id.tableLayout;
+                AdaptiveTableLayout adaptiveTableLayout = (AdaptiveTableLayout) d6.c_2.n(inflate, com.epson.catalogue.R.id.tableLayout);
+                if (adaptiveTableLayout != null) {
+                    missingId = com.epson.catalogue.R.id.toolbar;
+                    Toolbar toolbar = (Toolbar) d6.c_2.n(inflate, com.epson.catalogue.R.id.toolbar);
+                    if (toolbar != null) {
+                        // The layout root is cast to CoordinatorLayout. Any other root type throws
+                        // ClassCastException.
+                        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) inflate;
+                        this.binding = new ProgressHeaderBinding(coordinatorLayout, appBarLayout, progressBar, adaptiveTableLayout, toolbar);
+                        return coordinatorLayout;
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        ProgressHeaderBinding appBarBinding = this.binding;
+        // binding is set in onCreateView. Reaching this point without it throws.
+        if (appBarBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        AppBarLayout appBarLayout = (AppBarLayout) appBarBinding.appBar;
+        Intrinsics.checkNotNullExpressionValue(appBarLayout, "binding.appBar");
+        w8.a_2.e(appBarLayout);
+        ProgressHeaderBinding rootBinding = this.binding;
+        if (rootBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootBinding.root;
+        Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "binding.root");
+        w8.a_2.d(coordinatorLayout);
+        ProgressHeaderBinding toolbarBinding = this.binding;
+        if (toolbarBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        Toolbar toolbar = (Toolbar) toolbarBinding.toolbar;
+        setupToolbar(toolbar);
+        Intrinsics.checkNotNullExpressionValue(toolbar, "");
+        y.d_2.H(toolbar, y.d_2.r(this));
+        LiveData productList = getViewModel().productList;
+        LifecycleOwner listOwner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(listOwner, "viewLifecycleOwner");
+        // Observers are tied to the view lifecycle. They are removed when the view is destroyed
+        // and are not doubled when it is recreated.
+        productList.observe(listOwner, new CompareListObserver<>(this));
+        LiveData loading = getViewModel().loading;
+        LifecycleOwner loadingOwner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(loadingOwner, "viewLifecycleOwner");
+        loading.observe(loadingOwner, new CompareProgressObserver<>(this));
+        SingleLiveEvent errors = getViewModel().errors;
+        LifecycleOwner errorsOwner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(errorsOwner, "viewLifecycleOwner");
+        errors.observe(errorsOwner, new CompareErrorObserver<>(this));
+    }
+}

@@ -1,0 +1,24 @@
+package com.epson.catalogue.product.presentation.ui;
+
+import androidx.fragment.app.Fragment;
+
+import db.a_2;
+
+import collections.k_2;
+
+/**
+ * Returns the fragment it was given, so that fragment's own store is used.
+ */
+public final class FragmentProvider extends k_2 implements a_2 {
+    public final Fragment $this_viewModels;
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+    @Override
+    public final Object b() {
+        return this.$this_viewModels;
+    }
+}

@@ -1,0 +1,156 @@
+package com.epson.catalogue.product.presentation.ui;
+
+import android.os.Bundle;
+import android.support.v4.media.b_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.n_2;
+import androidx.fragment.app.p_2;
+import androidx.recyclerview.widget.x_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.ui.base.BaseThemedFragment;
+
+import app.binding.CoordinatorHolder;
+
+import com.epson.catalogue.R;
+import com.google.android.material.appbar.AppBarLayout;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+
+import d1.f_2;
+
+import db.a_2;
+
+import collections.k_2;
+
+import p8.e_2;
+
+import app.catalogue.ui.ImageListFragmentArgs;
+import app.catalogue.ui.ZoomableImageAdapter;
+
+import ua.g_2;
+
+/**
+ * Full-screen pager over the image URLs passed in the arguments. A dot indicator follows the
+ * current page.
+ */
+public final class ImageListFragment extends BaseThemedFragment {
+
+    public CoordinatorHolder binding;
+
+    /**
+     * The arguments are read through ArgumentsProvider when navArgs is used. A fragment with no
+     * arguments bundle throws IllegalStateException at that point.
+     */
+    public final f_2 navArgs = new f_2<>(eb.p_2.a(ImageListFragmentArgs.class), new ArgumentsProvider
+            (this));
+
+    @Override
+    public final void A(Bundle savedInstanceState) {
+        super.A(savedInstanceState);
+        viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        themeStore = appComponent.themeStoreProvider.get();
+    }
+
+    @Override
+    public final View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        e_2.i(inflater, "inflater");
+
+
+        // The view is inflated unattached (false), so the returned root is what gets attached.
+        View view = inflater.inflate(R.layout.fragment_image_list, container, false);
+        // id always holds the view being looked up, so the exception below names the first one
+        // absent from the layout.
+        int id = R.id.appBar;
+        AppBarLayout appBarLayout = (AppBarLayout) d6.c_2.n(view, R.id.appBar);
+        if (appBarLayout != null) {
+            id = R.id.indicator;
+            DotsIndicator dotsIndicator = (DotsIndicator) d6.c_2.n(view, R.id.indicator);
+            if (dotsIndicator != null) {
+                id = R.id.toolbar;
+                Toolbar toolbar = (Toolbar) d6.c_2.n(view, R.id.toolbar);
+                if (toolbar != null) {
+                    id = R.id.viewPager;
+                    ViewPager2 viewPager2 = (ViewPager2) d6.c_2.n(view, R.id.viewPager);
+                    if (viewPager2 != null) {
+                        CoordinatorHolder coordinatorLayout = new CoordinatorHolder((CoordinatorLayout)view, appBarLayout, dotsIndicator, toolbar, viewPager2, 0);
+                        this.binding = coordinatorLayout;
+                        return coordinatorLayout.getLayout();
+                    }
+                }
+            }
+        }
+
+        // Reached only if one of the four required views is missing. It fails at once rather than
+        // leaving binding partly built.
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public final void P(View view, Bundle savedInstanceState) {
+        e_2.i(view, "view");
+        super.P(view, savedInstanceState);
+
+
+        AppBarLayout appBarLayout = this.getAppBarLayout();
+        w8.a_2.e(appBarLayout);
+        w8.a_2.d(binding.getLayout());
+
+        Toolbar toolbar = (Toolbar) binding.toolbar;
+        super.setupToolbar(toolbar);
+        y.d_2.H(toolbar, y.d_2.r(this));
+        // A null title leaves the toolbar blank over the images.
+        toolbar.setTitle(null);
+
+
+        x_2 adapter = new ZoomableImageAdapter();
+        // The adapter is filled and set before the selected position is applied. That position is
+        // used exactly as passed, with no range check here.
+        adapter.t(g_2.Y(((ImageListFragmentArgs) navArgs.getValue()).imageUrlList));
+        ((ViewPager2)binding.viewPager).setAdapter((x_2)adapter);
+        ((ViewPager2)binding.viewPager).d(((ImageListFragmentArgs) navArgs.getValue()).selectedPosition, false);
+
+        // The indicator is attached after the pager has its adapter, because it takes the page
+        // count from that adapter.
+        DotsIndicator indicator = (DotsIndicator) binding.indicator;
+        ViewPager2 viewPager = (ViewPager2) binding.viewPager;
+        e_2.h(viewPager, "viewPager");
+        indicator.setViewPager2(viewPager);
+    }
+
+
+    @Override
+    public final AppBarLayout getAppBarLayout() {
+        // binding is assigned only in C, so calling this before C has run dereferences null.
+        AppBarLayout appBarLayout = (AppBarLayout) binding.appBar;
+        e_2.h(appBarLayout, "binding.appBar");
+        return appBarLayout;
+    }
+
+
+    private static final class ArgumentsProvider extends k_2 implements a_2 {
+
+        public final p_2 fragment;
+
+        @Override
+        public final Object b() {
+            // A null bundle is an error, never an empty set of arguments.
+            Bundle arguments = this.fragment.u;
+            if (arguments == null) {
+                throw new IllegalStateException(n_2.a(b_2.a("Fragment "), this.fragment, " has null arguments"));
+            } else {
+                return arguments;
+            }
+        }
+
+        ArgumentsProvider(p_2 fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+    }
+}

@@ -1,0 +1,265 @@
+package com.epson.catalogue.product.presentation.ui;
+
+import android.os.Bundle;
+import android.support.v4.media.b_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.n_2;
+import androidx.fragment.app.p_2;
+import androidx.fragment.app.v0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.e0_2;
+import androidx.lifecycle.m_2;
+
+import app.ui.base.BaseThemedFragment;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.epson.catalogue.R;
+import com.epson.catalogue.product.presentation.model.SubCategoryInkModel;
+import com.google.android.material.appbar.AppBarLayout;
+
+import d1.f_2;
+
+import db.a_2;
+
+import collections.k_2;
+
+import event.SingleLiveEvent;
+
+import java.util.List;
+
+import p8.e_2;
+
+import product.InkEventObserver;
+import app.catalogue.ui.InkListFragmentArgs;
+import app.catalogue.ui.InkListObserver;
+
+import ta.i_2;
+
+import app.product.viewmodel.InitInkListCoroutine;
+import app.product.viewmodel.InkViewModel;
+
+/**
+ * Epoxy list of the inks in one sub-category. The items come from the sub-category model in the
+ * arguments, from a load started by label, or from both.
+ */
+public final class InkListFragment extends BaseThemedFragment {
+    public a0.a_2 binding;
+    /**
+     * The view model store is this fragment's own store, reached through FragmentProvider. So the
+     * view model is scoped to this fragment, not to its activity.
+     */
+    public final b0_2 viewModel;
+
+    public final f_2 navArgs = new f_2<>(eb.p_2.a(InkListFragmentArgs.class), new ArgumentsProvider(this));
+
+    public InkListFragment() {
+        // The factory is looked up only when the view model is first read. viewModelFactory itself
+        // is assigned only in A, after construction.
+        final class FactoryProvider extends k_2 implements a_2 {
+            FactoryProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Object b() {
+                return InkListFragment.this.getViewModelFactory();
+            }
+        }
+        FactoryProvider factoryProvider = new FactoryProvider();
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        viewModel = (b0_2) v0_2.b(this, eb.p_2.a(InkViewModel.class), new ViewModelStoreProvider(fragmentProvider), factoryProvider);
+        // The controller is given the view model as its ImageClickListener, so item clicks go
+        // straight to the view model.
+        final class ControllerProvider extends k_2 implements a_2 {
+            ControllerProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Object b() {
+                InkViewModel inkViewModel = getViewModel();
+                return new InkListController(inkViewModel);
+            }
+        }
+        // ControllerProvider calls getViewModel(), which needs the factory assigned in A, so the
+        // controller must not be built before A runs.
+        controller = new i_2<>(new ControllerProvider());
+    }
+
+    @Override
+    public final void A(Bundle savedInstanceState) {
+        super.A(savedInstanceState);
+        viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        themeStore = appComponent.themeStoreProvider.get();
+
+
+        // Reading navArgs needs an arguments bundle. Without one this throws
+        // IllegalStateException.
+        InkListFragmentArgs args = (InkListFragmentArgs) navArgs.getValue();
+
+        SubCategoryInkModel subCategoryInkModel = args.subCategoryInkModel;
+        // Both branches run when both values are set. With neither set, nothing is requested here.
+        if (subCategoryInkModel != null){
+            List inkList = subCategoryInkModel.getProductList();
+            getViewModel().imagesData.l(inkList);
+        }
+
+
+
+        String label = args.label;
+
+        if (label != null) {
+            InkViewModel viewModel = getViewModel();
+            // The label-driven load is started from A, not from P, so rebuilding the view does not
+            // start it again.
+            w8.a_2.y(d7.a_2.n(viewModel), null, new InitInkListCoroutine(viewModel, label, null), 3);
+        }
+
+
+
+
+    }
+
+    @Override
+    public final View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        e_2.i(inflater, "inflater");
+        // Inflated unattached; the returned root is attached by the caller.
+        View view = inflater.inflate(R.layout.fragment_ink_list, container, false);
+        // id follows the lookup so the exception below can name the missing view.
+        int id = R.id.appBar;
+        AppBarLayout appBarLayout = (AppBarLayout) d6.c_2.n(view, R.id.appBar);
+        if (appBarLayout != null) {
+            id = R.id.recyclerView;
+            EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) d6.c_2.n(view, R.id.recyclerView);
+            if (recyclerView != null) {
+                id = R.id.toolbar;
+                Toolbar toolbar = (Toolbar) d6.c_2.n(view, R.id.toolbar);
+                if (toolbar != null) {
+                    CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
+                    this.binding = new a0.a_2(coordinatorLayout, appBarLayout, recyclerView, toolbar);
+                    return coordinatorLayout;
+                }
+            }
+        }
+
+        // Reached only if a required view is missing; it fails at once instead of returning a
+        // partial binding.
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public final void P(View view, Bundle savedInstanceState) {
+        e_2.i(view, "view");
+        super.P(view, savedInstanceState);
+
+
+        AppBarLayout appBarLayout = this.getAppBarLayout();
+        w8.a_2.e(appBarLayout);
+        // binding.a is the root CoordinatorLayout that C built the binding from.
+        w8.a_2.d((CoordinatorLayout) binding.a);
+
+        Toolbar toolbar = (Toolbar) binding.d;
+        super.setupToolbar(toolbar);
+        y.d_2.H(toolbar, y.d_2.r(this));
+        ((EpoxyRecyclerView) binding.c).setController((InkListController) controller.getValue());
+
+        // Both observers are tied to the owner from s(), which is checked as viewLifecycleOwner.
+        // They are dropped with the view and added again on each run of P.
+        LiveData images = this.getViewModel().images;
+        m_2 imagesOwner = this.s();
+        e_2.h(imagesOwner, "viewLifecycleOwner");
+        images.f(imagesOwner, new InkListObserver(this));
+        SingleLiveEvent imageEvents = this.getViewModel().imageEvents;
+        m_2 eventsOwner = this.s();
+        e_2.h(eventsOwner, "viewLifecycleOwner");
+        imageEvents.f(eventsOwner, new InkEventObserver(this));
+
+    }
+
+    @Override
+    public final AppBarLayout getAppBarLayout() {
+        // binding is assigned only in C; calling this before C dereferences null.
+        AppBarLayout appBarLayout = (AppBarLayout) this.binding.b;
+        e_2.h(appBarLayout, "binding.appBar");
+        return appBarLayout;
+    }
+
+    public final i_2 controller;
+
+    public final InkViewModel getViewModel() {
+        return (InkViewModel)viewModel.getValue();
+    }
+
+
+    public static final int initialIndex = 0;
+
+    /**
+     * Gives the fragment itself as the owner whose view model store is used.
+     */
+    private static final class FragmentProvider extends k_2 implements a_2 {
+
+        public final p_2 fragment;
+
+        @Override
+        public final Object b() {
+            return (p_2)this.fragment;
+        }
+
+        FragmentProvider(p_2 fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+    }
+
+    /**
+     * Asks ownerProducer for the owner each time and returns that owner's view model store.
+     */
+    private static final class ViewModelStoreProvider extends k_2 implements a_2 {
+
+        public final a_2 ownerProducer;
+
+        @Override
+        public final Object b() {
+            // The cast requires the produced owner to be an e0_2; here it is always this fragment.
+            d0_2 store = ((e0_2)this.ownerProducer.b()).i();
+            e_2.h(store, "ownerProducer().viewModelStore");
+            return store;
+        }
+
+        ViewModelStoreProvider(a_2 ownerProducer) {
+            super(0);
+            this.ownerProducer = ownerProducer;
+        }
+    }
+
+    /**
+     * A null bundle is an error, never an empty set of arguments.
+     */
+    private static final class ArgumentsProvider extends k_2 implements a_2 {
+
+        public final p_2 fragment;
+
+        @Override
+        public final Object b() {
+            Bundle arguments = this.fragment.u;
+            if (arguments == null) {
+                throw new IllegalStateException(n_2.a(b_2.a("Fragment "), this.fragment, " has null arguments"));
+            } else {
+                return arguments;
+            }
+        }
+
+        public ArgumentsProvider(p_2 fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+    }
+}

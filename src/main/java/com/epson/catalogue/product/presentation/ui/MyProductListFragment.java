@@ -1,0 +1,242 @@
+package com.epson.catalogue.product.presentation.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.p_2;
+import androidx.fragment.app.v0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.m_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.s_2;
+
+import app.ui.base.BaseThemedFragment;
+
+import app.binding.FragmentMyProductListBinding;
+
+import com.epson.catalogue.R;
+import com.google.android.material.appbar.AppBarLayout;
+
+import db.a_2;
+
+import collections.k_2;
+
+import event.SingleLiveEvent;
+
+import app.ui.listeners.ScreenClickListener;
+
+import p8.e_2;
+
+import app.catalogue.ui.FavoriteListAdapter;
+import app.catalogue.ui.FavoriteSelectObserver;
+import app.catalogue.ui.MyProductErrorObserver;
+import app.catalogue.ui.ProductAdapterObserver;
+import app.catalogue.ui.ProgressObserver;
+
+import app.product.viewmodel.LoadProductListCoroutine;
+import app.product.viewmodel.MyProductListViewModel;
+
+/**
+ * The user's product list, with an add button, a progress bar and error events, all driven by
+ * MyProductListViewModel.
+ */
+public final class MyProductListFragment extends BaseThemedFragment {
+
+    /**
+     * Built in the constructor against this fragment's own view model store, so it lives as long
+     * as the fragment.
+     */
+    public final b0_2 viewModel;
+
+    public FragmentMyProductListBinding binding;
+
+    public FavoriteListAdapter listAdapter;
+
+    @Override
+    public final void A(Bundle savedInstanceState) {
+        super.A(savedInstanceState);
+        viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        themeStore = appComponent.themeStoreProvider.get();
+    }
+
+    @Override
+    public final View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        e_2.i(inflater, "inflater");
+        View view = inflater.inflate(R.layout.fragment_my_product_list, container, false);
+        // id tracks the view being looked up, so the exception below names the first one missing.
+        int id = R.id.appBar;
+        AppBarLayout appBarLayout = (AppBarLayout) d6.c_2.n(view, R.id.appBar);
+        if (appBarLayout != null) {
+            id = R.id.btnAdd;
+            ImageButton imageButton = (ImageButton) d6.c_2.n(view, R.id.btnAdd);
+            if (imageButton != null) {
+                id = R.id.progressBar;
+                ProgressBar progressBar = (ProgressBar) d6.c_2.n(view, R.id.progressBar);
+                if (progressBar != null) {
+                    id = R.id.recyclerView;
+                    RecyclerView recyclerView = (RecyclerView) d6.c_2.n(view, R.id.recyclerView);
+                    if (recyclerView != null) {
+                        id = R.id.toolbar;
+                        Toolbar toolbar = (Toolbar) d6.c_2.n(view, R.id.toolbar);
+                        if (toolbar != null) {
+                            FragmentMyProductListBinding coordinatorLayout = new FragmentMyProductListBinding((CoordinatorLayout)view, appBarLayout, imageButton, progressBar, recyclerView, (Toolbar)toolbar);
+                            this.binding = coordinatorLayout;
+                            return coordinatorLayout.getRoot();
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only if one of the five required views is absent. It fails fast instead of
+        // returning a partial binding.
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public final void L() {
+        // U is set before the load starts. The list is requested on every call of L, separately
+        // from the observers set up in P.
+        this.U = true;
+        // The load goes through the view model, not the view. Its result reaches the screen only
+        // through the observers registered in P.
+        w8.a_2.y(d7.a_2.n(this.getViewModel()), null, new LoadProductListCoroutine(this.getViewModel(), null), 3);
+
+    }
+
+    @Override
+    public final void P(View view, Bundle savedInstanceState) {
+        e_2.i(view, "view");
+        super.P(view, savedInstanceState);
+        AppBarLayout appBarLayout = binding.appBar;
+        e_2.h(appBarLayout, "binding.appBar");
+        w8.a_2.e(appBarLayout);
+        w8.a_2.d(binding.getRoot());
+
+        Toolbar toolbar = binding.toolbar;
+        super.setupToolbar(toolbar);
+        y.d_2.H(toolbar, y.d_2.r(this));
+        toolbar.setTitle(R.string.profile_my_products);
+
+        // The adapter is created anew for every view and takes the view model, so item actions go
+        // to the view model.
+        listAdapter = new FavoriteListAdapter(getViewModel());
+        RecyclerView recyclerView = binding.recyclerView;
+        // The divider is added to a RecyclerView freshly inflated in C, so decorations do not pile
+        // up when the view is rebuilt.
+        recyclerView.g(new s_2(X()));
+        recyclerView.setAdapter(listAdapter);
+
+
+        ((ImageButton) binding.addButton).setOnClickListener(new ScreenClickListener(this, 4));
+
+
+        // All four observers are tied to the owner from s(), checked as viewLifecycleOwner. They
+        // end with the view and are registered again on the next run of P.
+        LiveData favoriteList = getViewModel().favoriteListData;
+        m_2 favoriteListOwner = s();
+        e_2.h(favoriteListOwner, "viewLifecycleOwner");
+        favoriteList.f(favoriteListOwner, new ProductAdapterObserver(this));
+        SingleLiveEvent favoriteEvents = getViewModel().favoriteEventData;
+        m_2 favoriteEventsOwner = s();
+        e_2.h(favoriteEventsOwner, "viewLifecycleOwner");
+        favoriteEvents.f(favoriteEventsOwner, new FavoriteSelectObserver(this));
+        LiveData progress = getViewModel().progressData;
+        m_2 progressOwner = s();
+        e_2.h(progressOwner, "viewLifecycleOwner");
+        progress.f(progressOwner, new ProgressObserver(this));
+        SingleLiveEvent errors = getViewModel().errorEvent;
+        m_2 errorsOwner = s();
+        e_2.h(errorsOwner, "viewLifecycleOwner");
+        errors.f(errorsOwner, new MyProductErrorObserver(this));
+
+
+
+
+    }
+
+    @Override
+    public final AppBarLayout getAppBarLayout() {
+        // binding is assigned only in C; calling this earlier dereferences null.
+        AppBarLayout appBarLayout = binding.appBar;
+        e_2.h(appBarLayout, "binding.appBar");
+        return appBarLayout;
+    }
+
+
+    public static final int initialIndex = 0;
+
+    public final MyProductListViewModel getViewModel() {
+        return (MyProductListViewModel)viewModel.getValue();
+    }
+
+    /**
+     * Gives the fragment itself as the owner of the view model store.
+     */
+    private static final class FragmentProvider extends k_2 implements a_2 {
+            public final p_2 fragment;
+
+            @Override
+            public final Object b() {
+                return (p_2)this.fragment;
+            }
+
+            FragmentProvider(p_2 fragment) {
+                super(0);
+                this.fragment = fragment;
+            }
+        }
+
+        private static final class ViewModelStoreProvider extends k_2 implements a_2 {
+            public final a_2 ownerProducer;
+
+            @Override
+            public final Object b() {
+                // The cast requires the produced owner to be an e0_2; here it is always this
+                // fragment.
+                d0_2 store = ((androidx.lifecycle.e0_2)this.ownerProducer.b()).i();
+                e_2.h(store, "ownerProducer().viewModelStore");
+                return store;
+            }
+
+            ViewModelStoreProvider(a_2 ownerProducer) {
+                super(0);
+                this.ownerProducer = ownerProducer;
+            }
+        }
+
+    public MyProductListFragment() {
+        super();
+        // Looks up the factory only when the view model is first read. viewModelFactory is
+        // assigned only in A, after construction.
+        final class FactoryProvider extends k_2 implements a_2 {
+
+            FactoryProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Object b() {
+                return MyProductListFragment.this.getViewModelFactory();
+            }
+        }
+        FactoryProvider factoryProvider = new FactoryProvider();
+        FragmentProvider fragmentProvider = (new FragmentProvider(this));
+
+        // The store comes from this fragment via FragmentProvider, so the view model is not shared
+        // with other fragments.
+        viewModel = (b0_2) v0_2.b(this, eb.p_2.a(MyProductListViewModel.class), new ViewModelStoreProvider(fragmentProvider), factoryProvider);
+
+    }
+
+
+}

@@ -1,0 +1,33 @@
+package com.epson.catalogue.product.presentation.ui;
+
+import android.os.Bundle;
+import android.support.v4.media.b_2;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.n_2;
+
+import functions.Function0;
+
+import jvm.Lambda;
+
+/**
+ * Supplies the fragment's argument bundle. Null arguments throw IllegalStateException naming the
+ * fragment instead of returning null.
+ */
+public final class NavArgsProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        Bundle bundle = this.fragment.mArguments;
+        if (bundle != null) {
+            return bundle;
+        }
+        throw new IllegalStateException(n_2.a(b_2.a("Fragment "), this.fragment, " has null arguments"));
+    }
+
+    public NavArgsProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

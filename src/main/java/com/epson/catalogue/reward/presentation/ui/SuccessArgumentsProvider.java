@@ -1,0 +1,31 @@
+package com.epson.catalogue.reward.presentation.ui;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import db.a_2;
+
+import collections.k_2;
+
+/**
+ * Returns fragment.u, or throws IllegalStateException naming the fragment when it is null, so
+ * RedeemSuccessFragment's navArgs cannot resolve to null.
+ */
+public final class SuccessArgumentsProvider extends k_2 implements a_2 {
+    public final Fragment fragment;
+
+    @Override
+    public final Object b() {
+        Bundle bundle = this.fragment.u;
+        if (bundle != null) {
+            return bundle;
+        }
+        throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
+    }
+
+    public SuccessArgumentsProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,50 @@
+package com.epson.catalogue.user.data.entity;
+
+import android.support.v4.media.b_2;
+
+import com.airbnb.epoxy.u_2;
+
+import moshi.Json;
+import moshi.JsonClass;
+
+import jvm.Intrinsics;
+
+@JsonClass(
+   generateAdapter = true
+)
+public final class DeleteAccountRequestEntity {
+   public final String userId;
+
+   public DeleteAccountRequestEntity(@Json(name = "UserId") String userId) {
+      Intrinsics.checkNotNullParameter(userId, "userId");
+      this.userId = userId;
+   }
+
+   public final DeleteAccountRequestEntity copy(@Json(name = "UserId") String userId) {
+      Intrinsics.checkNotNullParameter(userId, "userId");
+      return new DeleteAccountRequestEntity(userId);
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = b_2.a("DeleteAccountRequestEntity(userId=");
+      return u_2.b(builder, this.userId, ')');
+   }
+
+   @Override
+   public final int hashCode() {
+      // Only userId takes part in equality and hashing.
+      return this.userId.hashCode();
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof DeleteAccountRequestEntity)) {
+         return false;
+      } else {
+         return Intrinsics.areEqual(this.userId, ((DeleteAccountRequestEntity)other).userId);
+      }
+   }
+}

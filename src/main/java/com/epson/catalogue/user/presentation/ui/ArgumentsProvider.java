@@ -1,0 +1,43 @@
+package com.epson.catalogue.user.presentation.ui;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.n_2;
+import androidx.fragment.app.p_2;
+
+import android.support.v4.media.b_2;
+
+import db.a_2;
+
+import collections.k_2;
+
+/**
+ * Supplies a fragment's arguments Bundle to the OtpFragmentArgs holder in OtpFragment.
+ */
+public final class ArgumentsProvider extends k_2 implements a_2 {
+    public final p_2 fragment;
+
+    public ArgumentsProvider(p_2 fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Returns the Bundle of arguments for the owning fragment.
+     *
+     * @return the fragment's arguments Bundle
+     * @throws IllegalStateException if the fragment's arguments are null
+     */
+    @Override
+    public final Object b() {
+        // The field is read on every call, so arguments set after construction are seen.
+        Bundle arguments = this.fragment.u;
+        // A fragment with no arguments fails here with IllegalStateException naming the fragment;
+        // null is never returned.
+        if (arguments != null) {
+            return arguments;
+        }
+        throw new IllegalStateException(n_2.a(
+                b_2.a("Fragment "), this.fragment, " has null arguments"));
+    }
+}

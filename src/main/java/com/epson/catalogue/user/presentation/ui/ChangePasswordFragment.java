@@ -1,0 +1,226 @@
+package com.epson.catalogue.user.presentation.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.v0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.epson.catalogue.R;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.account.PasswordViewModel;
+import app.ui.base.BaseThemedFragment;
+import app.binding.AppBarFormBinding;
+import app.ui.callbacks.ChangePasswordErrorObserver;
+import app.ui.callbacks.ChangePasswordFailureObserver;
+import app.ui.callbacks.ChangePasswordFieldErrorObserver;
+import app.ui.callbacks.ChangePasswordFragmentArgs;
+import app.ui.callbacks.ChangePasswordLoadingObserver;
+import app.ui.callbacks.ChangePasswordSuccessObserver;
+import insets.ViewInsets;
+import app.catalogue.ui2.ActionClickListener;
+
+import d1.f_2;
+import d6.c_2;
+import db.a_2;
+import collections.p_2;
+import p8.e_2;
+import y.d_2;
+
+/**
+ * Ekran zmiany hasła użytkownika.
+ */
+
+public final class ChangePasswordFragment extends BaseThemedFragment {
+
+    public static final int initialState = 0;
+
+    // Ustawienia widoku.
+    public AppBarFormBinding binding;
+
+    public androidx.appcompat.app.b_2 dialog;
+
+    // -------------------------------------------------------------------------
+
+    public final f_2 viewModelLazy = new f_2<>(p_2.a(ChangePasswordFragmentArgs.class),
+        () -> {
+            // Arguments are read lazily, on first access. The fragment must have arguments by
+            // then, otherwise this throws with the fragment named in the message.
+            Bundle arguments = u;
+            if (arguments == null) {
+                throw new IllegalStateException("Fragment " + this + " has null arguments");
+            }
+            return arguments;
+        });
+
+    // -------------------------------------------------------------------------
+
+    public final ViewModelLazy sharedViewModelLazy;
+
+    /**
+     * Resolves the view model on first call. The factory it uses is assigned in A, so this must
+     * not be called before A has run.
+     */
+    public final PasswordViewModel getViewModel() {
+        return (PasswordViewModel) sharedViewModelLazy.getValue();
+    }
+
+    {
+        // The owner is this fragment itself, so the view model is kept in this fragment's own
+        // ViewModelStore.
+        a_2 ownerProducer = () -> this;
+        a_2 viewModelStoreProducer = () -> {
+            ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.b()).getViewModelStore();
+            e_2.h(viewModelStore, "ownerProducer().viewModelStore");
+            return viewModelStore;
+        };
+        // The factory is read through a lambda, so it is only fetched when the view model is first
+        // requested, not during construction.
+        sharedViewModelLazy = (ViewModelLazy) v0_2.b(this,
+            p_2.a(PasswordViewModel.class),
+            viewModelStoreProducer, () -> getViewModelFactory()
+        );
+    }
+
+    // -------------------------------------------------------------------------
+
+    @Override
+    public void A(Bundle savedInstanceState) {
+        // viewModelFactory must be assigned here before anything calls getViewModel.
+        super.A(savedInstanceState);
+        this.viewModelFactory = this.appComponent.viewModelFactoryProvider.get();
+        this.themeStore = this.appComponent.themeStoreProvider.get();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        e_2.i(inflater, "inflater");
+
+        var rootView = inflater.inflate(R.layout.fragment_change_password,
+            container, false);
+
+        // As in the other screens, id tracks the view being looked up, so a failure reports the
+        // first missing one.
+        int id = R.id.appBar;
+
+        AppBarLayout appBar = c_2.n(rootView, id);
+        if (appBar != null) {
+            id = R.id.btnSubmit;
+            MaterialButton btnSubmit = c_2.n(rootView, id);
+            if (btnSubmit != null) {
+                id = R.id.etConfirmPassword;
+                TextInputEditText etConfirmPassword = c_2.n(rootView, id);
+                if (etConfirmPassword != null) {
+                    id = R.id.etPassword;
+                    TextInputEditText etPassword = c_2.n(rootView, id);
+                    if (etPassword != null) {
+                        id = R.id.layoutConfirmPassword;
+                        TextInputLayout layoutConfirmPassword = c_2.n(rootView, id);
+                        if (layoutConfirmPassword != null) {
+                            id = R.id.layoutPassword;
+                            TextInputLayout layoutPassword = c_2.n(rootView, id);
+                            if (layoutPassword != null) {
+                                id = R.id.toolbar;
+                                MaterialToolbar toolbar = c_2.n(rootView, id);
+                                if (toolbar != null) {
+                                    // The layout root must be a CoordinatorLayout, otherwise this
+                                    // cast throws.
+                                    binding = new AppBarFormBinding((CoordinatorLayout)rootView,
+                                            appBar, btnSubmit, etConfirmPassword, etPassword,
+                                                layoutConfirmPassword, layoutPassword, toolbar);
+
+                                    return rootView;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        e_2.i(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        // Insets are applied separately to the app bar and the root view.
+        var appBarLayout = binding.appBar;
+        e_2.h(appBarLayout, "binding.appBar");
+        ViewInsets.applyAppBarInsets(appBarLayout);
+
+        var rootLayout = binding.root;
+        e_2.h(rootLayout, "binding.root");
+        ViewInsets.applyRootInsets(rootLayout);
+
+        // Inicjalizacja paska narzędzi.
+        var toolbar = binding.toolbar;
+        setupToolbar(toolbar);
+
+        var navController = d_2.r(this);
+        d_2.H(toolbar, navController);
+
+        // Obsługa akcji przycisku.
+        var btnSubmit = binding.btnSubmit;
+        // One listener on the submit button. All form state changes reach the screen through the
+        // observers below.
+        btnSubmit.setOnClickListener(new ActionClickListener(this, 6));
+
+        // All five observers are bound to the view lifecycle, not the fragment's. A recreated view
+        // registers a fresh set, and the old set stops with the old view.
+        var messageData = getViewModel().message;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        e_2.h(viewLifecycleOwner, "viewLifecycleOwner");
+        messageData.observe(viewLifecycleOwner, new ChangePasswordFieldErrorObserver<>(this));
+
+        var booleanData = getViewModel().result;
+        viewLifecycleOwner = getViewLifecycleOwner();
+        e_2.h(viewLifecycleOwner, "viewLifecycleOwner");
+        booleanData.observe(viewLifecycleOwner, new ChangePasswordErrorObserver<>(this));
+
+        var booleanEvent = getViewModel().doneEvent;
+        viewLifecycleOwner = getViewLifecycleOwner();
+        e_2.h(viewLifecycleOwner, "viewLifecycleOwner");
+        booleanEvent.observe(viewLifecycleOwner, new ChangePasswordSuccessObserver<>(this));
+
+        var loadingData = getViewModel().loading;
+        viewLifecycleOwner = getViewLifecycleOwner();
+        e_2.h(viewLifecycleOwner, "viewLifecycleOwner");
+        loadingData.observe(viewLifecycleOwner, new ChangePasswordLoadingObserver<>(this));
+
+        var booleanEvent2 = getViewModel().failure;
+        viewLifecycleOwner = getViewLifecycleOwner();
+        e_2.h(viewLifecycleOwner, "viewLifecycleOwner");
+        booleanEvent2.observe(viewLifecycleOwner, new ChangePasswordFailureObserver<>(this));
+    }
+
+    @Override
+    public AppBarLayout getAppBarLayout() {
+        // Valid only after onCreateView has set binding; before that this throws.
+        AppBarFormBinding currentBinding = binding;
+        if (currentBinding == null) {
+            e_2.w("binding");
+            // Reached only if the call above returns. Throwing null raises a NullPointerException.
+            throw null;
+        }
+        AppBarLayout appBar = currentBinding.appBar;
+        e_2.h(appBar, "binding.appBar");
+        return appBar;
+    }
+}

@@ -1,0 +1,231 @@
+package com.epson.catalogue.user.presentation.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.v0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.m_2;
+
+import com.epson.catalogue.R;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.ui.callbacks.ForgotPasswordErrorObserver;
+import app.ui.callbacks.ForgotPasswordFailureObserver;
+import app.ui.callbacks.ForgotPasswordLoadingObserver;
+import app.ui.callbacks.ForgotPasswordSentObserver;
+
+import collections.k_2;
+import collections.p_2;
+
+import app.account.ForgotPasswordViewModel;
+
+import app.ui.base.BaseThemedFragment;
+
+import app.binding.FragmentForgotPasswordBinding;
+
+import app.di.AppComponent;
+
+import menu.observers.ClickListener;
+
+import g3.SingleLiveEvent;
+
+import d6.ViewBindingUtil;
+
+import w8.InsetsExtensions;
+
+import y.NavigationHelpers;
+
+import db.a_2;
+
+/**
+ * UI for the "Forgot password" flow.
+ *
+ * <p>Collects the user's email address; state is observed from
+ * {@link ForgotPasswordViewModel}.</p>
+ */
+public final class ForgotPasswordFragment extends BaseThemedFragment {
+    /**
+     * INIT_MARKER is set to 0 in the static block and is not read anywhere in this class.
+     */
+    public static final int INIT_MARKER;
+
+    /**
+     * This holder was built for ForgotPasswordViewModel.class, and the cast in getViewModel relies
+     * on that.
+     */
+    public final b0_2 viewModel;
+
+    /**
+     * This is null until C assigns it. Every reader throws on null, so it may only be used after C
+     * and before the view is dropped.
+     */
+    public FragmentForgotPasswordBinding binding;
+    public androidx.appcompat.app.b_2 progressDialog;
+
+    static {
+        INIT_MARKER = 0;
+    }
+
+    /**
+     * The view model is keyed by ForgotPasswordViewModel.class. Its store comes from this
+     * fragment, through OwnerFragmentProvider and ViewModelStoreProvider.
+     */
+    public ForgotPasswordFragment() {
+        // Supplies the view-model factory to the lazy view-model lookup
+        final class FactoryProducer extends k_2 implements a_2 {
+            public FactoryProducer() {
+                super(0);
+            }
+
+            @Override
+            public final Object b() {
+                // The factory is fetched only when b runs, not when the constructor runs. This
+                // lets it return a factory that A has assigned since.
+                return ForgotPasswordFragment.this.getViewModelFactory();
+            }
+        }
+        FactoryProducer factoryProducer = new FactoryProducer();
+        OwnerFragmentProvider ownerProducer = new OwnerFragmentProvider(this);
+        viewModel = (b0_2) v0_2.b(this, p_2.a(ForgotPasswordViewModel.class), new ViewModelStoreProvider(ownerProducer), factoryProducer);
+    }
+
+    @Override
+    public final void A(Bundle savedInstanceState) {
+        super.A(savedInstanceState);
+        // viewModelFactory is assigned here. That happens before P first calls getViewModel, which
+        // is what makes the factory producer return a set value.
+        AppComponent appComponent = this.appComponent;
+        viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        themeStore = appComponent.themeStoreProvider.get();
+    }
+
+    @Override
+    public final View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        p8.e_2.i(inflater, "inflater");
+        // attachToRoot is false. The result is cast to CoordinatorLayout, so the layout's root
+        // must stay a CoordinatorLayout.
+        View view = inflater.inflate(R.layout.fragment_forgot_password, container, false);
+        int id = R.id.appBar;
+        // Each required child is looked up by ID. A missing one throws NullPointerException naming
+        // the resource, so layout IDs and this binding must change together.
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindingUtil.findView(view, id);
+        if (appBarLayout == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        }
+        id = R.id.btnSubmit;
+        MaterialButton materialButton = (MaterialButton) ViewBindingUtil.findView(view, id);
+        if (materialButton == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        }
+        id = R.id.etEmail;
+        TextInputEditText textInputEditText = (TextInputEditText) ViewBindingUtil.findView(view, id);
+        if (textInputEditText == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        }
+        id = R.id.layoutEmail;
+        TextInputLayout textInputLayout = (TextInputLayout) ViewBindingUtil.findView(view, id);
+        if (textInputLayout == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        }
+        id = R.id.toolbar;
+        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindingUtil.findView(view, id);
+        if (materialToolbar == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        }
+        // The argument order must match the FragmentForgotPasswordBinding constructor. Two
+        // mismatched views of the same type would compile but be swapped.
+        this.binding = new FragmentForgotPasswordBinding((CoordinatorLayout) view, appBarLayout, materialButton, textInputEditText, textInputLayout, materialToolbar);
+        return (CoordinatorLayout) view;
+    }
+
+    @Override
+    public final void P(View view, Bundle savedInstanceState) {
+        p8.e_2.i(view, "view");
+        super.P(view, savedInstanceState);
+        FragmentForgotPasswordBinding fragmentForgotPasswordBinding = this.binding;
+        // binding is re-read before each use. A null value means C has not run, and each such
+        // branch ends in a throw.
+        if (fragmentForgotPasswordBinding != null) {
+            AppBarLayout appBarLayout = fragmentForgotPasswordBinding.appBar;
+            p8.e_2.h(appBarLayout, "binding.appBar");
+            InsetsExtensions.applyAppBarInsets(appBarLayout);
+        } else {
+            p8.e_2.w("binding");
+            throw null;
+        }
+        FragmentForgotPasswordBinding fragmentForgotPasswordBinding2 = this.binding;
+        if (fragmentForgotPasswordBinding2 != null) {
+            CoordinatorLayout coordinatorLayout = fragmentForgotPasswordBinding2.root;
+            p8.e_2.h(coordinatorLayout, "binding.root");
+            InsetsExtensions.applyRootInsets(coordinatorLayout);
+            FragmentForgotPasswordBinding fragmentForgotPasswordBinding3 = this.binding;
+            if (fragmentForgotPasswordBinding3 == null) {
+                p8.e_2.w("binding");
+                throw null;
+            }
+            MaterialToolbar materialToolbar = fragmentForgotPasswordBinding3.toolbar;
+            // setupToolbar runs before the toolbar is tied to the nav controller found from this
+            // fragment.
+            setupToolbar(materialToolbar);
+            p8.e_2.h(materialToolbar, "");
+            NavigationHelpers.setupWithNavController(materialToolbar, NavigationHelpers.findNavController(this));
+            FragmentForgotPasswordBinding fragmentForgotPasswordBinding4 = this.binding;
+            if (fragmentForgotPasswordBinding4 != null) {
+                fragmentForgotPasswordBinding4.btnSubmit.setOnClickListener(new ClickListener(this, 4));
+                // Four streams are observed, each with its own s() result as owner. message and
+                // loading are LiveData, while result and errors are SingleLiveEvent.
+                LiveData messageLiveData = getViewModel().message;
+                m_2 viewLifecycleOwner = s();
+                p8.e_2.h(viewLifecycleOwner, "viewLifecycleOwner");
+                messageLiveData.f(viewLifecycleOwner, new ForgotPasswordErrorObserver<>(this));
+                SingleLiveEvent singleLiveEvent = getViewModel().result;
+                m_2 viewLifecycleOwner2 = s();
+                p8.e_2.h(viewLifecycleOwner2, "viewLifecycleOwner");
+                singleLiveEvent.f(viewLifecycleOwner2, new ForgotPasswordSentObserver<>(this));
+                LiveData loadingLiveData = getViewModel().loading;
+                m_2 viewLifecycleOwner3 = s();
+                p8.e_2.h(viewLifecycleOwner3, "viewLifecycleOwner");
+                loadingLiveData.f(viewLifecycleOwner3, new ForgotPasswordLoadingObserver<>(this));
+                SingleLiveEvent singleLiveEvent2 = getViewModel().errors;
+                m_2 viewLifecycleOwner4 = s();
+                p8.e_2.h(viewLifecycleOwner4, "viewLifecycleOwner");
+                singleLiveEvent2.f(viewLifecycleOwner4, new ForgotPasswordFailureObserver<>(this));
+                return;
+            } else {
+                p8.e_2.w("binding");
+                throw null;
+            }
+        } else {
+            p8.e_2.w("binding");
+            throw null;
+        }
+    }
+
+    @Override
+    public final AppBarLayout getAppBarLayout() {
+        // This throws instead of returning null if called before C has built the binding.
+        FragmentForgotPasswordBinding fragmentForgotPasswordBinding = this.binding;
+        if (fragmentForgotPasswordBinding != null) {
+            AppBarLayout appBarLayout = fragmentForgotPasswordBinding.appBar;
+            p8.e_2.h(appBarLayout, "binding.appBar");
+            return appBarLayout;
+        }
+        p8.e_2.w("binding");
+        throw null;
+    }
+
+    public final ForgotPasswordViewModel getViewModel() {
+        // Each call goes through the holder. The cast matches the class the holder was created
+        // with in the constructor.
+        return (ForgotPasswordViewModel) this.viewModel.getValue();
+    }
+}

@@ -1,0 +1,24 @@
+package com.epson.catalogue.user.presentation.ui;
+
+import androidx.fragment.app.p_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the same fragment on every call. ProfileFragment passes itself in, so its own store is
+ * used.
+ */
+public final class FragmentProvider extends Lambda implements Function0 {
+    public final p_2 fragment;
+
+    public FragmentProvider(p_2 fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(){
+        return fragment;
+    }
+}

@@ -1,0 +1,31 @@
+package com.epson.catalogue.user.presentation.ui;
+
+import androidx.fragment.app.p_2;
+
+import db.a_2;
+
+import collections.k_2;
+
+/**
+ * Provides the fragment instance whose ViewModelStore is used for the view model.
+ */
+public final class OwnerFragmentProvider extends k_2 implements a_2 {
+    public final p_2 fragment;
+
+    public OwnerFragmentProvider(p_2 fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Returns the fragment instance used as the ViewModelStore owner.
+     *
+     * @return the fragment as an Object
+     */
+    @Override
+    public final Object b() {
+        // This returns the fragment it was built with on every call. ViewModelStoreProvider casts
+        // that result to e0_2.
+        return this.fragment;
+    }
+}

@@ -1,0 +1,26 @@
+package com.epson.catalogue.user.presentation.ui;
+
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.e0_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Function0 ownerProvider;
+
+    public ViewModelStoreProvider(Function0 ownerProvider) {
+        super(0);
+        this.ownerProvider = ownerProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The owner provider is invoked again on each call. Its result must be an e0_2, or the
+        // cast throws ClassCastException.
+        d0_2 viewModelStore = ((e0_2)ownerProvider.invoke()).i();
+        Intrinsics.h(viewModelStore, "ownerProducer().viewModelStore");
+        return viewModelStore;
+    }
+}

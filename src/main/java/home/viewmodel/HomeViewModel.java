@@ -1,0 +1,200 @@
+package home.viewmodel;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.r_2;
+
+import app.adapter.BannerClickListener;
+import app.data.PrefsStore;
+import app.news.ui.NewsLoadListener;
+import app.ui.base.BaseViewModel;
+
+import banner.BannerRepository;
+
+import com.epson.catalogue.banner.presentation.model.BannerModel;
+import com.epson.catalogue.banner.presentation.model.BannerType;
+import com.epson.catalogue.news.presentation.model.NewsModel;
+import com.epson.catalogue.user.presentation.model.AccessToken;
+
+import event.SingleLiveEvent;
+
+import java.util.List;
+import java.util.Objects;
+
+import lb.h_2;
+
+import news.NewsRepository;
+
+import org.jetbrains.annotations.NotNull;
+
+import ta.m_2;
+
+public final class HomeViewModel extends BaseViewModel implements BannerClickListener, NewsLoadListener {
+
+    public final BannerRepository bannerRepository;
+    public final NewsRepository newsRepository;
+    public final PrefsStore preferences;
+    public final r_2<List<BannerModel>> mutableBanners;
+    @NotNull
+    public final r_2<List<BannerModel>> banners;
+    public final r_2<List<BannerModel>> mutableTopBanners;
+    @NotNull
+    public final r_2<List<BannerModel>> topBanners;
+    public final r_2<BannerModel> mutableSelectedBanner;
+    @NotNull
+    public final r_2<BannerModel> selectedBanner;
+    public final r_2<List<NewsModel>> mutableNews;
+    @NotNull
+    public final r_2<List<NewsModel>> news;
+    public final SingleLiveEvent<BannerModel> mutableProductBannerClick;
+    @NotNull
+    public final SingleLiveEvent<BannerModel> productBannerClick;
+    public final SingleLiveEvent<BannerModel> mutableNewsBannerClick;
+    @NotNull
+    public final SingleLiveEvent<BannerModel> newsBannerClick;
+    public final SingleLiveEvent<BannerModel> mutableRedeemBannerClick;
+    @NotNull
+    public final SingleLiveEvent<BannerModel> redeemBannerClick;
+    public final SingleLiveEvent<NewsModel> mutableNewsClick;
+    @NotNull
+    public final SingleLiveEvent<NewsModel> newsClick;
+    @NotNull
+    public final SingleLiveEvent<m_2> loginDialogDismiss;
+    public final SingleLiveEvent<String> mutableLoginRewardImageUrl;
+    @NotNull
+    public final SingleLiveEvent<String> loginRewardImageUrl;
+    public final SingleLiveEvent<m_2> mutableUpdatePointEvent;
+    @NotNull
+    public final SingleLiveEvent<m_2> updatePointEvent;
+    public final SingleLiveEvent<BannerModel> mutableBannerClick;
+    @NotNull
+    public final SingleLiveEvent<BannerModel> bannerClick;
+    public final SingleLiveEvent<m_2> mutableRedeemLoginEvent;
+    @NotNull
+    public final SingleLiveEvent<m_2> redeemLoginEvent;
+
+    public HomeViewModel(@NotNull BannerRepository bannerRepository, @NotNull NewsRepository newsRepository, @NotNull PrefsStore preferences) {
+        super();
+
+        // Each mutable field and its public counterpart below refer to the same object; only the
+        // names differ.
+        mutableBanners = new r_2<>();
+        mutableTopBanners = new r_2<>();
+        mutableSelectedBanner = new r_2();
+        mutableNews = new r_2();
+
+        mutableProductBannerClick = new SingleLiveEvent<>();
+        productBannerClick = mutableProductBannerClick;
+        mutableNewsBannerClick = new SingleLiveEvent();
+        newsBannerClick = mutableNewsBannerClick;
+        mutableRedeemBannerClick = new SingleLiveEvent();
+        redeemBannerClick = mutableRedeemBannerClick;
+        mutableNewsClick = new SingleLiveEvent();
+        newsClick = mutableNewsClick;
+        loginDialogDismiss = new SingleLiveEvent();
+        mutableLoginRewardImageUrl = new SingleLiveEvent<>();
+        loginRewardImageUrl = mutableLoginRewardImageUrl;
+        mutableUpdatePointEvent = new SingleLiveEvent<>();
+        updatePointEvent = mutableUpdatePointEvent;
+
+        banners = mutableBanners;
+        topBanners = mutableTopBanners;
+        selectedBanner = mutableSelectedBanner;
+        news = mutableNews;
+        mutableBannerClick = new SingleLiveEvent<>();
+        bannerClick = mutableBannerClick;
+        mutableRedeemLoginEvent = new SingleLiveEvent<>();
+        redeemLoginEvent = mutableRedeemLoginEvent;
+
+        this.bannerRepository = bannerRepository;
+        this.newsRepository = newsRepository;
+        this.preferences = preferences;
+
+        // One-time login dialog event for users who are not logged in; the flag is cleared once consumed
+        AccessToken accessToken = preferences.getAccessToken();
+        // A token marked anonymous counts as logged out, the same as no token.
+        boolean isLoggedIn = (accessToken != null) && (!accessToken.isAnonymous);
+        SharedPreferences pref = preferences.sharedPreferences;
+        // With the default false, the event fires only when the flag was stored as true.
+        if(!isLoggedIn && pref.getBoolean("show_login_dialog", false)) {
+            SharedPreferences.Editor editor = preferences.sharedPreferences.edit();
+            editor.putBoolean("show_login_dialog", false);
+            // commit writes synchronously, so the flag is already false before the event is
+            // raised, and a view model built later will not raise it again.
+            editor.commit();
+            loginDialogDismiss.l(null);
+        }
+    }
+
+    @Override
+    public final void onBannerClick(@NotNull BannerModel bannerModel) {
+        // The link is checked before the type, so when this check passes the banner type is never
+        // examined.
+        if (!h_2.n(bannerModel.getLinkUrl())) {
+            mutableBannerClick.l(bannerModel);
+        } else if (bannerModel.getBannerType() == BannerType.PRODUCT) {
+            // A product banner is dropped with no event when either id or product category fails
+            // the same check used on the link.
+            if (h_2.n(bannerModel.getId()) || h_2.n(bannerModel.getProductCategory())) {
+                return;
+            }
+
+            SingleLiveEvent evt = mutableProductBannerClick;
+            evt.l(bannerModel);
+        } else if (bannerModel.getBannerType() == BannerType.NEWS) {
+            SingleLiveEvent evtx = mutableNewsBannerClick;
+            evtx.l(bannerModel);
+        } else {
+            SingleLiveEvent evt;
+            // Banner types other than product, news and redeem raise nothing.
+            if (bannerModel.getBannerType() == BannerType.REDEEM) {
+                AccessToken token = preferences.getAccessToken();
+                // Only a present, non-anonymous token opens redeem. A null token gives null, which
+                // is not FALSE, so it routes to the login event.
+                if (Objects.equals(token != null ? Boolean.valueOf(token.isAnonymous) : null, Boolean.FALSE)) {
+                    evt = mutableRedeemBannerClick;
+                    evt.l(bannerModel);
+                } else {
+                    evt = mutableRedeemLoginEvent;
+                    evt.l(null);
+                }
+            }
+        }
+    }
+
+    public final void checkLoginReward() {
+        SharedPreferences pref = preferences.sharedPreferences;
+        // A stored reward URL takes priority. While it is present, the update-point flag is left
+        // as is until a later call.
+        String loginRewardImageUrl = pref.getString("login_reward_image_url", null);
+        SingleLiveEvent event;
+        if (loginRewardImageUrl != null) {
+            // Cleared before the check, so a stored value that fails the check is still discarded
+            // and never raised.
+            preferences.setLoginRewardImageUrl(null);
+            if (!h_2.n(loginRewardImageUrl)) {
+                event = mutableLoginRewardImageUrl;
+                event.l(loginRewardImageUrl);
+            }
+        } else if (preferences.sharedPreferences.getBoolean("show_update_point", false)) {
+            // Cleared before raising, so each stored flag produces one event.
+            preferences.setShowUpdatePoint(false);
+            event = mutableUpdatePointEvent;
+            event.l(null);
+        }
+    }
+
+    public final void loadContent() {
+        showLoading();
+        w8.a_2.y(d7.a_2.n(this), null, new LoadHomeBannerList(this, null), 3);
+        w8.a_2.y(d7.a_2.n(this), null, new LoadNewsList(this, null), 3);
+        // This is called right after both calls above return; it reads only preferences and does
+        // not use the content they load.
+        checkLoginReward();
+    }
+
+    @Override
+    public final void onNewsLoaded(@NotNull NewsModel newsModel) {
+        mutableNewsClick.l(newsModel);
+    }
+}

@@ -1,0 +1,27 @@
+package home.viewmodel
+
+import com.epson.catalogue.banner.presentation.model.BannerModel
+import com.epson.catalogue.banner.presentation.model.BannerType
+
+import app.data.ErrorResult
+import app.data.SuccessResult
+
+import ua.n_2
+
+/**
+ * Each banner type missing from the map posts null to its holder.
+ */
+internal suspend fun HomeViewModel.loadHomeBannerList() {
+    val resultBanners = bannerRepository.dataSource.loadBanners()
+    if (resultBanners is SuccessResult<*>) {
+        with(resultBanners.data as Map<BannerType, *>) {
+            mutableBanners.l(get(BannerType.MIXED))
+            mutableTopBanners.l(get(BannerType.PRODUCT))
+            mutableSelectedBanner.l((get(BannerType.REDEEM) as List<*>?)?.let { n_2.R(it) } as BannerModel?)
+        }
+    } else if (resultBanners is ErrorResult) {
+        postError(resultBanners.throwable)
+    }
+    // Runs after success, error or any other result, so loading always clears.
+    hideLoading()
+}

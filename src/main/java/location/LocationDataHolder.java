@@ -1,0 +1,17 @@
+package location;
+
+import catalogue.location.remote.LocationRepository;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LocationDataHolder {
+
+    public final LocationRepository locationDataSource;
+
+    /**
+     * Holds the given repository; the final public field is set once here.
+     */
+    public LocationDataHolder(LocationRepository locationDataSource) {
+        Intrinsics.i(locationDataSource, "locationDataSource");
+        this.locationDataSource = locationDataSource;
+    }
+}

@@ -1,0 +1,108 @@
+package main;
+
+import androidx.lifecycle.r_2;
+
+import app.ui.base.BaseViewModel;
+
+import builders.BuildersKt;
+
+import com.epson.catalogue.theme.domain.model.EpsonTheme;
+
+import continuations.Continuation;
+
+import core.Unit;
+
+import coroutines.DebugMetadata;
+import coroutines.SuspendLambda;
+
+import app.data.PrefsStore;
+
+import event.SingleLiveEvent;
+
+import functions.Function2;
+
+import java.util.Map;
+
+import result.ResultKt;
+
+import scopes.ViewModelKt;
+
+import topbar.MenuUiState;
+
+public final class MainViewModel extends BaseViewModel {
+    public final SingleLiveEvent<Unit> menu;
+    public final SingleLiveEvent onMenu;
+    public final r_2<MenuUiState> themeState;
+    public final r_2 theme;
+    public final SingleLiveEvent<Unit> profile;
+    public final SingleLiveEvent onProfile;
+    public final SingleLiveEvent<Unit> topBar;
+    public final SingleLiveEvent onTopBar;
+    public final PrefsStore preferences;
+
+    public MainViewModel(PrefsStore preferences) {
+        this.preferences = preferences;
+        this.themeState = new r_2<>();
+        // theme and the onX fields are the same objects as their backing fields, kept under a
+        // second name.
+        this.theme = this.themeState;
+        this.menu = new SingleLiveEvent<>();
+        this.onMenu = this.menu;
+        this.profile = new SingleLiveEvent<>();
+        this.onProfile = this.profile;
+        this.topBar = new SingleLiveEvent<>();
+        this.onTopBar = this.topBar;
+
+        // Loads the saved top bar themes, using a default theme for any that are missing.
+        @DebugMetadata(c = "com.epson.catalogue.main.presentation.viewmodel.MainViewModel$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
+        final class ThemeLoader extends SuspendLambda implements Function2 {
+            public ThemeLoader(Continuation<? super ThemeLoader> continuation) {
+                super(continuation);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                // Rethrows if the coroutine resumed with a failure, before any theme is read.
+                ResultKt.throwOnFailure(result);
+                Map<String, EpsonTheme> themes = MainViewModel.this.preferences.getThemes();
+                // Key strings must match those the preferences store saves under. A missing entry
+                // gets a default theme, so all four slots are always filled.
+                EpsonTheme topBackground = themes.get("TopBarTopBackground");
+                if (topBackground == null) {
+                    topBackground = new EpsonTheme(null, null, null, null, false, 31, null);
+                }
+                EpsonTheme menuEpson = themes.get("TopBarMenuEpson");
+                if (menuEpson == null) {
+                    menuEpson = new EpsonTheme(null, null, null, null, false, 31, null);
+                }
+                EpsonTheme giftBox = themes.get("TopBarGiftBox");
+                if (giftBox == null) {
+                    giftBox = new EpsonTheme(null, null, null, null, false, 31, null);
+                }
+                EpsonTheme profileIcon = themes.get("TopBarProfileIcon");
+                if (profileIcon == null) {
+                    profileIcon = new EpsonTheme(null, null, null, null, false, 31, null);
+                }
+                // All four themes are published together in one MenuUiState.
+                MainViewModel.this.themeState.l(new MenuUiState(topBackground, menuEpson, giftBox, profileIcon));
+                return Unit.INSTANCE;
+            }
+
+            @Override
+            public final Object invoke(Object scope, Object continuation) {
+                // Builds a fresh loader, runs its body directly and returns Unit.
+                ThemeLoader loader = new ThemeLoader((Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
+                loader.invokeSuspend(unit);
+                return unit;
+            }
+
+            @Override
+            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new ThemeLoader((Continuation) continuation);
+            }
+        }
+        // Launched from the constructor, so the themes load once per view model.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, new ThemeLoader(null), 3);
+    }
+}

@@ -1,0 +1,18 @@
+package rb
+
+import mb.ThreadContextElement
+
+import wa.f_2
+
+// Counts the thread context elements; with only one, yields that element itself.
+object `m_2$a` : (Any?, f_2.a_2) -> Any? {
+    override fun invoke(state: Any?, element: f_2.a_2): Any? {
+        var state = state
+        if (element is ThreadContextElement<*>) {
+            // 0 becomes the element; a stored element counts as 1, so the next makes 2.
+            val count = state as? Int ?: 1
+            state = if (count == 0) element else count + 1
+        }
+        return state
+    }
+}

@@ -1,0 +1,20 @@
+package rb
+
+import mb.ThreadContextElement
+
+import wa.f_2
+
+object `m_2$c` : (p_2, f_2.a_2) -> p_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(state: p_2, element: f_2.a_2): p_2 {
+        if (element is ThreadContextElement<*>) {
+            // Old value and element share index d, so a can restore them pairwise.
+            val oldValue = element.L(state.a)
+            state.b[state.d] = oldValue
+            val elements = state.c
+            // d advances only for ThreadContextElements, keeping b and c aligned.
+            elements[state.d++] = element as ThreadContextElement<Any?>
+        }
+        return state
+    }
+}

@@ -1,0 +1,33 @@
+package registry.lookup;
+
+import c2.m_2;
+import c2.w_2;
+import collections.r_2;
+import w2.i_2;
+
+import org.jetbrains.annotations.NotNull;
+
+import java.util.Collections;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Entries kept by class key, plus a shared placeholder entry built from {@code Object} types.
+ */
+public final class ComponentRegistry {
+    @NotNull
+    public final s.a_2<i_2, w_2<?, ?, ?>> components;
+    @NotNull
+    public final AtomicReference<i_2> pendingKey;
+    /**
+     * Shared by all instances. Every type slot is Object.class, and its inner list holds exactly
+     * one entry with an empty list and null tail.
+     */
+    @NotNull
+    public static final w_2<?, ?, ?> defaultComponent = new w_2(Object.class, Object.class, Object.class, Collections.singletonList(new m_2(Object.class, Object.class, Object.class, Collections.emptyList(), new r_2(), null)), null);
+
+    public ComponentRegistry() {
+        this.components = new s.a_2<>();
+        // Starts empty and holds null until a key is set.
+        this.pendingKey = new AtomicReference<>();
+    }
+}

@@ -1,0 +1,54 @@
+package transition;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import collection.IndexedMap;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+import pools.ObjectPool;
+
+public final class DependencyGraph {
+    public final Object graph;
+    public final Object pool;
+    public final Object sorted;
+    public final Object visiting;
+
+    public DependencyGraph() {
+        this.pool = new ObjectPool(10);
+        this.graph = new IndexedMap<>();
+        this.sorted = new ArrayList();
+        this.visiting = new HashSet();
+    }
+
+    // Depth-first visit that appends each node after its dependencies.
+    public final void visit(Object node, ArrayList result, HashSet marked) {
+        if (!result.contains(node)) {
+            if (!marked.contains(node)) {
+                marked.add(node);
+                ArrayList edges = (ArrayList) ((IndexedMap) this.graph).getOrDefault(node, null);
+                if (edges != null) {
+                    int size = edges.size();
+                    for (int i = 0; i < size; i++) {
+                        visit(edges.get(i), result, marked);
+                    }
+                }
+                // Removed after the visit so a node shared by two branches is not mistaken for a
+                // cycle.
+                marked.remove(node);
+                result.add(node);
+                return;
+            }
+            throw new RuntimeException("This graph contains cyclic dependencies");
+        }
+    }
+
+    public DependencyGraph(ViewGroup firstGroup, View view, ViewGroup secondGroup, ViewGroup thirdGroup) {
+        this.pool = firstGroup;
+        this.graph = view;
+        this.sorted = secondGroup;
+        this.visiting = thirdGroup;
+    }
+}

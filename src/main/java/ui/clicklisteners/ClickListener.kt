@@ -1,0 +1,105 @@
+package ui.clicklisteners
+
+import android.view.View
+
+import androidx.fragment.app.p_2
+
+import c2.k_2
+
+import c9.b_2
+
+import com.epson.catalogue.R
+import com.epson.catalogue.language.presentation.ui.LanguageFragment
+import com.epson.catalogue.location.presentation.ui.OnlineDealerListFragment
+import com.epson.catalogue.main.presentation.ui.MainActivity
+import com.epson.catalogue.main.presentation.ui.MainFragment
+import com.epson.catalogue.termsconditions.presentation.ui.TermsConditionsFragment
+import com.google.android.material.chip.ChipGroup
+
+import d6.c_2
+
+import ta.g_2
+
+import app.catalogue.ui2.j_2
+
+import y.d_2
+
+import w8.a_2
+
+// Click handler shared by several fragments; kind selects the action to run.
+class ClickListener(val target: p_2, val kind: Int) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        // Each kind casts target to its own fragment type; a mismatched target throws
+        // ClassCastException.
+        when (kind) {
+            0 -> {
+                target as LanguageFragment
+                // No checked chip, or an unknown one, yields 0 and nothing happens.
+                val language = when ((target.q0.e as ChipGroup).checkedChipId) {
+                    // Only the codes "th", "my" and "km" map to a value; any other code leaves 0.
+                    R.id.mainLangChip ->
+                        when (target.m0().b()) {
+                            "th" -> 2
+                            "my" -> 3
+                            "km" -> 4
+                            else -> 0
+                        }
+                    R.id.englishChip -> 1
+                    else -> 0
+                }
+                // The choice is stored, applied to the activity and returned as a result before
+                // navigating.
+                if (language != 0) {
+                    target.m0().g(k_2.b(language))
+                    (target.f() as MainActivity).x(k_2.b(language))
+                    b_2.v(
+                        target,
+                        "language_request",
+                        c_2.e(
+                            g_2("language_result", k_2.b(language))
+                        )
+                    )
+                    d_2.r(target).o()
+                }
+            }
+            1 -> {
+                target as j_2
+                val link = target.q(R.string.link_faq)
+                a_2.z(target.X(), link)
+            }
+            2 -> {
+                target as OnlineDealerListFragment
+                val viewModel = target.m0()
+                viewModel.h.l(
+                    g_2(viewModel.i.d()?.p ?: emptyList(), true)
+                )
+            }
+            3 -> {
+                target as MainFragment
+                target.o0().l.l(null)
+            }
+            4 -> {
+                target as TermsConditionsFragment
+                // commit writes synchronously, so the flag is saved before the result is sent and
+                // navigation runs.
+                val editor = target.r0.a.edit()
+                editor.putBoolean("is_terms_conditions_accepted", true)
+                editor.commit()
+                b_2.v(
+                    target,
+                    "terms_conditions_request",
+                    c_2.e(
+                        g_2("terms_conditions_result", true)
+                    )
+                )
+                d_2.r(target).o()
+            }
+            else -> {
+                // Any kind other than 0 to 4 ends up here.
+                target as e6.g_2
+                target.p0()
+            }
+        }
+    }
+}
