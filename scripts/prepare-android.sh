@@ -3,8 +3,8 @@
 # libraries' resources with Debian's aapt (R.java for each package, target/aapt/resources.ap_ for Robolectric)
 # and lays out target/src: the first commit's sources and stubs/, less pom.xml's exclude list, as links.
 set -euo pipefail
-base=$1; excludes=$2
-target=$base/target; aars=$target/aars; unpacked=$target/aar; classes=$target/classes
+base=$1; target=$2; excludes=$3
+ aars=$target/aars; unpacked=$target/aar; classes=$target/classes
 mkdir -p "$unpacked" "$classes" "$target/aapt/res" "$target/generated-sources/r"
 
 extra=(); resdirs=()

@@ -11,7 +11,7 @@ public final class LocationDataHolder {
      * Holds the given repository; the final public field is set once here.
      */
     public LocationDataHolder(LocationRepository locationDataSource) {
-        Intrinsics.i(locationDataSource, "locationDataSource");
+        Intrinsics.checkNotNullParameter(locationDataSource, "locationDataSource");
         this.locationDataSource = locationDataSource;
     }
 }

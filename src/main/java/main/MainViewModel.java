@@ -4,30 +4,30 @@ import androidx.lifecycle.r_2;
 
 import app.ui.base.BaseViewModel;
 
-import builders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import com.epson.catalogue.theme.domain.model.EpsonTheme;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.data.PrefsStore;
 
 import event.SingleLiveEvent;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import scopes.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
-import topbar.MenuUiState;
+import state.MenuUiState;
 
 public final class MainViewModel extends BaseViewModel {
     public final SingleLiveEvent<Unit> menu;

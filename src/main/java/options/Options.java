@@ -2,23 +2,24 @@ package options;
 
 import java.security.MessageDigest;
 
-import util.HashCachingArrayMap;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
-public final class Options implements CacheKey {
-    public final HashCachingArrayMap<Option<?>, Object> values = new HashCachingArrayMap<>();
+public final class Options implements Key {
+    public final CachedHashCodeArrayMap<Option<?>, Object> values = new CachedHashCodeArrayMap<>();
 
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
         int i = 0;
         while (true) {
-            HashCachingArrayMap<Option<?>, Object> map = this.values;
-            if (i < map.size) {
+            CachedHashCodeArrayMap<Option<?>, Object> map = this.values;
+            if (i < map.size()) {
                 Option option = (Option) map.keyAt(i);
                 Object value = this.values.valueAt(i);
                 Option.Updater updater = option.updater;
                 // Key bytes are encoded once per Option and reused by every Options holding it.
                 // Two threads may both encode, each storing equal bytes.
                 if (option.keyBytes == null) {
-                    option.keyBytes = option.key.getBytes(CacheKey.CHARSET);
+                    option.keyBytes = option.key.getBytes(Key.CHARSET);
                 }
                 updater.update(option.keyBytes, value, messageDigest);
                 i++;
@@ -42,7 +43,7 @@ public final class Options implements CacheKey {
 
     public final void putAll(Options options) {
         // Entries from the argument replace any with the same key.
-        this.values.putAll(options.values);
+        this.values.putAll((androidx.collection.SimpleArrayMap<Option<?>, Object>) options.values);
     }
 
     public final boolean equals(Object obj) {

@@ -1,6 +1,8 @@
 package options;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Encoder;
 
 /**
  * The chosen encode strategy may vary with the given options.

@@ -1,6 +1,6 @@
 package rb
 
-import mb.ThreadContextElement
+import kotlinx.coroutines.ThreadContextElement
 
 import wa.f_2
 

@@ -2,7 +2,7 @@ package rb
 
 import g2.t_2
 
-import mb.ThreadContextElement
+import kotlinx.coroutines.ThreadContextElement
 
 import wa.f_2
 

@@ -4,10 +4,10 @@ import app.data.ErrorResult
 import app.data.PrefsStore
 import app.data.Result
 import app.data.SuccessResult
-import app.data.mapResponse
+import app.util.toResult as mapResponse
 import com.epson.catalogue.theme.data.entity.EpsonThemeResponseEntity
 import com.epson.catalogue.theme.domain.model.EpsonTheme
-import theme.service.ThemeService
+import app.theme.data.ThemeService
 
 class GetTheme(
     private val themeService: ThemeService,

@@ -3,12 +3,12 @@ package transition;
 import android.view.View;
 import android.view.ViewGroup;
 
-import collection.IndexedMap;
+import androidx.collection.SimpleArrayMap;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import pools.ObjectPool;
+import androidx.core.util.Pools;
 
 public final class DependencyGraph {
     public final Object graph;
@@ -17,8 +17,8 @@ public final class DependencyGraph {
     public final Object visiting;
 
     public DependencyGraph() {
-        this.pool = new ObjectPool(10);
-        this.graph = new IndexedMap<>();
+        this.pool = new Pools.SimplePool(10);
+        this.graph = new SimpleArrayMap<>();
         this.sorted = new ArrayList();
         this.visiting = new HashSet();
     }
@@ -28,7 +28,7 @@ public final class DependencyGraph {
         if (!result.contains(node)) {
             if (!marked.contains(node)) {
                 marked.add(node);
-                ArrayList edges = (ArrayList) ((IndexedMap) this.graph).getOrDefault(node, null);
+                ArrayList edges = (ArrayList) ((SimpleArrayMap) this.graph).getOrDefault(node, null);
                 if (edges != null) {
                     int size = edges.size();
                     for (int i = 0; i < size; i++) {

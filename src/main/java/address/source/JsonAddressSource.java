@@ -17,7 +17,7 @@ import java.util.ArrayList;
 public final class JsonAddressSource implements AddressSource {
     public final RawResourceLoader jsonParser;
 
-    public final Object getDistricts(ProvinceEntity province) {
+    public final Object getDistricts(ProvinceEntity province) throws java.io.IOException {
         Iterable districts = this.jsonParser.loadRawResource(R.raw.districts, DistrictEntity.class);
         ArrayList matching = new ArrayList();
         for (Object element : districts) {
@@ -30,12 +30,12 @@ public final class JsonAddressSource implements AddressSource {
         return new SuccessResult(matching);
     }
 
-    public final Object getProvinces() {
+    public final Object getProvinces() throws java.io.IOException {
         // Provinces are the top level, so the full list is returned unfiltered.
         return new SuccessResult(this.jsonParser.loadRawResource(R.raw.provinces, ProvinceEntity.class));
     }
 
-    public final Object getSubDistricts(DistrictEntity district) {
+    public final Object getSubDistricts(DistrictEntity district) throws java.io.IOException {
         Iterable subDistricts = this.jsonParser.loadRawResource(R.raw.sub_districts, SubDistrictEntity.class);
         ArrayList matching = new ArrayList();
         for (Object element : subDistricts) {
@@ -47,7 +47,7 @@ public final class JsonAddressSource implements AddressSource {
         return new SuccessResult(matching);
     }
 
-    public final Object getZipCodes(SubDistrictEntity subDistrict) {
+    public final Object getZipCodes(SubDistrictEntity subDistrict) throws java.io.IOException {
         Iterable zipCodes = this.jsonParser.loadRawResource(R.raw.zipcodes, ZipCodeEntity.class);
         ArrayList matching = new ArrayList();
         for (Object element : zipCodes) {

@@ -4,13 +4,13 @@ import app.account.AccountViewModel;
 import app.account.PasswordViewModel;
 import app.data.RawResourceLoader;
 import app.product.viewmodel.InkViewModel;
-import inject.Provider;
+import javax.inject.Provider;
 import location.LocationViewModel;
 import location.LocationDataHolder;
-import product.ProductRepository;
-import productdata.ProductDataSource;
-import reward.RewardRepository;
-import rewardapi.RewardApi;
+import app.product.repository.ProductRepository;
+import app.product.data.LocalProductDataSource;
+import app.reward.repository.RewardRepository;
+import reward.RewardDataSource;
 import app.user.repository.UserRepository;
 
 public final class SwitchingProvider implements Provider {
@@ -31,11 +31,11 @@ public final class SwitchingProvider implements Provider {
             case 1:
                 return new LocationViewModel((LocationDataHolder) this.delegate.get());
             case 2:
-                return new ProductDataSource((RawResourceLoader) this.delegate.get());
+                return new LocalProductDataSource((RawResourceLoader) this.delegate.get());
             case 3:
                 return new InkViewModel((ProductRepository) this.delegate.get());
             case 4:
-                return new RewardRepository((RewardApi) this.delegate.get());
+                return new RewardRepository((RewardDataSource) this.delegate.get());
             case 5:
                 return new PasswordViewModel((UserRepository) this.delegate.get());
             default:

@@ -20,7 +20,7 @@ class ChangePasswordCoroutine(
    resultModel.code
 
   )
-  val result =viewModel.userRepository.dataSource.changePassword(request)
+  val result =viewModel.userRepository.remoteUserDataSource.changePassword(request)
   if (result is SuccessResult) {
    // Success is signalled by setting the done event to null.
    viewModel.mutableDoneEvent.value=null

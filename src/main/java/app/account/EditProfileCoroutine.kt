@@ -34,7 +34,7 @@ class EditProfileCoroutine(
    region?:"",
    country ?:""
   )
-  val result = viewModel.userRepository.dataSource.updateProfile(request)
+  val result = viewModel.userRepository.remoteUserDataSource.updateProfile(request)
   if (result is SuccessResult) {
    viewModel.successEvent.value=null
   } else if (result is ErrorResult) {

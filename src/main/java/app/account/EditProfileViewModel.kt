@@ -3,12 +3,12 @@ package app.account
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
-import app.account.model.AddressForm
-import app.address.AddressRepository
+import app.user.model.AddressForm
+import app.address.repository.AddressRepository
 import app.data.PrefsStore
 import app.data.SuccessResult
 import app.ui.base.BaseViewModel
-import app.ui.event.SingleLiveEvent
+import event.SingleLiveEvent
 import app.user.repository.UserRepository
 import com.epson.catalogue.address.data.entity.DistrictEntity
 import com.epson.catalogue.address.data.entity.ProvinceEntity

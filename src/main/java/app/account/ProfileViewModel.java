@@ -16,7 +16,7 @@ import java.util.Map;
 
 import p8.e_2;
 
-import profile.AddressForm;
+import app.user.model.AddressForm;
 
 import app.user.repository.UserRepository;
 

@@ -1,6 +1,6 @@
 package app.account
 
-import app.account.model.Address
+import app.user.model.Address
 
 // Stores the chosen province, clears the dependent lists and loads the province's districts.
 suspend fun EditProfileViewModel.selectProvince(

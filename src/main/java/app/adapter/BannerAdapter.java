@@ -34,12 +34,12 @@ public final class BannerAdapter extends x_2 {
     }
 
     @Override
-    public final void h(RecyclerView.b0_2 viewHolder, int position) {
+    public final void h(androidx.recyclerview.widget.b0_2 viewHolder, int position) {
         BannerViewHolder holder = (BannerViewHolder) viewHolder;
         Object obj = s(position);
         e_2.h(obj, "getItem(position)");
         BannerModel bannerModel = (BannerModel) obj;
-        ImageView imageView = (ImageView) holder.binding.imageView;
+        ImageView imageView = (ImageView) holder.binding.second;
         imageView.setScaleType(this.scaleType);
         // A new handler is made on every bind and captures this position's model, so a recycled
         // view reports the banner it now shows.
@@ -48,18 +48,18 @@ public final class BannerAdapter extends x_2 {
     }
 
     @Override
-    public final RecyclerView.b0_2 j(ViewGroup parent, int viewType) {
+    public final androidx.recyclerview.widget.b0_2 j(ViewGroup parent, int viewType) {
         e_2.i(parent, "parent");
         MarkerFileHolder inflate = MarkerFileHolder.inflate(LayoutInflater.from(parent.getContext()), parent);
         return new BannerViewHolder(inflate);
     }
 
-    public final class BannerViewHolder extends RecyclerView.b0_2 {
+    public final class BannerViewHolder extends androidx.recyclerview.widget.b0_2 {
         public final MarkerFileHolder binding;
 
         public BannerViewHolder(MarkerFileHolder holderFileMarkerBinding) {
             // The layout root must be an ImageView, or this cast fails when the holder is created.
-            super((ImageView) holderFileMarkerBinding.root);
+            super((ImageView) holderFileMarkerBinding.first);
             this.binding = holderFileMarkerBinding;
         }
     }

@@ -25,7 +25,7 @@ import menuapps.MenuAppAdapter;
 
 import p8.e_2;
 
-import product.ConsumableModel;
+import search.ConsumableModel;
 
 /**
  * One click listener shared by several lists. type decides how first and second are cast and which
@@ -71,7 +71,7 @@ public final class BannerClickHandler implements View.OnClickListener {
                 return;
             case 2:
                 ImageGalleryAdapter galleryAdapter = (ImageGalleryAdapter) this.first;
-                RecyclerView.b0_2 holder = (ImageGalleryAdapter.ImageViewHolder) this.second;
+                androidx.recyclerview.widget.b0_2 holder = (ImageGalleryAdapter.ImageViewHolder) this.second;
                 int galleryValue = ImageGalleryAdapter.ImageViewHolder.defaultValue;
                 e_2.i(galleryAdapter, "this$0");
                 e_2.i(holder, "this$1");

@@ -5,7 +5,7 @@ import java.io.OutputStream;
 import java.util.Map;
 
 import encoders.BaseEncoder;
-import encoders.EncodingException;
+import com.google.firebase.encoders.EncodingException;
 import encoders.TypeEncoder;
 
 import encoding.EncodingContext;

@@ -2,13 +2,13 @@ package app.data;
 
 import android.content.Context;
 
-import app.applist.AppRepository;
-import app.applist.AppService;
+import app.news.data.RemoteNewsDataSource;
+import app.news.data.NewsService;
 import app.di.NetworkModule;
 import catalogue.location.remote.IpApiService;
 import app.reward.repository.RewardRepository;
 import app.reward.viewmodel.RewardListViewModel;
-import app.theme.api.ThemeService;
+import app.theme.data.ThemeService;
 import theme.GetTheme;
 
 import com.squareup.moshi.Moshi;
@@ -58,7 +58,7 @@ public final class ContextProvider implements Provider {
                 return new RawResourceLoader(((Context)first.get()), ((Moshi)((Provider)second).get()));
             }
             case 1: {
-                return new AppRepository(((AppService)first.get()), ((PrefsStore)((Provider)second).get()));
+                return new RemoteNewsDataSource(((NewsService)first.get()), ((PrefsStore)((Provider)second).get()));
             }
             case 2: {
                 return new RewardListViewModel(((RewardRepository)first.get()), ((PrefsStore)((Provider)second).get()));

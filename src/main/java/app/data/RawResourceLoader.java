@@ -2,8 +2,8 @@ package app.data;
 
 import android.content.Context;
 
-import app.di.NetworkModule;
-import app.io.ReaderUtils;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
@@ -49,17 +49,17 @@ public final class RawResourceLoader {
                 : new BufferedReader(reader, 8192);
         String json;
         try {
-            json = ReaderUtils.readText(buffered);
+            json = TextStreamsKt.readText(buffered);
         } catch (Throwable e) {
             try {
                 throw e;
             } finally {
-                NetworkModule.closeFinally(buffered, e);
+                CloseableKt.closeFinally(buffered, e);
             }
         }
         // This is the success path, so the reader is closed before parsing starts and a parse
         // failure cannot leave it open.
-        NetworkModule.closeFinally(buffered, null);
+        CloseableKt.closeFinally(buffered, null);
         ParameterizedType listType = Types.newParameterizedType(List.class, type);
         List list = (List) moshi.adapter(listType).fromJson(json);
         return list == null ? (List) EmptyList.INSTANCE : list;

@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 
 import app.di.NetworkModule;
 import app.menu.MenuViewModel;
-import app.menu.usecase.AppListUseCase;
-import app.product.remote.ProductService;
+import app.menu.usecase.GetEpsonAppList;
+import app.product.data.ProductService;
 import product.datasource.RemoteProductDataSource;
 import app.product.repository.ProductRepository;
 import app.product.viewmodel.MyProductListViewModel;
@@ -60,7 +60,7 @@ public final class StorageProvider implements Provider {
                 return new PrefsStore(((SharedPreferences)first.get()), ((Moshi)((Provider)second).get()));
             }
             case 1: {
-                return new MenuViewModel(((PrefsStore)first.get()), ((AppListUseCase)((Provider)second).get()));
+                return new MenuViewModel(((PrefsStore)first.get()), ((GetEpsonAppList)((Provider)second).get()));
             }
             case 2: {
                 return new RemoteProductDataSource(((ProductService)first.get()), ((PrefsStore)((Provider)second).get()));

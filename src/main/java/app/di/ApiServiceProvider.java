@@ -2,7 +2,7 @@ package app.di;
 
 import catalogue.location.remote.LocationApi;
 import app.module.AppModule;
-import app.reward.data.RewardApi;
+import reward.RewardApi;
 
 import java.util.Objects;
 

@@ -15,13 +15,13 @@ import app.account.ProfileViewModel;
 import app.account.UserActionViewModel;
 
 import app.address.AddressProviders;
-import app.address.AddressRepository;
+import app.address.repository.AddressRepository;
 
-import app.applist.AppListUseCase;
+import app.menu.usecase.GetEpsonAppList;
 import app.applist.data.AppListService;
 
 import app.banner.BannerProviders;
-import app.banner.BannerRepository;
+import app.banner.repository.BannerRepository;
 import app.banner.data.BannerDataProviders;
 import app.banner.data.BannerService;
 import app.banner.datasource.RemoteBannerDataSource;
@@ -55,11 +55,11 @@ import app.network.NetworkProvider;
 import app.network.NewsDetailViewModel;
 import app.network.NewsListViewModel;
 
-import app.news.NewsRepository;
+import app.news.repository.NewsRepository;
 import app.news.data.NewsService;
 import app.news.data.RemoteNewsDataSource;
 
-import app.product.ProductRepository;
+import app.product.repository.ProductRepository;
 import app.product.ProductRepositoryProvider;
 import app.product.data.LocalProductDataSource;
 import app.product.data.ProductService;
@@ -77,9 +77,9 @@ import app.product.viewmodel.ProductListViewModel2;
 import app.product.viewmodel.ProductListViewModelProvider;
 import app.product.viewmodel.ViewModelFactory;
 
-import app.reward.RewardRepository;
+import app.reward.repository.RewardRepository;
 import app.reward.data.RemoteRewardDataSource;
-import app.reward.data.RewardApi;
+import reward.RewardApi;
 import app.reward.viewmodel.AddressListViewModel;
 import app.reward.viewmodel.AddressViewModel;
 import app.reward.viewmodel.RedeemFormViewModel;
@@ -166,7 +166,7 @@ public final class AppComponent {
     public ViewModelFactory favoriteViewModelFactory;
     public LocationViewModelProviders productListViewModelProvider;
     public sa.a_2<AppListService> appListServiceProvider;
-    public sa.a_2<AppListUseCase> appListUseCaseProvider;
+    public sa.a_2<GetEpsonAppList> appListUseCaseProvider;
     public StorageProvider menuViewModelProvider;
     public StorageProvider myProductListViewModelProvider;
     public SwitchingProvider locationMapViewModelProvider;
@@ -174,7 +174,7 @@ public final class AppComponent {
     public LocationProviders serviceCenterViewModelProvider;
     public ra.d_2 viewModelFactory;
     public sa.a_2<MapViewModelFactory> viewModelFactoryProvider;
-    public sa.a_2<ThemeState> themeStateProvider;
+    public sa.a_2<ThemeState> themeStoreProvider;
     public sa.a_2<ThemeViewModel> themeViewModelProvider;
 
     public AppComponent(AppModule module, Context context) {
@@ -307,7 +307,7 @@ public final class AppComponent {
         this.viewModelFactoryProvider = ra.b_2.a(new BannerDataProviders(this.viewModelFactory, 1));
         // Theme state and theme view model read only from storage and sit outside the view model
         // map.
-        this.themeStateProvider = ra.b_2.a(new BannerProviders(this.storageProvider, 7));
+        this.themeStoreProvider = ra.b_2.a(new BannerProviders(this.storageProvider, 7));
         this.themeViewModelProvider = ra.b_2.a(new AddressProviders(this.storageProvider, 2));
     }
 

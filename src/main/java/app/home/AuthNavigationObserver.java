@@ -1,11 +1,11 @@
 package app.home;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.s_2;
 
 import com.epson.catalogue.R;
 
-import app.navigation.ActionDirections;
-import app.ui.UiExtensions;
+import androidx.navigation.ActionOnlyNavDirections;
 
 public final class AuthNavigationObserver<T> implements s_2 {
 
@@ -21,6 +21,6 @@ public final class AuthNavigationObserver<T> implements s_2 {
    */
   @Override
   public final void a(final Object o) {
-    UiExtensions.navController(fragment).navigate(new ActionDirections(R.id.action_mainFragment_to_authenticationFragment));
+    NavHostFragment.findNavController(fragment).navigate(new ActionOnlyNavDirections(R.id.action_mainFragment_to_authenticationFragment));
   }
 }

@@ -1,12 +1,12 @@
 package app.home;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.s_2;
 
 import com.epson.catalogue.banner.presentation.model.BannerModel;
 
 import app.main.navigation.ActionToNewsDetailFragment;
 import app.text.StringUtils;
-import app.ui.UiExtensions;
 
 public final class BannerDetailObserver<T> implements s_2 {
 
@@ -22,7 +22,7 @@ public final class BannerDetailObserver<T> implements s_2 {
     // Banners with a blank id are ignored. Otherwise the news detail opens with a null news item
     // and this banner.
     if (!StringUtils.isBlank(t.getId())) {
-      UiExtensions.navController(fragment).navigate(new
+      NavHostFragment.findNavController(fragment).navigate(new
           ActionToNewsDetailFragment(null, t));
     }
   }

@@ -2,7 +2,7 @@ package app.home;
 
 import androidx.lifecycle.Observer;
 
-import banner.BannerDirections;
+import app.main.navigation.ActionToProductDetailFragment;
 
 import com.epson.catalogue.banner.presentation.model.BannerModel;
 
@@ -20,7 +20,7 @@ public final class BannerNavigationObserver<T> implements Observer {
   public final void onChanged(Object model) {
     BannerModel model2 = (BannerModel)model;
     if (!h_2.n(model2.getId())) {
-      d_2.r(fragment).m(new BannerDirections(null, model2, null));
+      d_2.r(fragment).m(new ActionToProductDetailFragment(null, model2, null));
     }
   }
 

@@ -16,12 +16,13 @@ import java.util.List;
 import app.adapter.BannerAdapter;
 import app.adapter.BannerClickListener;
 import app.indicator.PagerIndicator;
-import app.stdlib.LazyHolder;
-import app.util.ViewBindingUtil;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.viewbinding.ViewBindings;
 
 public final class BannerViewPager extends FrameLayout {
 
-  public final LazyHolder listAdapter;
+  public final Lazy listAdapter;
 
   /**
    * Fails at construction with the resource name if the indicator or the pager is missing. The
@@ -33,14 +34,14 @@ public final class BannerViewPager extends FrameLayout {
         this, false);
     addView(rootView);
     final int indicator = R.id.indicator;
-    final PagerIndicator indicator1 = (DotsIndicator) ViewBindingUtil.findChildViewById(rootView, indicator);
+    final PagerIndicator indicator1 = (DotsIndicator) ViewBindings.findChildViewById(rootView, indicator);
     if (indicator1 != null) {
       final int viewPager = R.id.viewPager;
-      final ViewPager2 viewPager1 = (ViewPager2) ViewBindingUtil.findChildViewById(rootView, viewPager);
+      final ViewPager2 viewPager1 = (ViewPager2) ViewBindings.findChildViewById(rootView, viewPager);
       if (viewPager1 != null) {
         // The adapter is created on first use here. The same instance later receives the listener
         // and the list.
-        listAdapter = new LazyHolder<>(BannerAdapterFactory.INSTANCE);
+        listAdapter = LazyKt.lazy(BannerAdapterFactory.INSTANCE);
         viewPager1.setAdapter(getListAdapter());
         // The indicator is linked only after the pager has its adapter.
         indicator1.setViewPager2(viewPager1);

@@ -1,10 +1,10 @@
 package app.home;
 
+import app.util.UiExtensions;
 import android.view.View;
 
 import androidx.lifecycle.s_2;
 
-import app.ui.UiExtensions;
 
 public final class ErrorObserver<T> implements s_2 {
 

@@ -60,11 +60,11 @@ public final class HomeClickListener implements View.OnClickListener {
             default:
                 {
                     ZoomableImageAdapter adapter = (ZoomableImageAdapter) owner;
-                    RecyclerView.b0_2 holder = (ZoomableImageAdapter.ImageViewHolder) item;
+                    androidx.recyclerview.widget.b0_2 holder = (ZoomableImageAdapter.ImageViewHolder) item;
                     ImageClickListener listener = adapter.imageClickListener;
                     // With no image listener set, the click is ignored.
                     if (listener != null) {
-                        List<String> currentList = adapter.d.f;
+                        List<String> currentList = adapter.getCurrentList();
                         // Sends the adapter's whole current list together with holder.f(), unlike
                         // case 2, which sends one item.
                         listener.onImageClick(currentList, holder.f());

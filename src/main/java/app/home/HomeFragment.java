@@ -19,23 +19,25 @@ import com.epson.catalogue.home.presentation.ui.HomeController;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ui.base.BaseThemedFragment;
-import app.binding.ProgressHeaderBinding;
+import databinding.FragmentHomeBinding;
 import app.functions.Producer;
-import app.livedata.SingleLiveEvent;
+import event.SingleLiveEvent;
 import app.runtime.ArityFunction;
 import app.runtime.TypeReflection;
-import app.stdlib.LazyHolder;
-import app.stdlib.ValuePair;
-import app.util.ViewBindingUtil;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import androidx.viewbinding.ViewBindings;
+import androidx.core.os.BundleKt;
 import home.viewmodel.HomeViewModel;
 
 public final class HomeFragment extends BaseThemedFragment {
 
   public final b0_2 viewModelLazy;
 
-  public final LazyHolder controllerLazy;
+  public final Lazy controllerLazy;
 
-  public ProgressHeaderBinding binding;
+  public FragmentHomeBinding binding;
 
   public static final Companion companion = new Companion();
 
@@ -70,7 +72,7 @@ public final class HomeFragment extends BaseThemedFragment {
         return new HomeController(getViewModel(), getViewModel());
       }
     }
-    controllerLazy = new LazyHolder<>(new ControllerProducer());
+    controllerLazy = LazyKt.lazy(new ControllerProducer());
   }
 
   /**
@@ -94,20 +96,20 @@ public final class HomeFragment extends BaseThemedFragment {
     final View rootView = inflater.inflate(R.layout.fragment_home,
         container, false);
     final int ivRedeemBanner = R.id.ivRedeemBanner;
-    final ImageView ivRedeemBanner1 = (ImageView) ViewBindingUtil.findChildViewById(rootView, ivRedeemBanner);
+    final ImageView ivRedeemBanner1 = (ImageView) ViewBindings.findChildViewById(rootView, ivRedeemBanner);
     if (ivRedeemBanner1 != null) {
       final int progressBar = R.id.progressBar;
-      final ProgressBar progressBar1 = (ProgressBar) ViewBindingUtil.findChildViewById(rootView,
+      final ProgressBar progressBar1 = (ProgressBar) ViewBindings.findChildViewById(rootView,
           progressBar);
       if (progressBar1 != null) {
         final int recyclerView = R.id.recyclerView;
-        final EpoxyRecyclerView recyclerView1 = (EpoxyRecyclerView) ViewBindingUtil
+        final EpoxyRecyclerView recyclerView1 = (EpoxyRecyclerView) ViewBindings
             .findChildViewById(rootView, recyclerView);
         if (recyclerView1 != null) {
           // The root is the SwipeRefreshLayout, and it fills both the root slot and the
           // refresh-layout slot of the binding.
           final SwipeRefreshLayout constraintLayout = (SwipeRefreshLayout) rootView;
-          this.binding = new ProgressHeaderBinding(constraintLayout, ivRedeemBanner1,
+          this.binding = new FragmentHomeBinding(constraintLayout, ivRedeemBanner1,
               progressBar1, recyclerView1, constraintLayout);
           return constraintLayout;
         }
@@ -202,7 +204,7 @@ public final class HomeFragment extends BaseThemedFragment {
     // Logs view_tab with name Home each time P runs.
     final FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(
         X());
-    final Bundle bundle = ViewBindingUtil.bundleOf(new ValuePair<>("name", "Home"));
+    final Bundle bundle = BundleKt.bundleOf(new Pair<>("name", "Home"));
     firebaseAnalytics.a("view_tab", bundle);
   }
 

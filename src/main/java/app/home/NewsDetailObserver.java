@@ -1,12 +1,12 @@
 package app.home;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.s_2;
 
 import com.epson.catalogue.news.presentation.model.NewsModel;
 
 import app.main.navigation.ActionToNewsDetailFragment;
 import app.text.StringUtils;
-import app.ui.UiExtensions;
 
 public final class NewsDetailObserver<T> implements s_2 {
   public final HomeFragment fragment;
@@ -21,7 +21,7 @@ public final class NewsDetailObserver<T> implements s_2 {
     // News with a blank id is ignored. Otherwise the detail opens with this news item and a null
     // banner, the reverse of a banner click.
     if (!StringUtils.isBlank(t.getId())) {
-      UiExtensions.navController(fragment).navigate(new
+      NavHostFragment.findNavController(fragment).navigate(new
           ActionToNewsDetailFragment(t, null));
     }
   }

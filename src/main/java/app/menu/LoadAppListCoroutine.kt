@@ -5,7 +5,7 @@ import app.data.SuccessResult
 
 class LoadAppListCoroutine(private val viewModel:MenuViewModel) {
  suspend fun run() {
-  val result=viewModel.appListUseCase.fetchAppList()
+  val result=viewModel.epsonAppListUseCase.invoke()
   if(result is SuccessResult){
    // Unless showAll is true, only the first 8 apps are published. mutableLoading becomes true when
    // there are at most 8.

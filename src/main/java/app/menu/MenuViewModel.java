@@ -23,7 +23,7 @@ import state.MenuUiState;
 
 import ta.m_2;
 
-import app.menu.usecase.EpsonAppListUseCase;
+import app.menu.usecase.GetEpsonAppList;
 
 import y.d_2;
 
@@ -34,7 +34,7 @@ import ya.h_2;
  * for the menu.
  */
 public final class MenuViewModel extends BaseViewModel {
-    public final EpsonAppListUseCase epsonAppListUseCase;
+    public final GetEpsonAppList epsonAppListUseCase;
     public final PrefsStore epsonPreferences;
     public final r_2<List<EpsonAppModel>> mutableEpsonApps = new r_2<>();
     public final r_2<MenuUiState> mutableTheme = new r_2<>();
@@ -52,7 +52,7 @@ public final class MenuViewModel extends BaseViewModel {
     public r_2<Boolean> mutableLoading = new r_2<>();
     public final r_2 loading = mutableLoading;
 
-    public MenuViewModel(PrefsStore epsonPreferences, EpsonAppListUseCase epsonAppListUseCase) {
+    public MenuViewModel(PrefsStore epsonPreferences, GetEpsonAppList epsonAppListUseCase) {
         e_2.i(epsonPreferences, "epsonPreferences");
         e_2.i(epsonAppListUseCase, "getEpsonAppList");
         this.epsonPreferences = epsonPreferences;

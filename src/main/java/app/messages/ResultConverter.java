@@ -3,5 +3,5 @@ package app.messages;
 import app.binding.ScopedVariables;
 
 public interface ResultConverter {
-    ScopedVariables convert(ResultValue resultValue);
+    ScopedVariables convert(Value resultValue);
 }

@@ -77,7 +77,7 @@ public final class NetworkProvider implements Provider {
                 Retrofit.Builder builder = new Retrofit.Builder();
                 // Retrofit requires the base URL to end in "/" so that relative service paths
                 // resolve beneath it.
-                builder.baseUrl("https://catalogue-api.example/");
+                builder.baseUrl(System.getProperty("catalogue.api.url", "https://catalogue-api.example/"));
                 MoshiConverterFactory converterFactory = new MoshiConverterFactory(moshi);
                 // Bodies are converted with the injected Moshi, so adapters registered on it apply
                 // to every service built from this Retrofit.

@@ -8,7 +8,7 @@ import app.data.PrefsStore
 import app.data.SuccessResult
 import app.news.repository.NewsRepository
 import app.ui.base.BaseViewModel
-import app.ui.base.SingleLiveEvent
+import event.SingleLiveEvent
 import app.user.repository.UserRepository
 import com.epson.catalogue.banner.presentation.model.BannerModel
 import com.epson.catalogue.news.presentation.model.NewsModel
@@ -56,7 +56,7 @@ class NewsDetailViewModel(
 
     fun getSharePoint(newsId: String) {
         viewModelScope.launch {
-            val result = userRepository.remoteUserDataSource.fetchSharePoint(newsId)
+            val result = userRepository.remoteUserDataSource.share(newsId)
             // Emits a close event when the share point was granted
             if (result is SuccessResult)
                 if (result.data)

@@ -9,11 +9,11 @@ import androidx.paging.PagedList
 import androidx.paging.toLiveData
 import app.data.ErrorResult
 import app.data.SuccessResult
-import app.logging.Logger
+import logging.Logger
 import app.news.repository.NewsRepository
 import app.news.ui.NewsLoadListener
 import app.ui.base.BaseViewModel
-import app.ui.base.SingleLiveEvent
+import event.SingleLiveEvent
 import com.epson.catalogue.news.presentation.model.NewsModel
 import kotlinx.coroutines.launch
 
@@ -74,7 +74,7 @@ class NewsListViewModel(
             callback: LoadInitialCallback<Int, NewsModel>
         ) {
             viewModelScope.launch {
-                Logger.debug("loadInitial")
+                Logger.DEFAULT.debug("loadInitial")
                 showLoading()
                 val bannerResult = newsRepository.fetchNews(0)
                 if (bannerResult is SuccessResult) {
@@ -89,7 +89,7 @@ class NewsListViewModel(
 
         override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, NewsModel>) {
 
-            Logger.debug("loadAfter : ${params.key}")
+            Logger.DEFAULT.debug("loadAfter : ${params.key}")
             viewModelScope.launch {
                 showLoading()
                 val bannerResult = newsRepository.fetchNews(params.key)

@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.di.AppComponent;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.ViewBindingUtil;
+import androidx.viewbinding.ViewBindings;
 
 public final class OnboardFragment extends BaseThemedFragment {
     public static final Companion Companion = new Companion();
@@ -38,7 +38,7 @@ public final class OnboardFragment extends BaseThemedFragment {
         super.A(bundle);
         AppComponent appComponent = this.appComponent;
         this.viewModelFactory = appComponent.viewModelFactory.get();
-        this.themeStore = appComponent.themeStore.get();
+        this.themeStore = appComponent.themeStoreProvider.get();
         Bundle arguments = this.u;
         OnboardModel parcelable = null;
         if (arguments != null) {
@@ -61,13 +61,13 @@ public final class OnboardFragment extends BaseThemedFragment {
         // i always holds the last ID looked up, so the exception below names the first view that
         // is missing.
         int i = R.id.ivImage;
-        ImageView ivImage = (ImageView) ViewBindingUtil.findChildViewById(view, R.id.ivImage);
+        ImageView ivImage = (ImageView) ViewBindings.findChildViewById(view, R.id.ivImage);
         if (ivImage != null) {
             i = R.id.tvDescription;
-            MaterialTextView tvDescription = (MaterialTextView) ViewBindingUtil.findChildViewById(view, R.id.tvDescription);
+            MaterialTextView tvDescription = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tvDescription);
             if (tvDescription != null) {
                 i = R.id.tvTitle;
-                MaterialTextView tvTitle = (MaterialTextView) ViewBindingUtil.findChildViewById(view, R.id.tvTitle);
+                MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                 if (tvTitle != null) {
                     // The layout's root must be a LinearLayout, or this cast throws.
                     LinearLayout root = (LinearLayout) view;

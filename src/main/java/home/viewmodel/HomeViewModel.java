@@ -9,7 +9,7 @@ import app.data.PrefsStore;
 import app.news.ui.NewsLoadListener;
 import app.ui.base.BaseViewModel;
 
-import banner.BannerRepository;
+import app.banner.repository.BannerRepository;
 
 import com.epson.catalogue.banner.presentation.model.BannerModel;
 import com.epson.catalogue.banner.presentation.model.BannerType;
@@ -23,7 +23,7 @@ import java.util.Objects;
 
 import lb.h_2;
 
-import news.NewsRepository;
+import app.news.repository.NewsRepository;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -114,10 +114,10 @@ public final class HomeViewModel extends BaseViewModel implements BannerClickLis
         AccessToken accessToken = preferences.getAccessToken();
         // A token marked anonymous counts as logged out, the same as no token.
         boolean isLoggedIn = (accessToken != null) && (!accessToken.isAnonymous);
-        SharedPreferences pref = preferences.sharedPreferences;
+        SharedPreferences pref = preferences.preferences;
         // With the default false, the event fires only when the flag was stored as true.
         if(!isLoggedIn && pref.getBoolean("show_login_dialog", false)) {
-            SharedPreferences.Editor editor = preferences.sharedPreferences.edit();
+            SharedPreferences.Editor editor = preferences.preferences.edit();
             editor.putBoolean("show_login_dialog", false);
             // commit writes synchronously, so the flag is already false before the event is
             // raised, and a view model built later will not raise it again.
@@ -163,7 +163,7 @@ public final class HomeViewModel extends BaseViewModel implements BannerClickLis
     }
 
     public final void checkLoginReward() {
-        SharedPreferences pref = preferences.sharedPreferences;
+        SharedPreferences pref = preferences.preferences;
         // A stored reward URL takes priority. While it is present, the update-point flag is left
         // as is until a later call.
         String loginRewardImageUrl = pref.getString("login_reward_image_url", null);
@@ -176,7 +176,7 @@ public final class HomeViewModel extends BaseViewModel implements BannerClickLis
                 event = mutableLoginRewardImageUrl;
                 event.l(loginRewardImageUrl);
             }
-        } else if (preferences.sharedPreferences.getBoolean("show_update_point", false)) {
+        } else if (preferences.preferences.getBoolean("show_update_point", false)) {
             // Cleared before raising, so each stored flag produces one event.
             preferences.setShowUpdatePoint(false);
             event = mutableUpdatePointEvent;

@@ -2,9 +2,9 @@ package home.viewmodel;
 
 import app.data.PrefsStore;
 
-import banner.BannerRepository;
+import app.banner.repository.BannerRepository;
 
-import news.NewsRepository;
+import app.news.repository.NewsRepository;
 
 import sa.a_2;
 

@@ -12,7 +12,7 @@ import ua.n_2
  * Each banner type missing from the map posts null to its holder.
  */
 internal suspend fun HomeViewModel.loadHomeBannerList() {
-    val resultBanners = bannerRepository.dataSource.loadBanners()
+    val resultBanners = bannerRepository.getHomeBannerList()
     if (resultBanners is SuccessResult<*>) {
         with(resultBanners.data as Map<BannerType, *>) {
             mutableBanners.l(get(BannerType.MIXED))

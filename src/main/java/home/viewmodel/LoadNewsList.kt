@@ -6,7 +6,7 @@ import app.data.SuccessResult
 import ua.n_2
 
 internal suspend fun HomeViewModel.loadNewsList() {
-    val resultNews = newsRepository.loadNews(0)
+    val resultNews = newsRepository.fetchNews(0)
     if (resultNews is SuccessResult<*>) {
         mutableNews.l(n_2.b0(resultNews.data as Iterable<*>, 5))
     } else if (resultNews is ErrorResult) {

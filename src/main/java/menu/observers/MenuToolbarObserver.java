@@ -9,7 +9,8 @@ import app.binding.FragmentMenuBinding;
 import com.epson.catalogue.menu.presentation.ui.MenuFragment;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import uistate.MenuUiState;
+import app.util.UiExtensions;
+import state.MenuUiState;
 
 /**
  * Applies one MenuUiState to the menu fragment's toolbar, logo and profile button, in that order.
@@ -36,7 +37,7 @@ public final class MenuToolbarObserver<T> implements Observer {
         }
         MaterialToolbar materialToolbar = fragmentMenuBinding.toolbar;
         p8.e_2.h(materialToolbar, "binding.toolbar");
-        y.d_2.g(materialToolbar, menuUiState.showToolbar);
+        UiExtensions.applyToolbarStyle(materialToolbar, menuUiState.toolbarTheme);
 
         FragmentMenuBinding fragmentMenuBinding2 =
                 this.fragment.binding;
@@ -47,7 +48,7 @@ public final class MenuToolbarObserver<T> implements Observer {
         }
         ImageView imageView = fragmentMenuBinding2.logoImageView;
         p8.e_2.h(imageView, "binding.logoImageView");
-        y.d_2.h(imageView, menuUiState.showLogo);
+        UiExtensions.applyIconTheme(imageView, menuUiState.logoTheme);
 
         FragmentMenuBinding fragmentMenuBinding3 =
                 this.fragment.binding;
@@ -58,7 +59,7 @@ public final class MenuToolbarObserver<T> implements Observer {
         }
         AppCompatImageButton appCompatImageButton = fragmentMenuBinding3.profile;
         p8.e_2.h(appCompatImageButton, "binding.profile");
-        y.d_2.h(appCompatImageButton, menuUiState.showProfile);
+        UiExtensions.applyIconTheme(appCompatImageButton, menuUiState.profileTheme);
     }
 
     public final MenuFragment fragment;

@@ -2,7 +2,8 @@ package product.datasource
 
 import app.data.ErrorResult
 import app.data.PrefsStore
-import common.Result
+import app.product.data.ProductService
+import app.data.Result
 import com.epson.catalogue.core.data.ResponseEntity
 import com.epson.catalogue.product.data.entity.AddRemoveFavoriteRequestEntity
 import com.epson.catalogue.product.data.entity.CompareRequestEntity
@@ -18,10 +19,10 @@ import com.epson.catalogue.product.presentation.model.LinkModel
 import com.epson.catalogue.product.presentation.model.ProductModel
 import com.epson.catalogue.product.presentation.model.SubCategoryInkModel
 import com.epson.catalogue.product.presentation.model.SubCategoryModel
-import model.CellModel
-import model.ConsumableModel
-import model.ProductItem
-import util.toResult
+import app.catalogue.model.ProductItem
+import app.catalogue.model.TableCellModel
+import search.ConsumableModel
+import app.util.toResult
 import java.util.Locale
 
 /**
@@ -30,9 +31,9 @@ import java.util.Locale
  * a response becomes an empty list.
  */
 class RemoteProductDataSource(
-    private val productService: LocationService,
+    private val productService: ProductService,
     epsonPreferences: PrefsStore
-) : LocationDataSource {
+) : ProductDataSource {
 
     override suspend fun getCategoryList(): Result<List<CategoryModel>> {
         return try {
@@ -176,9 +177,9 @@ class RemoteProductDataSource(
                 compareResponse.data?.map { compareEntity ->
                     ProductItem(
                         sectionTitle = compareEntity.sectionTitle.orEmpty(),
-                        details = compareEntity.details?.map { compareDetailEntity ->
-                            CellModel(
-                                title = compareDetailEntity.title.orEmpty(),
+                        cells = compareEntity.details?.map { compareDetailEntity ->
+                            TableCellModel(
+                                value = compareDetailEntity.title.orEmpty(),
                                 // 2 marks an image cell, anything else is shown as text (1)
                                 type = if (compareDetailEntity.type?.lowercase(Locale.getDefault()) == "image") 2 else 1
                             )
@@ -233,7 +234,7 @@ class RemoteProductDataSource(
                         id = it.productId!!,
                         name = it.productName!!,
                         categoryType = it.productCategory!!.toCategoryType(),
-                        imgUrl = it.productImage
+                        imageUrl = it.productImage
                     )
                 }.orEmpty()
             }

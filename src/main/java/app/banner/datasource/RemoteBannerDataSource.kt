@@ -2,14 +2,15 @@ package app.banner.datasource
 
 import app.data.ErrorResult
 import app.data.Result
-import app.util.mapResult
+import app.banner.data.BannerService
+import app.util.toResult as mapResult
 import com.epson.catalogue.banner.data.entity.BannerEntity
 import com.epson.catalogue.banner.presentation.model.BannerModel
 import com.epson.catalogue.banner.presentation.model.BannerType
 import java.util.Locale
 
 class RemoteBannerDataSource(
-    private val bannerService: LocationDataSource
+    private val bannerService: BannerService
 ) : BannerDataSource {
 
     override suspend fun getHomeBannerList(): Result<Map<BannerType, List<BannerModel>>> {

@@ -8,8 +8,8 @@ import com.epson.catalogue.banner.presentation.model.BannerModel;
 import com.epson.catalogue.product.presentation.model.FavoriteModel;
 import com.epson.catalogue.product.presentation.model.ProductModel;
 
-import navigation.NavDirections;
-import runtime.Intrinsics;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

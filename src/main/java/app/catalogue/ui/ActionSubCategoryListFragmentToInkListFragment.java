@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.epson.catalogue.R;
 import com.epson.catalogue.product.presentation.model.SubCategoryInkModel;
 
-import navigation.NavDirections;
-import runtime.Intrinsics;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

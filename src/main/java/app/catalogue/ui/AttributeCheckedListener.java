@@ -1,12 +1,12 @@
 package app.catalogue.ui;
 
+import androidx.lifecycle.ViewModelKt;
+import util.AppUtils;
 import android.widget.CompoundButton;
 
 import com.epson.catalogue.product.presentation.model.AttributeModel;
 import com.epson.catalogue.product.presentation.ui.ProductListFragment;
 
-import app.coroutines.CoroutineBuilders;
-import app.lifecycle.ViewModelScopes;
 import app.product.viewmodel.OnFilterChangedCoroutine;
 import app.product.viewmodel.ProductListViewModel2;
 
@@ -30,7 +30,7 @@ public final class AttributeCheckedListener implements CompoundButton.OnCheckedC
         int i = ProductListFragment.DEFAULT_INDEX;
         ProductListViewModel2 viewModel = productListFragment.getViewModel();
         AttributeModel attributeModel = this.attributeModel;
-        CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel), null,
+        AppUtils.launch(ViewModelKt.getViewModelScope(viewModel), null,
                 new OnFilterChangedCoroutine(viewModel, attributeModel, isChecked, null), 3);
     }
 }

@@ -1,12 +1,12 @@
 package app.catalogue.ui;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.Observer;
 import androidx.navigation.ActionOnlyNavDirections;
 
 import com.epson.catalogue.R;
 import com.epson.catalogue.product.presentation.ui.ProductDetailFragment;
 
-import extensions.UiExtensions;
 
 public final class AuthNavObserver<T> implements Observer<T> {
     public final ProductDetailFragment fragment;
@@ -19,7 +19,7 @@ public final class AuthNavObserver<T> implements Observer<T> {
     public final void onChanged(T t) {
         // The emitted value is ignored. Every emission, whatever it holds, opens the
         // authentication screen from product detail.
-        UiExtensions.findNavController(fragment).navigate(
+        NavHostFragment.findNavController(fragment).navigate(
                 new ActionOnlyNavDirections(R.id.action_productDetailFragment_to_authenticationFragment)
         );
     }

@@ -1,5 +1,6 @@
 package app.catalogue.ui;
 
+import app.util.UiExtensions;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.util.Extensions;
 
 import com.epson.catalogue.R;
 
@@ -54,7 +54,7 @@ public final class CategoryItemView extends FrameLayout {
 
     public final void setImageUrl(String url) {
         ImageView ivImage = (ImageView) this.binding.payload;
-        Extensions.loadImage(ivImage, url);
+        UiExtensions.loadImage(ivImage, url);
     }
 
     public final void setName(CharSequence text) {

@@ -15,7 +15,7 @@ import java.util.BitSet;
  * Epoxy model for one category row. The name is required, while the image URL and click listener
  * may stay null.
  */
-public final class CategoryItemViewModel extends EpoxyModel<CategoryItemView> implements GeneratedModel<CategoryItemView> {
+public final class CategoryItemViewModel extends com.airbnb.epoxy.r_2<CategoryItemView> implements GeneratedModel<CategoryItemView> {
     /**
      * Bit 1 marks the name as set, and addTo rejects the model without it.
      */

@@ -1,5 +1,7 @@
 package app.catalogue.ui;
 
+import androidx.lifecycle.ViewModelKt;
+import util.AppUtils;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -16,14 +18,14 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.databinding.FragmentCategoryListBinding;
 import app.di.AppComponent;
-import app.event.SingleLiveEvent;
+import event.SingleLiveEvent;
 import app.product.viewmodel.CategoryListLoadCoroutine;
 import app.product.viewmodel.CategoryViewModel;
 import app.ui.base.BaseThemedFragment;
 import app.ui.listeners.ScreenClickListener;
 
-import collections.Lambda;
-import collections.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.epson.catalogue.R;
@@ -31,13 +33,12 @@ import com.epson.catalogue.product.presentation.ui.CategoryListController;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import compat.ResourcesCompat;
-import coroutines.CoroutineBuilders;
-import db.Function0;
-import runtime.Intrinsics;
-import scope.ViewModelScopes;
-import tuples.Pair;
-import util.ViewBindingUtil;
+import androidx.core.content.res.ResourcesCompat;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import androidx.viewbinding.ViewBindings;
+import androidx.core.os.BundleKt;
 
 /**
  * Shows the product categories in an Epoxy list, starts loading them when the fragment is created,
@@ -83,7 +84,7 @@ public final class CategoryListFragment extends BaseThemedFragment {
     CategoryViewModel categoryViewModel = getViewModel();
     // Loading starts in onCreate rather than onViewCreated, so a view recreated from the back
     // stack reuses the loaded data. The job is cancelled when the view model scope ends.
-    CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(categoryViewModel), null, new CategoryListLoadCoroutine(categoryViewModel, null), 3);
+    AppUtils.launch(ViewModelKt.getViewModelScope(categoryViewModel), null, new CategoryListLoadCoroutine(categoryViewModel, null), 3);
   }
 
   @Override
@@ -93,10 +94,10 @@ public final class CategoryListFragment extends BaseThemedFragment {
     // id holds the ID of the lookup in progress, so the exception below names whichever required
     // view was missing.
     int id = R.id.btnSearch;
-    MaterialButton btnSearch = (MaterialButton) ViewBindingUtil.findChildViewById(view, R.id.btnSearch);
+    MaterialButton btnSearch = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnSearch);
     if (btnSearch != null) {
       id = R.id.recyclerView;
-      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindingUtil.findChildViewById(view, R.id.recyclerView);
+      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
       if (recyclerView != null) {
         return (FrameLayout) (binding = new FragmentCategoryListBinding((FrameLayout) view, btnSearch, recyclerView, 1)).root;
       }
@@ -128,7 +129,7 @@ public final class CategoryListFragment extends BaseThemedFragment {
     Resources resources = recyclerView.getResources();
     Resources.Theme theme = recyclerView.getContext().getTheme();
     // reads the shared TypedValue cache of ResourcesCompat, as its inlined getDrawable did
-    ThreadLocal<TypedValue> typedValueCache = ResourcesCompat.sTempTypedValue;
+    ThreadLocal<TypedValue> typedValueCache = e0.f_2.a;
     Drawable divider = resources.getDrawable(R.drawable.divider, theme);
     // A missing divider drawable fails here rather than leaving the decoration without one.
     Intrinsics.checkNotNull(divider);
@@ -151,7 +152,7 @@ public final class CategoryListFragment extends BaseThemedFragment {
     Intrinsics.checkNotNullExpressionValue(owner2, "viewLifecycleOwner");
     selectedCategoryEvent.observe(owner2, new CategorySelectObserver<>(this));
     // This is logged each time the view is created, including on return from the back stack.
-    FirebaseAnalytics.getInstance(requireContext()).logEvent("view_tab", ViewBindingUtil.bundleOf(new Pair<>("name", "Product")));
+    FirebaseAnalytics.getInstance(requireContext()).logEvent("view_tab", BundleKt.bundleOf(new Pair<>("name", "Product")));
   }
 
   public static final class Companion {

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.TypedEpoxyController;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each emitted category list to the Epoxy controller. Throws if the event arrives before

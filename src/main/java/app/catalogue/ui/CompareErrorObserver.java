@@ -1,12 +1,12 @@
 package app.catalogue.ui;
 
+import app.util.UiExtensions;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
 
 import com.epson.catalogue.product.presentation.ui.CompareFragment;
 
-import ext.UiExtensions;
 
 /**
  * Shows emitted errors on the fragment's view. Errors that arrive while the fragment has no view

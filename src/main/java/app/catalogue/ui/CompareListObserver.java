@@ -22,7 +22,7 @@ public final class CompareListObserver<T> implements Observer {
         CompareTableAdapter adapter = (CompareTableAdapter) this.fragment.adapterLazy.getValue();
         adapter.tableRows = productItems;
         ProgressHeaderBinding binding = this.fragment.binding;
-        AdaptiveTableLayout tableLayout = (AdaptiveTableLayout) binding.tableLayout;
+        AdaptiveTableLayout tableLayout = (AdaptiveTableLayout) binding.content;
         tableLayout.setAdapter((CompareTableAdapter) this.fragment.adapterLazy.getValue());
         tableLayout.setVisibility(0);
     }

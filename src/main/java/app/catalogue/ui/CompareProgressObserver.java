@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import app.binding.ProgressHeaderBinding;
 import com.epson.catalogue.product.presentation.ui.CompareFragment;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows or hides the compare screen's progress bar. Values must be non-null Booleans, and binding
@@ -23,7 +23,7 @@ public final class CompareProgressObserver<T> implements Observer {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
-      View progressBar = binding.progressBar;
+      View progressBar = binding.progress;
       Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
       // 0 is View.VISIBLE and 8 is View.GONE, so a hidden bar takes no layout space.
       progressBar.setVisibility(visible ? 0 : 8);

@@ -1,5 +1,6 @@
 package app.catalogue.ui;
 
+import app.util.UiExtensions;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
@@ -15,7 +16,6 @@ import app.binding.FrameImageBinding;
 import app.catalogue.model.ProductItem;
 import app.catalogue.model.TableCellModel;
 import app.cellbinding.TitleCellBinding;
-import app.extensions.ViewExtensions;
 
 import java.util.List;
 
@@ -112,13 +112,13 @@ public final class CompareTableAdapter extends k_2 {
                     ((ValueCellViewHolder) holder).binding.tvText.setText(tableCellModel.value);
                     ImageView imageView = ((ValueCellViewHolder) holder).binding.ivImage;
                     p8.e_2.h(imageView, "binding.ivImage");
-                    ViewExtensions.loadImage(imageView, null);
+                    UiExtensions.loadImage(imageView, null);
                     return;
                 case 1:
                     ((ValueCellViewHolder) holder).binding.tvText.setText((CharSequence) null);
                     ImageView imageView2 = ((ValueCellViewHolder) holder).binding.ivImage;
                     p8.e_2.h(imageView2, "binding.ivImage");
-                    ViewExtensions.loadImage(imageView2, tableCellModel.value);
+                    UiExtensions.loadImage(imageView2, tableCellModel.value);
                     return;
             }
         }

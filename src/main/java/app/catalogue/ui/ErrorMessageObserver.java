@@ -1,12 +1,12 @@
 package app.catalogue.ui;
 
+import app.util.UiExtensions;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
 
 import com.epson.catalogue.product.presentation.ui.ProductDetailFragment;
 
-import app.extensions.ViewExtensions;
 
 public final class ErrorMessageObserver<T> implements Observer {
     public final ProductDetailFragment fragment;
@@ -20,7 +20,7 @@ public final class ErrorMessageObserver<T> implements Observer {
         Throwable error = (Throwable) obj;
         View view = this.fragment.W;
         if (view != null) {
-            ViewExtensions.showError(view, error);
+            UiExtensions.showError(view, error);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.catalogue.ui;
 
+import app.util.UiExtensions;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 import app.adapter.BannerClickHandler;
 import app.binding.ToolbarLayoutBinding;
 import app.home.NewsFavoriteClickListener;
-import app.util.Extensions;
 
 import com.epson.catalogue.R;
 import com.epson.catalogue.product.presentation.model.FavoriteModel;
@@ -83,7 +83,7 @@ public final class FavoriteListAdapter extends ListAdapter<FavoriteModel, Favori
         TextView tvDescription = (TextView) viewHolder.binding.subtitle;
         tvDescription.setText(favorite.getDate());
         ImageView ivImage = (ImageView) viewHolder.binding.image;
-        Extensions.loadImage(ivImage, favorite.getImageUrl());
+        UiExtensions.loadImage(ivImage, favorite.getImageUrl());
         viewHolder.binding.root.setOnClickListener(new NewsFavoriteClickListener(this, favorite, 1));
         MaterialButton btnDelete = (MaterialButton) viewHolder.binding.button;
         btnDelete.setOnClickListener(new BannerClickHandler(this, favorite, 4));

@@ -1,5 +1,6 @@
 package app.catalogue.ui;
 
+import app.util.UiExtensions;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +18,7 @@ import com.epson.catalogue.R;
 import com.epson.catalogue.product.presentation.model.FavoriteModel;
 import com.google.android.material.card.MaterialCardView;
 
-import extensions.UiExtensions;
-import helpers.KtxHelpers;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import views.ItemFavoriteBinding;
 
@@ -47,13 +47,13 @@ public final class FavoriteListAdapter2 extends ListAdapter<FavoriteModel, Favor
         int missingId = R.id.ivImage;
         // Children are looked up in the order ivImage, tvCategory, tvName. The first one absent
         // stops the lookup and is named in the error.
-        ImageView ivImage = (ImageView) KtxHelpers.findChildViewById(view, R.id.ivImage);
+        ImageView ivImage = (ImageView) ViewBindings.findChildViewById(view, R.id.ivImage);
         if (ivImage != null) {
             missingId = R.id.tvCategory;
-            TextView tvCategory = (TextView) KtxHelpers.findChildViewById(view, R.id.tvCategory);
+            TextView tvCategory = (TextView) ViewBindings.findChildViewById(view, R.id.tvCategory);
             if (tvCategory != null) {
                 missingId = R.id.tvName;
-                TextView tvName = (TextView) KtxHelpers.findChildViewById(view, R.id.tvName);
+                TextView tvName = (TextView) ViewBindings.findChildViewById(view, R.id.tvName);
                 if (tvName != null) {
                     // The layout root must be a MaterialCardView, or this cast throws.
                     ItemFavoriteBinding binding =

@@ -1,12 +1,12 @@
 package app.catalogue.ui;
 
+import app.util.UiExtensions;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
 
 import com.epson.catalogue.product.presentation.ui.FavoriteListFragment;
 
-import extensions.UiExtensions;
 
 public final class FavoriteListErrorObserver<T> implements Observer<T> {
     public final FavoriteListFragment fragment;

@@ -1,11 +1,11 @@
 package app.catalogue.ui;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.Observer;
 
 import com.epson.catalogue.product.presentation.model.FavoriteModel;
 import com.epson.catalogue.product.presentation.ui.FavoriteListFragment;
 
-import extensions.UiExtensions;
 
 public final class FavoriteNavObserver<T> implements Observer<T> {
     public final FavoriteListFragment fragment;
@@ -19,7 +19,7 @@ public final class FavoriteNavObserver<T> implements Observer<T> {
         FavoriteModel it = (FavoriteModel) t;
         // Opens product detail with only the favorite set. The product and banner models are
         // passed as null.
-        UiExtensions.findNavController(fragment).navigate(
+        NavHostFragment.findNavController(fragment).navigate(
                 new FavoriteToDetailArgs(null, null, it)
         );
     }

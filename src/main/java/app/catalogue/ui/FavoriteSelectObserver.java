@@ -1,11 +1,11 @@
 package app.catalogue.ui;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.Observer;
 
 import com.epson.catalogue.product.presentation.model.FavoriteModel;
 import com.epson.catalogue.product.presentation.ui.MyProductListFragment;
 
-import ext.UiExtensions;
 
 /**
  * Opens product detail from the favourites list. Only favoriteModel is passed; the product and
@@ -18,7 +18,7 @@ public final class FavoriteSelectObserver<T> implements Observer {
    public final void onChanged(Object t) {
       // A null value is passed through unchecked.
       FavoriteModel favoriteModel = (FavoriteModel) t;
-      UiExtensions.findNavController(this.fragment).navigate(new ActionMyProductListFragmentToProductDetailFragment(null, null, favoriteModel));
+      NavHostFragment.findNavController(this.fragment).navigate(new ActionMyProductListFragmentToProductDetailFragment(null, null, favoriteModel));
    }
 
    public FavoriteSelectObserver(MyProductListFragment fragment) {

@@ -2,9 +2,9 @@ package app.catalogue.ui;
 
 import androidx.fragment.app.Fragment;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import db.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the same fragment on every call. It is the owner whose view model store backs the lazy

@@ -1,5 +1,6 @@
 package app.catalogue.ui;
 
+import app.util.UiExtensions;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -12,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.MarkerFileHolder;
 import app.catalogue.ui2.ClickDispatchListener;
 
-import extensions.UiExtensions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -54,7 +54,7 @@ public final class ImageListAdapter extends ListAdapter<String, ImageListAdapter
     public void onBindViewHolder(@NonNull ImageViewHolder holder, int position) {
         String item = getItem(position);
         String imageUrl = item;
-        ImageView binding = (ImageView) holder.binding.image;
+        ImageView binding = (ImageView) holder.binding.second;
         // Scale type and bounds are set on every bind, so a recycled holder carries nothing over
         // from its last item.
         binding.setScaleType(scaleType);
@@ -77,7 +77,7 @@ public final class ImageListAdapter extends ListAdapter<String, ImageListAdapter
 
         public ImageViewHolder(MarkerFileHolder binding) {
             // The binding's root must be an ImageView, or this cast throws.
-            super((ImageView) binding.root);
+            super((ImageView) binding.first);
             this.binding = binding;
         }
     }

@@ -1,11 +1,11 @@
 package app.catalogue.ui;
 
+import util.AppUtils;
 import androidx.lifecycle.Observer;
 
 import com.epson.catalogue.product.presentation.model.LinkModel;
 import com.epson.catalogue.product.presentation.ui.ProductDetailFragment;
 
-import launchers.Launchers;
 
 public final class LinkObserver<T> implements Observer<T> {
     public final ProductDetailFragment fragment;
@@ -20,7 +20,7 @@ public final class LinkObserver<T> implements Observer<T> {
         String linkUrl = it.getLinkUrl();
         // A model without a link URL is ignored, so nothing opens and no error is shown.
         if (linkUrl != null) {
-            Launchers.openUrl(fragment.X(), linkUrl);
+            AppUtils.openUrl(fragment.X(), linkUrl);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.catalogue.ui;
 
-import app.catalogue.model.ConsumableModel;
+import search.ConsumableModel;
 
 public interface OnItemSelectedListener {
     void onItemSelected(ConsumableModel consumableModel);

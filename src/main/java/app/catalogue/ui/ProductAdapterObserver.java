@@ -7,7 +7,7 @@ import com.epson.catalogue.product.presentation.ui.MyProductListFragment;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Submits each product list to the adapter. Throws if listAdapter has not yet been assigned.

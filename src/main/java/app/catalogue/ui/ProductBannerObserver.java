@@ -1,5 +1,6 @@
 package app.catalogue.ui;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 
@@ -7,7 +8,6 @@ import com.epson.catalogue.banner.presentation.model.BannerModel;
 import com.epson.catalogue.banner.presentation.model.BannerType;
 import com.epson.catalogue.product.presentation.ui.ProductSearchFragment;
 
-import extensions.UiExtensions;
 import search.ConsumableModel;
 
 public final class ProductBannerObserver<T> implements Observer<T> {
@@ -20,9 +20,9 @@ public final class ProductBannerObserver<T> implements Observer<T> {
     @Override
     public final void onChanged(T t) {
         ConsumableModel it = (ConsumableModel) t;
-        NavController navController = UiExtensions.findNavController(fragment);
+        NavController navController = NavHostFragment.findNavController(fragment);
         String str = it.id;
-        String id = it.item.getId();
+        String id = it.categoryType.getId();
         // Wraps the result as a PRODUCT banner carrying both the item's id and the consumable's
         // id.
         BannerType type = BannerType.PRODUCT;

@@ -1,5 +1,6 @@
 package app.catalogue.ui;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -16,7 +17,6 @@ import com.epson.catalogue.user.presentation.model.ForgotPasswordResultModel;
 import com.epson.catalogue.user.presentation.ui.OtpFragment;
 import com.goodiebag.pinview.Pinview;
 
-import app.extensions.ViewExtensions;
 import app.ui.callbacks.ActionOtpToChangePasswordFragment;
 import app.ui.callbacks.OtpFragmentArgs;
 import app.ui.callbacks.PinviewShakeListener;
@@ -55,9 +55,9 @@ public final class ProductDetailCallbacks implements SwipeRefreshLayout.OnRefres
     public final void a(Pinview pinView) {
         OtpFragment fragment = (OtpFragment) this.owner;
         if (p8.e_2.b(((OtpFragmentArgs) fragment.argsLazy.getValue()).forgotPasswordResultModel.getCode(), pinView.getValue())) {
-            d1.l_2 navController = ViewExtensions.findNavController(fragment);
+            androidx.navigation.NavController navController = NavHostFragment.findNavController(fragment);
             ForgotPasswordResultModel resultModel = ((OtpFragmentArgs) fragment.argsLazy.getValue()).forgotPasswordResultModel;
-            navController.m(new ActionOtpToChangePasswordFragment(resultModel));
+            navController.navigate(new ActionOtpToChangePasswordFragment(resultModel));
         } else {
             PinviewShakeListener shakeListener = new PinviewShakeListener(pinView);
             Animator animator = ObjectAnimator.ofFloat(pinView, View.TRANSLATION_X,

@@ -1,5 +1,6 @@
 package app.catalogue.ui;
 
+import app.util.UiExtensions;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -13,7 +14,6 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.common.ClickDispatcher;
-import app.util.Extensions;
 
 import java.util.BitSet;
 
@@ -21,7 +21,7 @@ import java.util.BitSet;
  * Epoxy model that builds a ProductView in code and binds a product and its click and long-click
  * listeners to it.
  */
-public final class ProductItemViewModel extends EpoxyModel<ProductView> implements GeneratedModel<ProductView> {
+public final class ProductItemViewModel extends com.airbnb.epoxy.r_2<ProductView> implements GeneratedModel<ProductView> {
     /**
      * Bit 0 marks productModel as assigned. addTo refuses to add the model without it.
      */
@@ -51,12 +51,12 @@ public final class ProductItemViewModel extends EpoxyModel<ProductView> implemen
     @Override
     public void handlePostBind(ProductView object, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
-        ((MaterialTextView) object.binding.view).setText(object.getProductModel().getName());
-        ImageView ivThumbnail = (ImageView) object.binding.payload;
-        Extensions.loadImage(ivThumbnail, object.getProductModel().getImageThumbnailUrl());
-        ((MaterialCardView) object.binding.parent).setChecked(object.getProductModel().getSelected());
-        ((MaterialCardView) object.binding.parent).setOnClickListener(new ClickDispatcher(object, 3));
-        ((MaterialCardView) object.binding.parent).setOnLongClickListener(new ProductLongClickHandler(object));
+        ((MaterialTextView) object.binding.fallback).setText(object.getProductModel().getName());
+        ImageView ivThumbnail = (ImageView) object.binding.valueEncoders;
+        UiExtensions.loadImage(ivThumbnail, object.getProductModel().getImageThumbnailUrl());
+        ((MaterialCardView) object.binding.objectEncoders).setChecked(object.getProductModel().getSelected());
+        ((MaterialCardView) object.binding.objectEncoders).setOnClickListener(new ClickDispatcher(object, 3));
+        ((MaterialCardView) object.binding.objectEncoders).setOnLongClickListener(new ProductLongClickHandler(object));
     }
 
     /**

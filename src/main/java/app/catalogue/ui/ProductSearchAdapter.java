@@ -14,7 +14,7 @@ import com.epson.catalogue.R;
 import com.google.android.material.card.MaterialCardView;
 
 import app.adapter.BannerClickHandler;
-import app.model.ConsumableModel;
+import search.ConsumableModel;
 
 /**
  * List adapter for search results, whose items are ConsumableModel instances.

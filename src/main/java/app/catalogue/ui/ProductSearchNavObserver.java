@@ -1,10 +1,10 @@
 package app.catalogue.ui;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.Observer;
 
 import com.epson.catalogue.product.presentation.ui.ProductSearchFragment;
 
-import extensions.UiExtensions;
 import search.ConsumableModel;
 
 public final class ProductSearchNavObserver<T> implements Observer<T> {
@@ -19,7 +19,7 @@ public final class ProductSearchNavObserver<T> implements Observer<T> {
         ConsumableModel it = (ConsumableModel) t;
         // Opens the ink list with only the consumable's id. The sub-category model is passed as
         // null.
-        UiExtensions.findNavController(fragment).navigate(
+        NavHostFragment.findNavController(fragment).navigate(
                 new InkListArgs(null, it.id)
         );
     }

@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.binding.EncoderRegistry;
-import app.util.ViewBindingUtil;
+import androidx.viewbinding.ViewBindings;
 
 public final class ProductView extends FrameLayout {
     public static final int DEFAULT_FLAGS = 0;
@@ -26,10 +26,10 @@ public final class ProductView extends FrameLayout {
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_product, this, false);
         addView(inflate);
         int missingId = R.id.ivThumbnail;
-        ImageView imageView = (ImageView) ViewBindingUtil.n(inflate, R.id.ivThumbnail);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivThumbnail);
         if (imageView != null) {
             missingId = R.id.tvName;
-            MaterialTextView materialTextView = (MaterialTextView) ViewBindingUtil.n(inflate, R.id.tvName);
+            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.tvName);
             if (materialTextView != null) {
                 this.binding = new EncoderRegistry((MaterialCardView) inflate, imageView, materialTextView);
                 return;

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import app.binding.MyProductListBinding;
 import com.epson.catalogue.product.presentation.ui.MyProductListFragment;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows or hides the product list progress bar. Values must be non-null Booleans, and binding must

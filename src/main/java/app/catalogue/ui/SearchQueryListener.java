@@ -1,5 +1,7 @@
 package app.catalogue.ui;
 
+import androidx.lifecycle.ViewModelKt;
+import util.AppUtils;
 import android.widget.SearchView;
 
 import com.epson.catalogue.product.presentation.ui.ProductSearchFragment;
@@ -7,12 +9,10 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.product.viewmodel.ConsumableViewModel;
 import app.product.viewmodel.SearchProductsCoroutine;
-import helpers.KtxHelpers;
+import androidx.core.os.BundleKt;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
-import launchers.Launchers;
-import scopes.ViewModelScopes;
 
 public final class SearchQueryListener implements SearchView.OnQueryTextListener {
     public final ProductSearchFragment fragment;
@@ -39,11 +39,11 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
             // A blank query clears the results instead of searching
             viewModel.consumablesData.l(EmptyList.INSTANCE);
         } else {
-            Launchers.launch(ViewModelScopes.viewModelScope(viewModel), null, new SearchProductsCoroutine(
+            AppUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, new SearchProductsCoroutine(
                     viewModel, query, null), 3);
         }
         // This is logged on every submit, blank or not, with the raw query as the keyword.
-        FirebaseAnalytics.getInstance(this.fragment.X()).logEvent("search", KtxHelpers.bundleOf(
+        FirebaseAnalytics.getInstance(this.fragment.X()).logEvent("search", BundleKt.bundleOf(
                 new Pair<>("keyword", query)
         ));
         // Returning false lets the SearchView also carry out its default submit action.

@@ -1,10 +1,10 @@
 package app.catalogue.ui;
 
+import app.util.UiExtensions;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import app.util.Extensions;
 
 import com.epson.catalogue.product.presentation.ui.SubCategoryListFragment;
 
@@ -24,7 +24,7 @@ public final class SubCategoryErrorObserver<T> implements Observer<Throwable> {
     public final void onChanged(Throwable throwable) {
         View view = this.fragment.getView();
         if (view != null) {
-            Extensions.showError(view, throwable);
+            UiExtensions.showError(view, throwable);
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.catalogue.ui;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 
-import app.util.Extensions;
 
 import com.epson.catalogue.product.presentation.model.SubCategoryInkModel;
 import com.epson.catalogue.product.presentation.ui.SubCategoryListFragment;
@@ -22,7 +22,7 @@ public final class SubCategoryInkObserver<T> implements Observer<SubCategoryInkM
      */
     @Override
     public final void onChanged(SubCategoryInkModel model) {
-        NavController navController = Extensions.findNavController(this.fragment);
+        NavController navController = NavHostFragment.findNavController(this.fragment);
         navController.navigate(new ActionSubCategoryListFragmentToInkListFragment(model, null));
     }
 }

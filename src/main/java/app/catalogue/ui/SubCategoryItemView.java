@@ -38,7 +38,7 @@ public final class SubCategoryItemView extends FrameLayout {
 
     public final void setName(CharSequence text) {
         p8.e_2.i(text, "text");
-        TextView textView = (TextView) binding.label;
+        TextView textView = (TextView) binding.second;
         textView.setText(text);
     }
 

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.epson.catalogue.product.presentation.model.CategoryModel;
 
 import navargs.ArgumentTypes;
-import navigation.NavArgs;
-import runtime.Intrinsics;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

@@ -3,10 +3,10 @@ package app.catalogue.ui;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import db.Function0;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calls the owner producer on every invocation and returns that owner's view model store. The

@@ -1,5 +1,6 @@
 package app.catalogue.ui;
 
+import app.util.UiExtensions;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import com.github.chrisbanes.photoview.PhotoView;
 
 import java.util.Objects;
 
-import app.extensions.ViewExtensions;
 import app.home.HomeClickListener;
 import app.imagebinding.ZoomableImageBinding;
 
@@ -42,7 +42,7 @@ public final class ZoomableImageAdapter extends x_2 {
         }
     }
 
-    public final class ZoomableImageViewHolder extends RecyclerView.b0_2 {
+    public final class ZoomableImageViewHolder extends androidx.recyclerview.widget.b0_2 {
         public static final int TAG_POSITION = 0;
         public final ZoomableImageBinding binding;
 
@@ -57,7 +57,7 @@ public final class ZoomableImageAdapter extends x_2 {
     }
 
     @Override
-    public void h(RecyclerView.b0_2 viewHolder, int position) {
+    public void h(androidx.recyclerview.widget.b0_2 viewHolder, int position) {
         ZoomableImageViewHolder holder = (ZoomableImageViewHolder) viewHolder;
         Object imageUrl = s(position);
         p8.e_2.h(imageUrl, "getItem(position)");
@@ -65,7 +65,7 @@ public final class ZoomableImageAdapter extends x_2 {
         PhotoView photoView = (PhotoView) holder.binding.photoView;
         ZoomableImageAdapter zoomableImageAdapter = this;
         p8.e_2.h(photoView, "");
-        ViewExtensions.loadImage(photoView, currentImage);
+        UiExtensions.loadImage(photoView, currentImage);
         if (holder.f() == -1) {
             photoView.setOnClickListener(null);
         } else {
@@ -74,7 +74,7 @@ public final class ZoomableImageAdapter extends x_2 {
     }
 
     @Override
-    public RecyclerView.b0_2 j(ViewGroup parent, int viewType) {
+    public androidx.recyclerview.widget.b0_2 j(ViewGroup parent, int viewType) {
         p8.e_2.i(parent, "parent");
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_image_zoomable, parent, false);
         Objects.requireNonNull(itemView, "rootView");

@@ -1,5 +1,7 @@
 package app.catalogue.ui2;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.text.Editable;
 import android.view.View;
 
@@ -8,7 +10,7 @@ import app.account.NameValidator;
 import app.account.PasswordViewModel;
 import app.catalogue.ui.ProductSelectListener;
 import app.catalogue.ui.ProductView;
-import app.location.model.LocationType;
+import location.LocationType;
 import app.main.navigation.ActionToLocationListFragment;
 import app.ui.callbacks.ChangePasswordArgs;
 import app.ui.callbacks.RegisterFragment;
@@ -23,9 +25,7 @@ import com.epson.catalogue.user.presentation.ui.ChangePasswordFragment;
 
 import java.util.Objects;
 
-import navigation.NavigationController;
-import scope.Scopes;
-import ui.ViewUtils;
+import androidx.navigation.NavController;
 import util.AppUtils;
 
 /**
@@ -47,7 +47,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 LocationFragment fragment = (LocationFragment) obj;
-                NavigationController controller = ViewUtils.navController(fragment);
+                NavController controller = NavHostFragment.findNavController(fragment);
                 String title = fragment.q(R.string.location_service_center_list);
                 LocationType type = LocationType.SERVICE_CENTER;
                 // Opens the location list as a service center list, titled from a string resource.
@@ -68,7 +68,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // Steps back from the menu screen.
             case 2: {
                 MenuFragment fragment = (MenuFragment) obj;
-                ViewUtils.navController(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             }
             case 3: {
@@ -87,7 +87,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 5: {
                 RedeemSuccessFragment fragment = (RedeemSuccessFragment) obj;
-                ViewUtils.navController(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             }
             case 6: {
@@ -96,9 +96,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Reads the forgot-password result from the fragment args, so the change request
                 // carries it along with the new password.
                 ForgotPasswordResultModel resultModel = ((ChangePasswordArgs) fragment.args.getValue()).forgotPasswordResult;
-                Editable passwordText = fragment.binding.passwordInput.getText();
+                Editable passwordText = fragment.binding.secondInput.getText();
                 String password = passwordText != null ? passwordText.toString() : null;
-                Editable confirmText = fragment.binding.confirmPasswordInput.getText();
+                Editable confirmText = fragment.binding.firstInput.getText();
                 String confirmPassword = confirmText != null ? confirmText.toString() : null;
                 NameValidator validator = NameValidator.INSTANCE;
                 // Each field is validated against its own error holder. The confirmation is only
@@ -118,7 +118,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     if (matches) {
                         // The change request starts only when both fields validate and are equal.
-                        AppUtils.launch(Scopes.of(viewModel), null, new ChangePasswordCoroutine(viewModel, resultModel, password, null), 3);
+                        AppUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, new ChangePasswordCoroutine(viewModel, resultModel, password, null), 3);
                     }
                 }
                 return;

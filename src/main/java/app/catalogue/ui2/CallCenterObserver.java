@@ -41,20 +41,20 @@ public final class CallCenterObserver implements androidx.lifecycle.s_2
                 final String phone = callCenterEntity.phone;
                 final CardStatsBinding binding = locationFragment.binding;
                 if (binding != null) {
-                    final TextView btnCall = binding.btnCall;
+                    final TextView btnCall = binding.label;
                     // Each button label and its click listener use the same value, so they always
                     // match the emitted entity.
                     btnCall.setText(phone);
-                    btnCall.setOnClickListener(new SelectSubDistrictContinuation(phone, locationFragment, 0));
+                    btnCall.setOnClickListener(new ItemClickListener(phone, locationFragment, 0));
                     final String email = callCenterEntity.email;
                     final CardStatsBinding binding2 = locationFragment.binding;
                     if (binding2 != null) {
-                        final TextView btnEmail = binding2.btnEmail;
+                        final TextView btnEmail = binding2.value;
                         btnEmail.setText(email);
                         btnEmail.setOnClickListener(new ContactClickListener(email, locationFragment, 1));
                         final CardStatsBinding binding3 = locationFragment.binding;
                         if (binding3 != null) {
-                            binding3.tvWorkingDays.setText(callCenterEntity.workingDays);
+                            binding3.badge.setText(callCenterEntity.workingDays);
                             return;
                         }
                     }

@@ -58,13 +58,13 @@ public final class ClickDispatchListener implements View.OnClickListener
             }
             case 1: {
                 final ImageListAdapter adapter = (ImageListAdapter)this.target;
-                final RecyclerView.b0_2 holder = (ImageListAdapter.ImageViewHolder)this.extra;
+                final androidx.recyclerview.widget.b0_2 holder = (ImageListAdapter.ImageViewHolder)this.extra;
                 p8.e_2.i(adapter, "this$0");
                 p8.e_2.i(holder, "this$1");
                 final ImageClickListener listener = adapter.listener;
                 // Without a listener the click does nothing.
                 if (listener != null) {
-                    final List<String> currentList = adapter.d.f;
+                    final List<String> currentList = adapter.getCurrentList();
                     p8.e_2.h(currentList, "currentList");
                     // Sends the adapter's full current list, not just the tapped image.
                     listener.onItemClick(currentList, holder.f());

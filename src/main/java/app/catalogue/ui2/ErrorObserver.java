@@ -1,10 +1,10 @@
 package app.catalogue.ui2;
 
+import app.util.UiExtensions;
 import android.view.View;
 
 import com.epson.catalogue.location.presentation.ui.OnlineDealerListFragment;
 
-import ui.ViewUtils;
 
 /**
  * Shows each emitted error on the online dealer list fragment's view.
@@ -22,7 +22,7 @@ public final class ErrorObserver<T> implements androidx.lifecycle.s_2 {
         View view = this.fragment.W;
         // Errors that arrive while the fragment's W is null are dropped, not queued.
         if (view != null) {
-            ViewUtils.showError(view, error);
+            UiExtensions.showError(view, error);
         }
     }
 }

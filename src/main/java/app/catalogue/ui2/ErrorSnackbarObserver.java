@@ -1,12 +1,12 @@
 package app.catalogue.ui2;
 
+import app.util.UiExtensions;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
 
 import com.epson.catalogue.location.presentation.ui.LocationListFragment;
 
-import app.ui.UiExtensions;
 
 public final class ErrorSnackbarObserver<T> implements Observer<Throwable> {
     public final LocationListFragment fragment;

@@ -1,5 +1,7 @@
 package app.catalogue.ui2;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -15,8 +17,6 @@ import com.epson.catalogue.menu.presentation.ui.MenuFragment;
 import com.epson.catalogue.product.presentation.ui.ProductDetailFragment;
 import com.epson.catalogue.reward.presentation.ui.PointFragment;
 
-import scope.Scopes;
-import ui.ViewUtils;
 import util.AppUtils;
 
 /**
@@ -39,12 +39,12 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 0: {
                 LocationFragment fragment = (LocationFragment) obj;
                 // Opens the online dealer list with an empty argument bundle.
-                ViewUtils.navController(fragment).navigate(R.id.action_mainFragment_to_onlineDealerListFragment, new Bundle());
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_mainFragment_to_onlineDealerListFragment, new Bundle());
                 return;
             }
             case 1: {
                 MenuFragment fragment = (MenuFragment) obj;
-                ViewUtils.navController(fragment).navigate(R.id.action_global_languageFragment, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_global_languageFragment, null);
                 return;
             }
             case 2: {
@@ -70,7 +70,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 String password = passwordText != null ? passwordText.toString() : null;
                 // Empty strings still start a login. Only null input is filtered out here.
                 if (username != null && password != null) {
-                    AppUtils.launch(Scopes.of(viewModel), null, new LoginContinuation(viewModel, username, password, null), 3);
+                    AppUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, new LoginContinuation(viewModel, username, password, null), 3);
                 }
                 return;
             }

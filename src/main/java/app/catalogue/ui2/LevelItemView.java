@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.epson.catalogue.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row view for a level entry. It inflates item_level into this frame and keeps a binding to the
@@ -25,7 +25,7 @@ public final class LevelItemView extends FrameLayout {
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_level, this, false);
         addView(inflate);
         int id = R.id.tvName;
-        TextView textView = (TextView) ViewLookup.findChildView(inflate, R.id.tvName);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvName);
         // The layout must contain tvName. If it doesn't, construction fails with that view's
         // resource name.
         if (textView != null) {

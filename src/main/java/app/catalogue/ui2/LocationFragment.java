@@ -81,7 +81,7 @@ public final class LocationFragment extends BaseThemedFragment
         final AppComponent appComponent = this.appComponent;
         this.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         this.themeStore = appComponent.themeStoreProvider.get();
-        this.appPreferences = appComponent.getPreferences();
+        this.appPreferences = appComponent.getAppPreferences();
     }
     
     @Override
@@ -155,7 +155,7 @@ public final class LocationFragment extends BaseThemedFragment
             p8.e_2.w("binding");
             throw null;
         }
-        final TextView tvShop = binding.tvShop;
+        final TextView tvShop = binding.footer;
         p8.e_2.h(tvShop, "binding.tvShop");
         // All five views use the same "th" test, and any other code hides them. Preferences are
         // re-read for every check.
@@ -175,7 +175,7 @@ public final class LocationFragment extends BaseThemedFragment
             p8.e_2.w("binding");
             throw null;
         }
-        final MaterialCardView cvShop = binding2.cvShop;
+        final MaterialCardView cvShop = binding2.thirdCard;
         p8.e_2.h(cvShop, "binding.cvShop");
         int visibility2;
         if (p8.e_2.b(this.getAppPreferences().getCountryCode(), "th")) {
@@ -190,7 +190,7 @@ public final class LocationFragment extends BaseThemedFragment
             p8.e_2.w("binding");
             throw null;
         }
-        final MaterialCardView cvOnlineDealers = binding3.cvOnlineDealers;
+        final MaterialCardView cvOnlineDealers = binding3.firstCard;
         p8.e_2.h(cvOnlineDealers, "binding.cvOnlineDealers");
         int visibility3;
         if (p8.e_2.b(this.getAppPreferences().getCountryCode(), "th")) {
@@ -205,7 +205,7 @@ public final class LocationFragment extends BaseThemedFragment
             p8.e_2.w("binding");
             throw null;
         }
-        final TextView tvServiceCenter = binding4.tvServiceCenter;
+        final TextView tvServiceCenter = binding4.subtitle;
         p8.e_2.h(tvServiceCenter, "binding.tvServiceCenter");
         int visibility4;
         if (p8.e_2.b(this.getAppPreferences().getCountryCode(), "th")) {
@@ -220,7 +220,7 @@ public final class LocationFragment extends BaseThemedFragment
             p8.e_2.w("binding");
             throw null;
         }
-        final MaterialCardView cvServiceCenter = binding5.cvServiceCenter;
+        final MaterialCardView cvServiceCenter = binding5.secondCard;
         p8.e_2.h(cvServiceCenter, "binding.cvServiceCenter");
         int visibility5;
         if (p8.e_2.b(this.getAppPreferences().getCountryCode(), "th")) {
@@ -242,7 +242,7 @@ public final class LocationFragment extends BaseThemedFragment
             p8.e_2.w("binding");
             throw null;
         }
-        final MaterialCardView cvShop2 = binding7.cvShop;
+        final MaterialCardView cvShop2 = binding7.thirdCard;
         p8.e_2.h(cvShop2, "binding.cvShop");
         // the divider is shown when either card is visible
         int n2;
@@ -257,7 +257,7 @@ public final class LocationFragment extends BaseThemedFragment
                 p8.e_2.w("binding");
                 throw null;
             }
-            final MaterialCardView cvServiceCenter2 = binding8.cvServiceCenter;
+            final MaterialCardView cvServiceCenter2 = binding8.secondCard;
             p8.e_2.h(cvServiceCenter2, "binding.cvServiceCenter");
             if (cvServiceCenter2.getVisibility() == 0) {
                 n2 = 1;
@@ -280,25 +280,25 @@ public final class LocationFragment extends BaseThemedFragment
             throw null;
         }
         // Listeners are attached even to hidden cards. GONE views receive no taps until shown.
-        binding9.cvShop.setOnClickListener(new ScreenClickListener(this, 1));
+        binding9.thirdCard.setOnClickListener(new ScreenClickListener(this, 1));
         final CardStatsBinding binding10 = this.binding;
         if (binding10 == null) {
             p8.e_2.w("binding");
             throw null;
         }
-        binding10.cvOnlineDealers.setOnClickListener(new FragmentClickListener(this, 0));
+        binding10.firstCard.setOnClickListener(new FragmentClickListener(this, 0));
         final CardStatsBinding binding11 = this.binding;
         if (binding11 == null) {
             p8.e_2.w("binding");
             throw null;
         }
-        binding11.cvServiceCenter.setOnClickListener(new SelectDistrictContinuation(this, 0));
+        binding11.secondCard.setOnClickListener(new ActionClickListener(this, 0));
         final CardStatsBinding binding12 = this.binding;
         if (binding12 == null) {
             p8.e_2.w("binding");
             throw null;
         }
-        binding12.btnFaq.setOnClickListener(new ClickListener(this, 1));
+        binding12.container.setOnClickListener(new ClickListener(this, 1));
         // Index 0 selects the LocationFragment branch in both observers. Any other index would
         // cast this fragment to SplashFragment and fail.
         this.getViewModel().callCenter.f(this.s(), new CallCenterObserver(this, 0));

@@ -15,8 +15,8 @@ import java.util.BitSet
  * LocationItemView.
  */
 class LocationItemModel constructor(
-) : EpoxyModel<LocationItemView>(),
-    GeneratedModel<LocationItemView> {
+) : com.airbnb.epoxy.r_2<LocationItemView>(),
+    com.airbnb.epoxy.w_2<LocationItemView> {
 
     /**
      * Slots 0, 3, 4 and 5 mark phone numbers, name, address and office hours as supplied. addTo
@@ -71,7 +71,7 @@ class LocationItemModel constructor(
     }
 
     override fun addTo(controller: EpoxyController) {
-        controller.addInternal(this)
+        super.addTo(controller)
         addWithDebugValidation(controller)
 
         // Only phone numbers, address, name and office hours are required. Coordinates default to

@@ -11,7 +11,7 @@ import com.epson.catalogue.R;
 import com.google.android.material.button.MaterialButton;
 
 import app.binding.LocationItemBinding;
-import app.view.ViewBindingUtil;
+import androidx.viewbinding.ViewBindings;
 import p8.e_2;
 
 import java.util.List;
@@ -138,21 +138,21 @@ public final class LocationItemView extends FrameLayout {
         addView(inflate);
         // Tracks the view being looked up so a missing one can be reported by name
         int missingId = R.id.btnLatLng;
-        MaterialButton materialButton = (MaterialButton) ViewBindingUtil.findChildViewById(inflate, R.id.btnLatLng);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnLatLng);
         if (materialButton != null) {
             // missingId moves on only after the previous lookup succeeds, so on failure it still
             // holds the ID whose lookup returned null.
             missingId = R.id.layoutPhoneNumberList;
-            LinearLayout linearLayout = (LinearLayout) ViewBindingUtil.findChildViewById(inflate, R.id.layoutPhoneNumberList);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layoutPhoneNumberList);
             if (linearLayout != null) {
                 missingId = R.id.tvAddress;
-                TextView addressView = (TextView) ViewBindingUtil.findChildViewById(inflate, R.id.tvAddress);
+                TextView addressView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvAddress);
                 if (addressView != null) {
                     missingId = R.id.tvName;
-                    TextView nameView = (TextView) ViewBindingUtil.findChildViewById(inflate, R.id.tvName);
+                    TextView nameView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvName);
                     if (nameView != null) {
                         missingId = R.id.tvOfficeHours;
-                        TextView officeHoursView = (TextView) ViewBindingUtil.findChildViewById(inflate, R.id.tvOfficeHours);
+                        TextView officeHoursView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvOfficeHours);
                         if (officeHoursView != null) {
                             LinearLayout rootLayout = (LinearLayout) inflate;
                             this.binding = new LocationItemBinding(materialButton, linearLayout, addressView, nameView, officeHoursView);

@@ -1,5 +1,6 @@
 package app.catalogue.ui2;
 
+import app.util.UiExtensions;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +19,7 @@ import com.epson.catalogue.location.presentation.model.OnlineDealerModel;
 
 import java.util.Objects;
 
-import ui.ViewUtils;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * List adapter for online dealers. It diffs list updates so that only changed rows are rebound.
@@ -27,7 +27,7 @@ import views.ViewLookup;
 public final class OnlineDealerAdapter extends androidx.recyclerview.widget.x_2 {
     public final DealerClickListener clickListener;
 
-    public final class ItemViewHolder extends RecyclerView.b0_2 {
+    public final class ItemViewHolder extends androidx.recyclerview.widget.b0_2 {
         public final GroupedViewsBinding binding;
 
         public ItemViewHolder(GroupedViewsBinding binding) {
@@ -59,24 +59,24 @@ public final class OnlineDealerAdapter extends androidx.recyclerview.widget.x_2 
     }
 
     @Override
-    public final void h(RecyclerView.b0_2 holder, int position) {
+    public final void h(androidx.recyclerview.widget.b0_2 holder, int position) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         OnlineDealerModel onlineDealerModel = (OnlineDealerModel) s(position);
-        ImageView ivImage = (ImageView) itemViewHolder.binding.ivImage;
-        ViewUtils.loadImage(ivImage, onlineDealerModel.getImageUrl());
-        ((TextView) itemViewHolder.binding.tvName).setText(onlineDealerModel.getName());
+        ImageView ivImage = (ImageView) itemViewHolder.binding.first;
+        UiExtensions.loadImage(ivImage, onlineDealerModel.getImageUrl());
+        ((TextView) itemViewHolder.binding.second).setText(onlineDealerModel.getName());
         View root = (ConstraintLayout) itemViewHolder.binding.root;
         root.setOnClickListener(new ItemClickHandler(this, onlineDealerModel, 2));
     }
 
     @Override
-    public final RecyclerView.b0_2 j(ViewGroup parent, int viewType) {
+    public final androidx.recyclerview.widget.b0_2 j(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_online_dealer_grid, parent, false);
         int id = R.id.ivImage;
-        ImageView imageView = (ImageView) ViewLookup.findChildView(view, R.id.ivImage);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivImage);
         if (imageView != null) {
             id = R.id.tvName;
-            TextView textView = (TextView) ViewLookup.findChildView(view, R.id.tvName);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvName);
             if (textView != null) {
                 return new ItemViewHolder(new GroupedViewsBinding((ConstraintLayout) view, imageView, textView));
             }

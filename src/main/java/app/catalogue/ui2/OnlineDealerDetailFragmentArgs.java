@@ -9,13 +9,13 @@ import java.io.Serializable;
 import java.util.Objects;
 
 import messages.MessageBuilder;
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the online dealer detail screen. A model built by fromBundle always
  * holds a non-null parent model.
  */
-public final class OnlineDealerDetailFragmentArgs implements NavigationArgs {
+public final class OnlineDealerDetailFragmentArgs implements NavArgs {
     public final OnlineDealerParentModel parentModel;
 
     public OnlineDealerDetailFragmentArgs(OnlineDealerParentModel onlineDealerParentModel) {

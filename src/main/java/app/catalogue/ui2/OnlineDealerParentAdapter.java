@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.x_2;
 
 import app.binding.OnlineDealerParentBinding;
 import app.home.HomeClickListener;
-import app.view.ViewBindingUtil;
+import androidx.viewbinding.ViewBindings;
 import com.epson.catalogue.R;
 import com.epson.catalogue.location.presentation.model.OnlineDealerParentModel;
 
@@ -49,7 +49,7 @@ public final class OnlineDealerParentAdapter extends x_2 {
     }
 
     @Override
-    public final void h(RecyclerView.b0_2 viewHolder, int position) {
+    public final void h(androidx.recyclerview.widget.b0_2 viewHolder, int position) {
         ParentViewHolder holder = (ParentViewHolder) viewHolder;
         Object item = s(position);
         p8.e_2.h(item, "getItem(position)");
@@ -61,11 +61,11 @@ public final class OnlineDealerParentAdapter extends x_2 {
     }
 
     @Override
-    public final RecyclerView.b0_2 j(ViewGroup parent, int viewType) {
+    public final androidx.recyclerview.widget.b0_2 j(ViewGroup parent, int viewType) {
         p8.e_2.i(parent, "parent");
         // Inflated with attachToRoot false because RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_online_dealer_parent, parent, false);
-        TextView textView = (TextView) ViewBindingUtil.findChildViewById(inflate, R.id.tvName);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvName);
         if (textView != null) {
             // Only tvName is looked up. The root is cast to LinearLayout, so any other root type
             // fails with ClassCastException.
@@ -78,7 +78,7 @@ public final class OnlineDealerParentAdapter extends x_2 {
      * Keeps the binding so that binding a row only sets its text and listener, with no further
      * lookups.
      */
-    public final class ParentViewHolder extends RecyclerView.b0_2 {
+    public final class ParentViewHolder extends androidx.recyclerview.widget.b0_2 {
         public final OnlineDealerParentBinding binding;
 
         public ParentViewHolder(OnlineDealerParentBinding binding) {

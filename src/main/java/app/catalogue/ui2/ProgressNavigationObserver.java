@@ -42,7 +42,7 @@ public final class ProgressNavigationObserver implements androidx.lifecycle.s_2
                 p8.e_2.i(locationFragment, "this$0");
                 final CardStatsBinding binding = locationFragment.binding;
                 if (binding != null) {
-                    final View progressBar = binding.progressBar;
+                    final View progressBar = binding.progress;
                     p8.e_2.h(progressBar, "binding.progressBar");
                     p8.e_2.h(b, "it");
                     // 0 is View.VISIBLE and 8 is View.GONE, so the hidden bar takes no layout

@@ -1,5 +1,6 @@
 package app.catalogue.ui2;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.dialog.ChoiceDialog;
@@ -13,7 +14,6 @@ import com.epson.catalogue.product.presentation.ui.SubCategoryListFragment;
 import feed.NewsFeed;
 import functions.ResultCallback;
 import paging.PagedData;
-import scope.Scopes;
 import store.LinkStore;
 import util.AppUtils;
 import web.ParsedLink;
@@ -22,7 +22,7 @@ import web.ParsedLink;
  * Multi-purpose listener. kind selects the refresh branch in e(), onFlagChanged expects a String
  * target, and a() expects a ResultCallback target.
  */
-public final class RefreshAndResultListener implements SwipeRefreshLayout.h_2, ChoiceDialog.OnChoiceListener, androidx.activity.result.b_2 {
+public final class RefreshAndResultListener implements androidx.swiperefreshlayout.widget.h_2, ChoiceDialog.OnChoiceListener, androidx.activity.result.b_2 {
     public final int kind;
     public final Object target;
 
@@ -60,7 +60,7 @@ public final class RefreshAndResultListener implements SwipeRefreshLayout.h_2, C
             case 0: {
                 OnlineDealerListFragment fragment = (OnlineDealerListFragment) obj;
                 OnlineDealerListViewModel viewModel = fragment.getViewModel();
-                AppUtils.launch(Scopes.of(viewModel), null, new LoadOnlineDealersCoroutine(viewModel, null), 3);
+                AppUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, new LoadOnlineDealersCoroutine(viewModel, null), 3);
                 return;
             }
             case 1: {

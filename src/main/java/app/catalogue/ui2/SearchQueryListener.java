@@ -1,5 +1,6 @@
 package app.catalogue.ui2;
 
+import androidx.lifecycle.ViewModelKt;
 import android.widget.SearchView;
 
 import app.location.viewmodel.LocationViewModel;
@@ -8,7 +9,6 @@ import app.location.viewmodel.SearchLocationsCoroutine;
 import com.epson.catalogue.location.presentation.ui.LocationSearchFragment;
 
 import common.EmptyValue;
-import scope.Scopes;
 import strings.StringChecks;
 import util.AppUtils;
 
@@ -30,7 +30,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
         if (str == null || StringChecks.isBlank(str)) {
             viewModel.searchResults.l(EmptyValue.INSTANCE);
         } else {
-            AppUtils.launch(Scopes.of(viewModel), null, new SearchLocationsCoroutine(viewModel, str, null), 3);
+            AppUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, new SearchLocationsCoroutine(viewModel, str, null), 3);
         }
         // Returning false leaves the default submit handling to the SearchView.
         return false;

@@ -1,11 +1,11 @@
 package app.catalogue.ui2;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.Observer;
 
 import com.epson.catalogue.location.presentation.model.ServiceCenterArgumentModel;
 import com.epson.catalogue.location.presentation.ui.LocationListFragment;
-import app.ui.UiExtensions;
-import d1.l_2;
+import androidx.navigation.NavController;
 import p8.e_2;
 
 public final class ServiceCenterNavigationObserver<T> implements Observer<ServiceCenterArgumentModel> {
@@ -17,10 +17,10 @@ public final class ServiceCenterNavigationObserver<T> implements Observer<Servic
 
     @Override
     public final void onChanged(ServiceCenterArgumentModel serviceCenterArgumentModel) {
-        l_2 navController = UiExtensions.findNavController(this.fragment);
+        NavController navController = NavHostFragment.findNavController(this.fragment);
         e_2.i(serviceCenterArgumentModel, "serviceCenterArgModel");
         // Each emission navigates through the self action and reopens the list fragment with the
         // emitted model as its argument.
-        navController.m(new ActionLocationListFragmentSelf(serviceCenterArgumentModel));
+        navController.navigate(new ActionLocationListFragmentSelf(serviceCenterArgumentModel));
     }
 }

@@ -9,7 +9,7 @@ import app.catalogue.ui2.SelectionCallback
 import app.data.ErrorResult
 import app.data.SuccessResult
 import app.ui.base.BaseViewModel
-import app.util.SingleLiveEvent
+import event.SingleLiveEvent
 import com.epson.catalogue.location.presentation.model.ServiceCenterArgumentModel
 import com.epson.catalogue.location.presentation.model.ServiceCenterModel
 import kotlinx.coroutines.launch
@@ -47,7 +47,7 @@ class LocationListViewModel(
             when (val serviceCenterResult =
                 // The first location type is also looked up by its header.
                 when (serviceCenterArgumentModel.locationType.ordinal) {
-                    0 -> locationRepository.locationDataSource.getLocationsByHeader(
+                    0 -> locationRepository.locationDataSource.getShops(
                         serviceCenterArgumentModel.level,
                         serviceCenterArgumentModel.levelName,
                         serviceCenterArgumentModel.locationHeader
@@ -55,7 +55,7 @@ class LocationListViewModel(
 
                     // Ordinal 1 ignores the header. Any ordinal past 1 reaches the else branch and
                     // throws inside the coroutine.
-                    1 -> locationRepository.locationDataSource.getLocations(
+                    1 -> locationRepository.locationDataSource.getServiceCenters(
                         serviceCenterArgumentModel.level,
                         serviceCenterArgumentModel.levelName
                     )

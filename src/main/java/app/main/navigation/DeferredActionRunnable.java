@@ -4,7 +4,7 @@ import com.epson.catalogue.main.presentation.ui.MainFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import app.binding.FragmentMainBinding;
-import app.config.ConfigLoader;
+import app.settings.ConfigLoader;
 import app.onboarding.OnboardingFragment;
 import app.shake.ShakeDetector;
 import app.task.PendingTask;

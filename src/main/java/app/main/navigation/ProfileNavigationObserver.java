@@ -1,12 +1,12 @@
 package app.main.navigation;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.Observer;
 import androidx.navigation.ActionOnlyNavDirections;
 
 import com.epson.catalogue.R;
 import com.epson.catalogue.main.presentation.ui.MainFragment;
 
-import app.ui.UiExtensions;
 
 /**
  * Goes from the main fragment to the profile on every emitted value and ignores the value. The
@@ -21,6 +21,6 @@ public final class ProfileNavigationObserver<T> implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        UiExtensions.findNavController(this.fragment).navigate(new ActionOnlyNavDirections(R.id.action_mainFragment_to_profileFragment));
+        NavHostFragment.findNavController(this.fragment).navigate(new ActionOnlyNavDirections(R.id.action_mainFragment_to_profileFragment));
     }
 }

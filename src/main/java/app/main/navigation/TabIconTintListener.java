@@ -1,5 +1,6 @@
 package app.main.navigation;
 
+import app.util.UiExtensions;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -7,7 +8,6 @@ import com.epson.catalogue.R;
 import com.epson.catalogue.main.presentation.ui.MainFragment;
 import com.google.android.material.tabs.TabLayout;
 
-import app.ui.UiExtensions;
 
 /**
  * Tints each tab's custom icon with the selected or unselected colour from the fragment's tab

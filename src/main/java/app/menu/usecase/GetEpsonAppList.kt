@@ -2,8 +2,8 @@ package app.menu.usecase
 
 import app.data.ErrorResult
 import app.data.Result
-import app.menu.model.EpsonApp
-import app.menu.service.MenuService
+import epsonapp.EpsonAppModel as EpsonApp
+import app.applist.data.AppListService as MenuService
 import app.util.toResult
 
 class GetEpsonAppList(

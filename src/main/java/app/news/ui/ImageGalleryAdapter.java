@@ -1,5 +1,6 @@
 package app.news.ui;
 
+import app.util.UiExtensions;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.catalogue.ui.ImageClickListener;
 import app.listeners.ViewClickListener;
-import app.util.ViewExtensions;
 import com.epson.catalogue.R;
 import registry.lookup.ItemGalleryBinding;
 
@@ -38,7 +38,7 @@ public final class ImageGalleryAdapter extends ListAdapter<String, ImageGalleryA
         ImageView image = (ImageView) holder.binding.image;
         // Set on every bind, and every item in this adapter uses the same scale type.
         image.setScaleType(this.scaleType);
-        ViewExtensions.loadImage(image, item);
+        UiExtensions.loadImage(image, item);
         // A holder without an adapter position gets no click handling
         if (holder.f() == -1) {
             image.setOnClickListener(null);

@@ -1,10 +1,10 @@
 package app.news.ui;
 
+import app.util.UiExtensions;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import app.util.ViewExtensions;
 
 public final class ListErrorObserver<T> implements Observer {
     public final NewsListFragment fragment;
@@ -20,7 +20,7 @@ public final class ListErrorObserver<T> implements Observer {
         View view = this.fragment.getView();
         // Errors that arrive while the fragment has no view are dropped.
         if (view != null) {
-            ViewExtensions.showError(view, error);
+            UiExtensions.showError(view, error);
         }
     }
 }

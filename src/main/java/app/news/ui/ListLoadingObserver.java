@@ -20,6 +20,6 @@ public final class ListLoadingObserver<T> implements Observer {
         // Unboxing throws NullPointerException if null is emitted.
         boolean isLoading = (Boolean) it;
         ScopedVariables binding = this.fragment.binding;
-        ((SwipeRefreshLayout) binding.refreshLayout).setRefreshing(isLoading);
+        ((SwipeRefreshLayout) binding.evaluator).setRefreshing(isLoading);
     }
 }

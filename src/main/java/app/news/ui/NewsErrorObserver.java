@@ -1,12 +1,12 @@
 package app.news.ui;
 
+import app.util.UiExtensions;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
 
 import com.epson.catalogue.news.presentation.ui.NewsDetailFragment;
 
-import app.util.ViewExtensions;
 
 /**
  * Shows each emitted Throwable on the fragment's view.
@@ -25,7 +25,7 @@ public final class NewsErrorObserver<T> implements Observer {
         // getView is null before onCreateView and after onDestroyView, so errors arriving then are
         // dropped.
         if (view != null) {
-            ViewExtensions.showError(view, e);
+            UiExtensions.showError(view, e);
         }
     }
 }

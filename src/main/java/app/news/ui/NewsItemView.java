@@ -1,5 +1,6 @@
 package app.news.ui;
 
+import app.util.UiExtensions;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,8 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.items.ItemNewsBinding;
-import app.support.ViewBindingUtil;
-import app.util.ViewExtensions;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Card row for one news item, built in code rather than from a layout resource.
@@ -30,10 +30,10 @@ public final class NewsItemView extends FrameLayout {
         this.addView(view);
         // Holds the first required child that is missing, so the exception names it.
         int missingId = R.id.ivImage;
-        ImageView image = (ImageView) ViewBindingUtil.findChildViewById(view, R.id.ivImage);
+        ImageView image = (ImageView) ViewBindings.findChildViewById(view, R.id.ivImage);
         if (image != null) {
             missingId = R.id.tvTitle;
-            MaterialTextView title = (MaterialTextView) ViewBindingUtil.findChildViewById(view, R.id.tvTitle);
+            MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
             if (title != null) {
                 // The inflated root must be a MaterialCardView, or this cast throws.
                 this.binding = new ItemNewsBinding((MaterialCardView) view, image, title, 3);
@@ -55,7 +55,7 @@ public final class NewsItemView extends FrameLayout {
             ImageView image = (ImageView) this.binding.image;
             image.setImageResource(2131165367);
             // Clearing the tint lets the subscribed icon keep its own colours.
-            ViewExtensions.setTint(image, null);
+            UiExtensions.setTint(image, null);
             MaterialTextView title = (MaterialTextView) this.binding.title;
             title.setTextColor(title.getContext().getColor(R.color.white));
         } else {
@@ -65,7 +65,7 @@ public final class NewsItemView extends FrameLayout {
             image.setImageResource(2131165363);
             Context imageContext = image.getContext();
             // The unsubscribed icon is tinted white.
-            ViewExtensions.setTint(image, ContextCompat.getColorStateList(imageContext, android.R.color.white));
+            UiExtensions.setTint(image, ContextCompat.getColorStateList(imageContext, android.R.color.white));
             MaterialTextView title = (MaterialTextView) this.binding.title;
             title.setTextColor(title.getContext().getColor(android.R.color.white));
         }

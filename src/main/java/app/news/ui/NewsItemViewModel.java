@@ -35,7 +35,7 @@ public final class NewsItemViewModel extends EpoxyModel<NewsItemView> implements
 
     @Override
     public final void addTo(final EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         this.addWithDebugValidation(controller);
         // The check runs after the add, so a model with no title throws while being added to the
         // controller.

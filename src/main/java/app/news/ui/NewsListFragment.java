@@ -20,9 +20,10 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import app.binding.ScopedVariables;
 import app.catalogue.ui2.RefreshAndResultListener;
 import app.di.AppComponent;
-import app.events.SingleLiveEvent;
+import event.SingleLiveEvent;
 import app.network.NewsListViewModel;
-import app.support.ViewBindingUtil;
+import androidx.viewbinding.ViewBindings;
+import androidx.core.os.BundleKt;
 import app.ui.base.BaseThemedFragment;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
@@ -78,10 +79,10 @@ public final class NewsListFragment extends BaseThemedFragment {
         View view = inflater.inflate(R.layout.fragment_news_list, container, false);
         // Tracks the first required child that is missing, so the exception names it.
         int missingId = R.id.progressBar;
-        ProgressBar progressBar = (ProgressBar) ViewBindingUtil.findChildViewById(view, R.id.progressBar);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
         if (progressBar != null) {
             missingId = R.id.recyclerView;
-            EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindingUtil.findChildViewById(view, R.id.recyclerView);
+            EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
             if (recyclerView != null) {
                 // The layout root must be the SwipeRefreshLayout. It is passed both as the binding
                 // root and as the refresh layout.
@@ -100,9 +101,9 @@ public final class NewsListFragment extends BaseThemedFragment {
         // A new controller is created for each new view and is backed by the shared view model.
         NewsListController controller = this.controller = new NewsListController(this.getViewModel());
         ScopedVariables binding = this.binding;
-        ((EpoxyRecyclerView) binding.recyclerView).setController(controller);
+        ((EpoxyRecyclerView) binding.constants).setController(controller);
         binding = this.binding;
-        ((SwipeRefreshLayout) binding.refreshLayout).setOnRefreshListener(new RefreshAndResultListener(this, 1));
+        ((SwipeRefreshLayout) binding.evaluator).setOnRefreshListener(new RefreshAndResultListener(this, 1));
         LiveData pager = this.getViewModel().pager;
         // Observers use the view lifecycle. They stop at onDestroyView and are not doubled when
         // the view is recreated.
@@ -118,7 +119,7 @@ public final class NewsListFragment extends BaseThemedFragment {
         owner = this.getViewLifecycleOwner();
         errors.observe(owner, new ListErrorObserver<>(this));
         // Logs a view_tab event named News each time the view is created.
-        FirebaseAnalytics.getInstance(this.requireContext()).logEvent("view_tab", ViewBindingUtil.bundleOf(new Pair<>("name", "News")));
+        FirebaseAnalytics.getInstance(this.requireContext()).logEvent("view_tab", BundleKt.bundleOf(new Pair<>("name", "News")));
     }
 
     public static final class Companion {

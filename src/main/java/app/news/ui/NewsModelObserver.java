@@ -1,5 +1,6 @@
 package app.news.ui;
 
+import app.util.UiExtensions;
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -13,7 +14,6 @@ import com.epson.catalogue.news.presentation.ui.NewsDetailFragment$setupGallery$
 import java.util.List;
 
 import app.binding.FragmentNewsDetailBinding;
-import app.util.ViewExtensions;
 
 /**
  * Fills the detail screen from a NewsModel: title, thumbnail, HTML description and image gallery.
@@ -32,7 +32,7 @@ public final class NewsModelObserver<T> implements Observer {
         binding.titleView.setText(news.getTitle());
         binding = this.fragment.binding;
         ImageView thumbnail = binding.thumbnail;
-        ViewExtensions.loadImage(thumbnail, news.getImageThumbnailUrl());
+        UiExtensions.loadImage(thumbnail, news.getImageThumbnailUrl());
         binding = this.fragment.binding;
         // The description is loaded as HTML with a null encoding.
         binding.descriptionWebView.loadData(news.getFullDescription(), "text/html", null);

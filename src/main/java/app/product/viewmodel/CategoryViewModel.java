@@ -9,7 +9,7 @@ import java.util.List;
 import app.catalogue.ui.CategoryClickListener;
 import app.product.repository.ProductRepository;
 import app.ui.base.BaseViewModel;
-import app.ui.event.SingleLiveEvent;
+import event.SingleLiveEvent;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.List;
 
 import app.catalogue.ui.OnItemSelectedListener;
-import app.product.model.ConsumableModel;
+import search.ConsumableModel;
 import app.product.repository.ProductRepository;
 import app.ui.base.BaseViewModel;
-import app.ui.event.SingleLiveEvent;
+import event.SingleLiveEvent;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

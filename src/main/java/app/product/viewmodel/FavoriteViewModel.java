@@ -10,7 +10,7 @@ import app.catalogue.ui.OnFavoriteSelectedListener;
 import app.data.PrefsStore;
 import app.product.repository.ProductRepository;
 import app.ui.base.BaseViewModel;
-import app.ui.event.SingleLiveEvent;
+import event.SingleLiveEvent;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

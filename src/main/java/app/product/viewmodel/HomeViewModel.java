@@ -14,7 +14,7 @@ import app.banner.repository.BannerRepository;
 import app.catalogue.ui.SubCategoryListener;
 import app.product.repository.ProductRepository;
 import app.ui.base.BaseViewModel;
-import app.ui.event.SingleLiveEvent;
+import event.SingleLiveEvent;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

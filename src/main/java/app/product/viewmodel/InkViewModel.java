@@ -9,7 +9,7 @@ import java.util.List;
 import app.catalogue.ui.ImageClickListener;
 import app.product.repository.ProductRepository;
 import app.ui.base.BaseViewModel;
-import app.ui.event.SingleLiveEvent;
+import event.SingleLiveEvent;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 

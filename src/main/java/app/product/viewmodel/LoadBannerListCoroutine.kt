@@ -4,7 +4,7 @@ import app.data.ErrorResult
 import app.data.SuccessResult
 
 suspend fun SubCategoryListViewModel.LoadBannerListCoroutine(categoryId: Int) {
-    when (val result = bannerRepository.api.getBanners(categoryId)) {
+    when (val result = bannerRepository.getProductBannerList(categoryId)) {
         is SuccessResult -> {
             bannersData.value = result.data
         }

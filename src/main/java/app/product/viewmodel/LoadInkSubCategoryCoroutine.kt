@@ -4,7 +4,7 @@ import app.data.ErrorResult
 import app.data.SuccessResult
 
 suspend fun SubCategoryListViewModel.LoadInkSubCategoryCoroutine() {
-    when (val result = productRepository.api.getSubCategoryInks()) {
+    when (val result = productRepository.getSubCategoryInks()) {
         is SuccessResult -> {
             subCategoryInksData.value = result.data
         }

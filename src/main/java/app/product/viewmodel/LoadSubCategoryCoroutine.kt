@@ -7,7 +7,7 @@ import com.epson.catalogue.product.presentation.model.CategoryModel
 suspend fun SubCategoryListViewModel.LoadSubCategoryCoroutine(selectedCategory:CategoryModel) {
     // The chosen category is passed straight to the API. On failure, subCategoriesData keeps its
     // previous value.
-    when (val result = productRepository.api.getSubCategories(selectedCategory)) {
+    when (val result = productRepository.getSubCategories(selectedCategory)) {
         is SuccessResult -> {
             subCategoriesData.value = result.data
         }

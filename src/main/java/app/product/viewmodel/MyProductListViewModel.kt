@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.data.PrefsStore
 import app.product.repository.ProductRepository
 import app.ui.base.BaseViewModel
-import app.ui.base.SingleLiveEvent
+import event.SingleLiveEvent
 import com.epson.catalogue.product.data.entity.AddRemoveFavoriteRequestEntity
 import com.epson.catalogue.product.presentation.model.CategoryType
 import com.epson.catalogue.product.presentation.model.FavoriteModel

@@ -9,7 +9,7 @@ import app.data.PrefsStore
 import app.data.SuccessResult
 import app.product.repository.ProductRepository
 import app.ui.base.BaseViewModel
-import app.ui.event.SingleLiveEvent
+import event.SingleLiveEvent
 import app.user.repository.UserRepository
 import com.epson.catalogue.banner.presentation.model.BannerModel
 import com.epson.catalogue.product.data.entity.AddRemoveFavoriteRequestEntity

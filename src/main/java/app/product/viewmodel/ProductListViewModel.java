@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
-import app.product.model.ProductItem;
+import app.catalogue.model.ProductItem;
 import app.product.repository.ProductRepository;
 import app.ui.base.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.catalogue.ui.OnProductSelectedListener
 import app.catalogue.ui.ProductSelectListener
 import app.ui.base.BaseViewModel
-import app.ui.base.SingleLiveEvent
+import event.SingleLiveEvent
 import com.epson.catalogue.product.presentation.model.AttributeModel
 import com.epson.catalogue.product.presentation.model.ProductModel
 import com.epson.catalogue.product.presentation.model.SubCategoryModel

@@ -5,7 +5,7 @@ import app.data.SuccessResult
 
 suspend fun ProductSearchViewModel.SearchProductsCoroutine(query: String) {
     showLoading()
-    val searchResult = productRepository.api.search(query)
+    val searchResult = productRepository.search(query)
     when (searchResult) {
         is SuccessResult -> {
             consumablesData.value = searchResult.data

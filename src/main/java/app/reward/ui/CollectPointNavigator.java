@@ -1,12 +1,12 @@
 package app.reward.ui;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.Observer;
 import androidx.navigation.ActionOnlyNavDirections;
 
 import com.epson.catalogue.R;
 import com.epson.catalogue.reward.presentation.ui.PointFragment;
 
-import util.UiExtensions;
 
 /**
  * Ignores the value: every emission navigates, including a latest value replayed when this
@@ -21,7 +21,7 @@ public final class CollectPointNavigator<T> implements Observer<Object> {
 
     @Override
     public final void onChanged(Object t) {
-        UiExtensions.findNavController(this.fragment)
+        NavHostFragment.findNavController(this.fragment)
                 .navigate(new ActionOnlyNavDirections(R.id.action_pointFragment_to_collectPointFragment));
     }
 }

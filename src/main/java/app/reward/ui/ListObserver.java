@@ -7,9 +7,9 @@ import com.epson.catalogue.reward.presentation.ui.RedemptionHistoryFragment;
 
 import java.util.List;
 
-import model.District;
+import com.epson.catalogue.reward.data.entity.RedemptionHistoryEntity;
 
-public final class ListObserver<T> implements Observer<List<? extends District>> {
+public final class ListObserver<T> implements Observer<List<? extends RedemptionHistoryEntity>> {
     public final RedemptionHistoryFragment fragment;
 
     public ListObserver(RedemptionHistoryFragment redemptionHistoryFragment) {
@@ -17,7 +17,7 @@ public final class ListObserver<T> implements Observer<List<? extends District>>
     }
 
     @Override
-    public final void onChanged(List<? extends District> u) {
+    public final void onChanged(List<? extends RedemptionHistoryEntity> u) {
         ListAdapter adapter = this.fragment.listAdapter;
         if (adapter != null) {
 

@@ -1,5 +1,7 @@
 package app.reward.ui;
 
+import androidx.lifecycle.ViewModelKt;
+import util.AppUtils;
 import android.text.Editable;
 import android.view.View;
 import android.widget.AdapterView;
@@ -8,11 +10,9 @@ import android.widget.ArrayAdapter;
 import app.account.EditProfileViewModel;
 import app.account.ProvinceSelectedContinuation;
 import app.binding.FragmentEditProfileBinding;
-import app.coroutines.CoroutineLauncher;
 import app.reward.viewmodel.AddressViewModel;
 import app.reward.viewmodel.DistrictSelectedCoroutine;
 import app.ui.base.BaseThemedFragment;
-import app.viewmodel.ViewModelScopes;
 import com.epson.catalogue.reward.presentation.ui.RedeemFragment;
 import com.epson.catalogue.user.presentation.ui.EditProfileFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +45,7 @@ public final class ProvinceClickListener implements AdapterView.OnItemClickListe
                     // A null item at the clicked position is ignored without launching anything.
                     if (str != null) {
                         AddressViewModel viewModel = redeemFragment.getViewModel();
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, new DistrictSelectedCoroutine(viewModel, str, null), 3);
+                        AppUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, new DistrictSelectedCoroutine(viewModel, str, null), 3);
                         return;
                     }
                     return;
@@ -67,7 +67,7 @@ public final class ProvinceClickListener implements AdapterView.OnItemClickListe
                         if (fragmentEditProfileBinding != null) {
                             Editable text = fragmentEditProfileBinding.etProvince.getText();
                             // A null Editable is passed as null, not as an empty string.
-                            CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel2), null, new ProvinceSelectedContinuation(viewModel2, str2, text != null ? text.toString() : null, null), 3);
+                            AppUtils.launch(ViewModelKt.getViewModelScope(viewModel2), null, new ProvinceSelectedContinuation(viewModel2, str2, text != null ? text.toString() : null, null), 3);
                             return;
                         }
                         // An unset binding throws even when the adapter and item are valid.

@@ -8,8 +8,8 @@ import androidx.lifecycle.Observer;
 import com.epson.catalogue.reward.presentation.ui.RedeemFragment;
 
 import app.binding.FragmentRedeemBinding;
-import model.Address;
-import model.AddressForm;
+import app.user.model.Address;
+import app.user.model.AddressForm;
 
 public final class RedeemFormBinder<T> implements Observer {
 

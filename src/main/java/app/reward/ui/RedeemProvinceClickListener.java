@@ -1,15 +1,15 @@
 package app.reward.ui;
 
+import androidx.lifecycle.ViewModelKt;
+import util.AppUtils;
 import android.text.Editable;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
 import app.binding.FragmentRedeemBinding;
-import app.coroutines.CoroutineLauncher;
 import app.reward.viewmodel.AddressViewModel;
 import app.reward.viewmodel.ProvinceSelectedCoroutine;
-import app.viewmodel.ViewModelScopes;
 import com.epson.catalogue.reward.presentation.ui.RedeemFragment;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +40,7 @@ public final class RedeemProvinceClickListener implements AdapterView.OnItemClic
                     // The etProvince text as it reads at click time goes with the chosen province.
                     // A null Editable becomes null, not "".
                     Editable text = fragmentRedeemBinding.etProvince.getText();
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, new ProvinceSelectedCoroutine(viewModel, str, text != null ? text.toString() : null, null), 3);
+                    AppUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, new ProvinceSelectedCoroutine(viewModel, str, text != null ? text.toString() : null, null), 3);
                     return;
                 }
                 // An unset binding throws even though the adapter and item are valid.

@@ -1,10 +1,10 @@
 package app.reward.ui;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.Observer;
 
-import app.common.ValuePair;
-import app.navigation.ScreenNavigator;
-import app.util.UiUtils;
+import kotlin.Pair;
+import androidx.navigation.NavController;
 import com.epson.catalogue.reward.presentation.model.RedeemResultModel;
 import com.epson.catalogue.reward.presentation.model.RewardModel;
 import com.epson.catalogue.reward.presentation.ui.RedeemFragment;
@@ -22,12 +22,12 @@ public final class RedeemResultObserver<T> implements Observer<T> {
 
     @Override
     public final void onChanged(T t) {
-        ValuePair pair = (ValuePair) t;
-        ScreenNavigator findNavController = UiUtils.findNavController(this.fragment);
+        Pair pair = (Pair) t;
+        NavController findNavController = NavHostFragment.findNavController(this.fragment);
         // first must be a RewardModel and second a RedeemResultModel, or the cast throws. A null
         // in either throws before navigation.
-        RewardModel rewardModel = (RewardModel) pair.first;
-        RedeemResultModel redeemResultModel = (RedeemResultModel) pair.second;
+        RewardModel rewardModel = (RewardModel) pair.getFirst();
+        RedeemResultModel redeemResultModel = (RedeemResultModel) pair.getSecond();
         Intrinsics.checkNotNullParameter(rewardModel, "rewardModel");
         Intrinsics.checkNotNullParameter(redeemResultModel, "redeemResultModel");
         findNavController.navigate(new ActionRedeemToSuccess(rewardModel, redeemResultModel));

@@ -1,12 +1,12 @@
 package app.reward.ui;
 
+import app.util.UiExtensions;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
 
 import com.epson.catalogue.reward.presentation.ui.RedemptionHistoryFragment;
 
-import util.UiExtensions;
 
 /**
  * When W is null the error is dropped rather than kept, so it is never shown later.

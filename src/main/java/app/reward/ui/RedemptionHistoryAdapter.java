@@ -1,5 +1,6 @@
 package app.reward.ui;
 
+import app.util.UiExtensions;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,11 +18,10 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.util.Objects;
 
-import model.District;
-import util.UiExtensions;
+import com.epson.catalogue.reward.data.entity.RedemptionHistoryEntity;
 
 public final class RedemptionHistoryAdapter
-        extends ListAdapter<District, RedemptionHistoryAdapter.HistoryViewHolder> {
+        extends ListAdapter<RedemptionHistoryEntity, RedemptionHistoryAdapter.HistoryViewHolder> {
     /**
      * An inner class, so each holder keeps a reference to its adapter.
      */
@@ -38,15 +38,15 @@ public final class RedemptionHistoryAdapter
      * Both checks use full equality, so an edited item never matches its old version. DiffUtil
      * then treats it as a removal plus an insertion.
      */
-    public static final class HistoryDiffCallback extends DiffUtil.ItemCallback<District> {
+    public static final class HistoryDiffCallback extends DiffUtil.ItemCallback<RedemptionHistoryEntity> {
 
         @Override
-        public boolean a(District oldItem, District newItem) {
+        public boolean a(RedemptionHistoryEntity oldItem, RedemptionHistoryEntity newItem) {
             return Objects.equals(oldItem, newItem);
         }
 
         @Override
-        public boolean b(District oldItem, District newItem) {
+        public boolean b(RedemptionHistoryEntity oldItem, RedemptionHistoryEntity newItem) {
             return Objects.equals(oldItem, newItem);
         }
     }
@@ -58,12 +58,12 @@ public final class RedemptionHistoryAdapter
     @Override
     public void onBindViewHolder(HistoryViewHolder viewHolder, int i) {
         // loadImage is called on every bind, including when a holder is reused for another row.
-        District history = getItem(i);
-        District redemptionHistoryModel = history;
-        ((TextView) viewHolder.binding.tvName).setText(redemptionHistoryModel.name);
-        ((TextView) viewHolder.binding.tvDate).setText(redemptionHistoryModel.date);
-        ImageView imageView = (ImageView) viewHolder.binding.ivImage;
-        UiExtensions.loadImage(imageView, redemptionHistoryModel.imageUrl);
+        RedemptionHistoryEntity history = getItem(i);
+        RedemptionHistoryEntity redemptionHistoryModel = history;
+        ((TextView) viewHolder.binding.third).setText(redemptionHistoryModel.pointName);
+        ((TextView) viewHolder.binding.second).setText(redemptionHistoryModel.pointDate);
+        ImageView imageView = (ImageView) viewHolder.binding.first;
+        UiExtensions.loadImage(imageView, redemptionHistoryModel.pointImage);
     }
 
     @Override

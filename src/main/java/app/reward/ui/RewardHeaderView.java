@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.binding.LinearTextBinding;
-import app.viewbinding.ViewBindingUtil;
+import androidx.viewbinding.ViewBindings;
 import com.epson.catalogue.R;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class RewardHeaderView extends FrameLayout {
         // single child.
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_reward_header, this, false);
         addView(inflate);
-        TextView textView = (TextView) ViewBindingUtil.findChildView(inflate, R.id.tvPoint);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvPoint);
         if (textView != null) {
             this.binding = new LinearTextBinding((LinearLayout) inflate, textView);
             return;
@@ -38,6 +38,6 @@ public final class RewardHeaderView extends FrameLayout {
 
     public final void setPoint(int i) {
         // The point value fills the single format argument of place_holder_point.
-        this.binding.tvPoint.setText(getContext().getString(R.string.place_holder_point, Integer.valueOf(i)));
+        this.binding.text.setText(getContext().getString(R.string.place_holder_point, Integer.valueOf(i)));
     }
 }

@@ -1,5 +1,6 @@
 package app.reward.ui;
 
+import app.util.UiExtensions;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,8 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import app.binding.ItemRewardBinding;
-import app.util.UiUtils;
-import app.viewbinding.ViewBindingUtil;
+import androidx.viewbinding.ViewBindings;
 import com.epson.catalogue.R;
 import com.google.android.material.textview.MaterialTextView;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,13 +28,13 @@ public final class RewardItemView extends FrameLayout {
         // i holds the id currently being looked up, so the exception names the first view that is
         // missing.
         int i = R.id.ivThumbnail;
-        ImageView imageView = (ImageView) ViewBindingUtil.findChildView(inflate, R.id.ivThumbnail);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivThumbnail);
         if (imageView != null) {
             i = R.id.tvName;
-            MaterialTextView materialTextView = (MaterialTextView) ViewBindingUtil.findChildView(inflate, R.id.tvName);
+            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.tvName);
             if (materialTextView != null) {
                 i = R.id.tvPoint;
-                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindingUtil.findChildView(inflate, R.id.tvPoint);
+                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.tvPoint);
                 if (materialTextView2 != null) {
                     this.binding = new ItemRewardBinding((LinearLayout) inflate, imageView, materialTextView, materialTextView2);
                     return;
@@ -56,7 +56,7 @@ public final class RewardItemView extends FrameLayout {
         ImageView imageView = (ImageView) this.binding.ivThumbnail;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivThumbnail");
         // The URL is handed to UiUtils.loadImage unchanged.
-        UiUtils.loadImage(imageView, str);
+        UiExtensions.loadImage(imageView, str);
     }
 
     public final void setName(CharSequence charSequence) {

@@ -1,10 +1,10 @@
 package app.reward.ui;
 
+import app.util.UiExtensions;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import app.util.UiUtils;
 import com.epson.catalogue.reward.presentation.ui.RewardListFragment;
 
 /**
@@ -23,7 +23,7 @@ public final class RewardListErrorObserver<T> implements Observer<T> {
         View view = this.fragment.getView();
         // With no view present, the error is dropped without being shown.
         if (view != null) {
-            UiUtils.showError(view, th);
+            UiExtensions.showError(view, th);
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.reward.ui;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.Observer;
 
-import app.navigation.ScreenNavigator;
-import app.util.UiUtils;
+import androidx.navigation.NavController;
 import com.epson.catalogue.reward.presentation.model.RewardModel;
 import com.epson.catalogue.reward.presentation.ui.RewardListFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ public final class RewardSelectedObserver<T> implements Observer<T> {
     @Override
     public final void onChanged(T t) {
         RewardModel rewardModel = (RewardModel) t;
-        ScreenNavigator findNavController = UiUtils.findNavController(this.fragment);
+        NavController findNavController = NavHostFragment.findNavController(this.fragment);
         // A null reward throws before any navigation happens.
         Intrinsics.checkNotNullParameter(rewardModel, "rewardModel");
         findNavController.navigate(new RewardListToRedeemDirections(rewardModel));

@@ -1,16 +1,16 @@
 package app.reward.ui;
 
+import androidx.lifecycle.ViewModelKt;
+import util.AppUtils;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
 import app.account.EditProfileViewModel;
 import app.account.SubDistrictSelectedContinuation;
-import app.coroutines.CoroutineLauncher;
 import app.reward.viewmodel.AddressViewModel;
 import app.reward.viewmodel.SubDistrictSelectedCoroutine;
 import app.ui.base.BaseThemedFragment;
-import app.viewmodel.ViewModelScopes;
 import com.epson.catalogue.reward.presentation.ui.RedeemFragment;
 import com.epson.catalogue.user.presentation.ui.EditProfileFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +49,7 @@ public final class SubDistrictClickListener implements AdapterView.OnItemClickLi
                         AddressViewModel viewModel = redeemFragment.getViewModel();
                         // The selection runs in the view model's scope, so its lifetime follows
                         // the view model, not this listener.
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, new SubDistrictSelectedCoroutine(viewModel, str, null), 3);
+                        AppUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, new SubDistrictSelectedCoroutine(viewModel, str, null), 3);
                         return;
                     }
                     return;
@@ -65,7 +65,7 @@ public final class SubDistrictClickListener implements AdapterView.OnItemClickLi
                     String str2 = (String) arrayAdapter2.getItem(i);
                     if (str2 != null) {
                         EditProfileViewModel viewModel2 = editProfileFragment.getViewModel();
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel2), null, new SubDistrictSelectedContinuation(viewModel2, str2, null), 3);
+                        AppUtils.launch(ViewModelKt.getViewModelScope(viewModel2), null, new SubDistrictSelectedContinuation(viewModel2, str2, null), 3);
                         return;
                     }
                     return;

@@ -1,7 +1,7 @@
 package app.reward.viewmodel;
 
 import app.data.PrefsStore;
-import app.reward.model.District;
+import com.epson.catalogue.reward.data.entity.RedemptionHistoryEntity;
 import app.reward.repository.RewardRepository;
 import app.ui.base.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ public final class AddressListViewModel extends BaseViewModel {
    public final RewardRepository rewardRepository;
    public final PrefsStore appPreferences;
    public final androidx.lifecycle.r_2 provinceListData;
-   public final androidx.lifecycle.r_2<List<District>> provinceList;
+   public final androidx.lifecycle.r_2<List<RedemptionHistoryEntity>> provinceList;
 
    public AddressListViewModel(RewardRepository rewardRepository, PrefsStore appPreferences) {
       super();

@@ -3,9 +3,13 @@ package app.reward.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import event.SingleLiveEvent
+import app.user.model.AddressForm
 import app.data.PrefsStore
+import app.address.repository.AddressRepository
 import app.data.SuccessResult
 import app.ui.base.BaseViewModel
+import app.reward.repository.RewardRepository
 import app.user.repository.UserRepository
 import com.epson.catalogue.address.data.entity.DistrictEntity
 import com.epson.catalogue.address.data.entity.ProvinceEntity
@@ -83,7 +87,7 @@ class AddressViewModel(
      */
     suspend fun loadProvinces() {
         // On any non-success result the previous list stays and no error is posted.
-        when (val result = addressRepository.remoteDataSource.fetchProvinces()) {
+        when (val result = addressRepository.getProvinces()) {
             is SuccessResult -> {
                 _provinceEntities.value = result.data
             }
@@ -100,7 +104,7 @@ class AddressViewModel(
         val provinceEntity = _provinceEntities.value?.firstOrNull { it.name == provinceName }
             ?: return
 
-        when (val result = addressRepository.remoteDataSource.fetchDistricts(provinceEntity)) {
+        when (val result = addressRepository.getDistricts(provinceEntity)) {
             is SuccessResult -> _districtEntities.value = result.data
             else -> {}
         }
@@ -111,7 +115,7 @@ class AddressViewModel(
         val districtEntity = _districtEntities.value?.firstOrNull { it.name == districtName }
             ?: return
 
-        when (val result = addressRepository.remoteDataSource.fetchSubDistricts(districtEntity)) {
+        when (val result = addressRepository.getSubDistricts(districtEntity)) {
             is SuccessResult -> _subDistrictEntities.value = result.data
             else -> {}
         }
@@ -122,7 +126,7 @@ class AddressViewModel(
         val subDistrictEntity = _subDistrictEntities.value?.firstOrNull { it.name == subDistrictName }
             ?: return
 
-        when (val result = addressRepository.remoteDataSource.fetchZipCodes(subDistrictEntity)) {
+        when (val result = addressRepository.getZipCodes(subDistrictEntity)) {
             is SuccessResult -> _zipCodeEntities.value = result.data
             else -> {}
         }

@@ -1,6 +1,6 @@
 package app.reward.viewmodel
 
-import profile.Address
+import app.user.model.Address
 
 internal suspend fun AddressViewModel.provinceSelectedCoroutine(
     province: String,

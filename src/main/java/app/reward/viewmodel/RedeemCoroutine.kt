@@ -21,7 +21,7 @@ internal suspend fun AddressViewModel.redeemCoroutine(
 
     // Every field is required: a null argument or a missing user id throws before any request is
     // sent.
-    val result = rewardRepository.remoteDataSource.redeem(
+    val result = rewardRepository.remoteDataSource.redeemReward(
         RedeemRequestEntity(
             epsonPreferences.accessToken()?.userId!!,
             reward.id,

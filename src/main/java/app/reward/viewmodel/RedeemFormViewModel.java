@@ -3,7 +3,7 @@ package app.reward.viewmodel;
 import app.data.PrefsStore;
 import app.reward.repository.RewardRepository;
 import app.ui.base.BaseViewModel;
-import app.ui.event.SingleLiveEvent;
+import event.SingleLiveEvent;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

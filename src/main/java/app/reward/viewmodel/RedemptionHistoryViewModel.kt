@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.data.ErrorResult
 import app.data.PrefsStore
 import app.data.SuccessResult
+import app.reward.repository.RewardRepository
 import app.ui.base.BaseViewModel
 
 class RedemptionHistoryViewModel(
@@ -19,7 +20,7 @@ class RedemptionHistoryViewModel(
 
         // A stored access token is required here; if it is null, !! throws before the fetch
         // starts.
-        when (val result = rewardRepository.remoteDataSource.fetchRedemptionHistory(epsonPreferences.getAccessToken()!!.userId)) {
+        when (val result = rewardRepository.remoteDataSource.getPointHistory(epsonPreferences.getAccessToken()!!.userId)) {
             is SuccessResult -> {
                 // Replaced only on success; an error keeps the previous list.
                 _provinceList.value = result.data

@@ -8,7 +8,7 @@ import app.reward.repository.RewardRepository;
 import app.reward.ui.RewardClickCallback;
 import app.ui.base.BaseViewModel;
 import app.ui.error.InsufficientPointsError;
-import app.ui.event.SingleLiveEvent;
+import event.SingleLiveEvent;
 import com.epson.catalogue.reward.presentation.model.RewardModel;
 import kotlin.jvm.internal.Intrinsics;
 

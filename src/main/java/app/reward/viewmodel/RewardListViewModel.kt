@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.data.ErrorResult
 import app.data.PrefsStore
 import app.data.SuccessResult
+import app.reward.repository.RewardRepository
 import app.ui.base.BaseViewModel
 
 class RewardListViewModel(
@@ -21,7 +22,7 @@ class RewardListViewModel(
         // The userId is read with a safe call, but the fetch below still needs it to be non-null.
         val userId = epsonPreferences.getAccessToken()?.userId
 
-        when (val result = rewardRepository.remoteDataSource.fetchRewardList(userId!!)) {
+        when (val result = rewardRepository.remoteDataSource.getRewardDetail(userId!!)) {
             is SuccessResult -> {
                 // On error the previous points stay and the throwable is posted instead.
                 _pointsState.value = result.data

@@ -16,7 +16,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import compat.CompatActivity;
 import app.di.AppComponent;
 import theme.GetToolbarTheme;
-import util.Utils;
+import app.util.UiExtensions;
 
 /**
  * Themes the app bar from the "InformationPageBackgroundColor" entry.
@@ -40,7 +40,7 @@ public abstract class BaseThemedFragment extends p_2 {
         if (themeData != null) {
             AppBarLayout appBarLayout = getAppBarLayout();
             if (appBarLayout != null)
-                Utils.applyTheme(appBarLayout, themeData);
+                UiExtensions.applyToolbarStyle(appBarLayout, themeData);
             CollapsingToolbarLayout collapsingToolbarLayout = getCollapsingToolbarLayout();
             if (collapsingToolbarLayout != null) {
                 String value = themeData.colorCode;

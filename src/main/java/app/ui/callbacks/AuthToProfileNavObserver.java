@@ -1,8 +1,8 @@
 package app.ui.callbacks;
 
+import androidx.navigation.fragment.NavHostFragment;
 import com.epson.catalogue.R;
 
-import app.extensions.ViewExtensions;
 
 public final class AuthToProfileNavObserver<T> implements androidx.lifecycle.s_2 {
     public final LoginFragment authFragment;
@@ -16,6 +16,6 @@ public final class AuthToProfileNavObserver<T> implements androidx.lifecycle.s_2
 @Override
 public final void a(Object it) {
     ta.m_2 unit = (ta.m_2) it;
-    ViewExtensions.navController(authFragment).m(new d1.a_2(R.id.action_authenticationFragment_to_profileFragment));
+    NavHostFragment.findNavController(authFragment).navigate(new d1.a_2(R.id.action_authenticationFragment_to_profileFragment));
 }
 }

@@ -19,7 +19,7 @@ public final class ChangePasswordErrorObserver<T> implements Observer {
 
         if (appBarFormBinding != null) {
             // Sets the password field's error. A null message clears it.
-            appBarFormBinding.passwordField.setError(str);
+            appBarFormBinding.secondLayout.setError(str);
             return;
         }
         p8.e_2.w("binding");

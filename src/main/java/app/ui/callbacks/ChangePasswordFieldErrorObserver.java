@@ -19,7 +19,7 @@ public final class ChangePasswordFieldErrorObserver<T> implements Observer {
 
         if (appBarFormBinding != null) {
             // Targets the confirm-password field. A null message clears its error.
-            appBarFormBinding.confirmPasswordField.setError(str);
+            appBarFormBinding.firstLayout.setError(str);
             return;
         }
         p8.e_2.w("binding");

@@ -1,10 +1,10 @@
 package app.ui.callbacks;
 
+import app.util.UiExtensions;
 import android.view.View;
 
 import com.epson.catalogue.user.presentation.ui.EditProfileFragment;
 
-import app.extensions.ViewExtensions;
 
 public final class EditProfileErrorObserver<T> implements androidx.lifecycle.s_2 {
     public final EditProfileFragment fragment;
@@ -20,7 +20,7 @@ public final void a(Object t) {
     Throwable apiErrorThrowable = (Throwable) t;
     View view = fragment.W;
     if (view != null) {
-        ViewExtensions.showError(view, apiErrorThrowable);
+        UiExtensions.showError(view, apiErrorThrowable);
     }
 }
 }

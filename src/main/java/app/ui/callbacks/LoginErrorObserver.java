@@ -1,8 +1,8 @@
 package app.ui.callbacks;
 
+import app.util.UiExtensions;
 import android.view.View;
 
-import app.ui.extensions.ViewExtensions;
 
 public final class LoginErrorObserver<T> implements androidx.lifecycle.s_2 {
     public final LoginFragment fragment;
@@ -17,7 +17,7 @@ public final class LoginErrorObserver<T> implements androidx.lifecycle.s_2 {
         View view = this.fragment.W;
         // When fragment.W is null, the error is dropped instead of shown.
         if (view != null) {
-            ViewExtensions.showError(view, error);
+            UiExtensions.showError(view, error);
         }
     }
 }

@@ -18,7 +18,7 @@ import app.account.UserActionViewModel;
 import app.binding.FragmentLoginBinding;
 import app.catalogue.ui2.FragmentClickListener;
 import app.di.AppComponent;
-import app.livedata.SingleLiveEvent;
+import event.SingleLiveEvent;
 import app.login.LoginPresenter;
 import app.ui.base.BaseThemedFragment;
 import app.ui.listeners.FragmentActionClickListener;

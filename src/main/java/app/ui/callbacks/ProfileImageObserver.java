@@ -40,12 +40,12 @@ public final class ProfileImageObserver<T> implements Observer {
             }
             // The request is bound to the image view. The binding is checked again before into()
             // because it is read afresh.
-            s2.a_2 request = Glide.with(binding.profileImageView).load(imagePath);
+            RequestBuilder request = Glide.with(binding.profileImageView).load(imagePath);
             Objects.requireNonNull(request);
             j2.l_2.a_2 downsampleStrategy = j2.l_2.b;
 
-            RequestBuilder imageRequest = (RequestBuilder) ((RequestBuilder) request.p(new j2.j_2()))
-                    .f(c2.n_2.a);
+            RequestBuilder imageRequest = (RequestBuilder) ((RequestBuilder) request.transform(new j2.j_2()))
+                    .diskCacheStrategy(c2.n_2.a);
 
             FragmentProfileBinding binding2 =
                     this.fragment.binding;

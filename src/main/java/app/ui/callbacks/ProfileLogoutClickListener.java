@@ -23,7 +23,7 @@ public final class ProfileLogoutClickListener implements DialogInterface.OnClick
         int companion = ProfileFragment.Companion;
         p8.e_2.i(profileFragment, "this$0");
         ProfileViewModel viewModel = profileFragment.getViewModel();
-        viewModel.userRepository.logout();
+        viewModel.userRepository.clearSession();
         viewModel.mutableDeleteEvent.l(null);
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.callbacks;
 
+import app.util.UiExtensions;
 import android.widget.ImageView;
 
 import com.epson.catalogue.user.presentation.ui.ProfileFragment;
 import com.google.android.material.appbar.MaterialToolbar;
 import app.binding.FragmentProfileBinding;
-import app.menu.MenuUiState;
-import app.ui.extensions.ViewExtensions;
+import state.MenuUiState;
 
 public final class ProfileToolbarObserver<T> implements androidx.lifecycle.s_2 {
 
@@ -26,13 +26,13 @@ public final class ProfileToolbarObserver<T> implements androidx.lifecycle.s_2 {
         if (fragmentProfileBinding != null) {
             MaterialToolbar materialToolbar = fragmentProfileBinding.toolbar;
             p8.e_2.h(materialToolbar, "binding.toolbar");
-            ViewExtensions.applyToolbarState(materialToolbar, uiState.toolbarState);
+            UiExtensions.applyToolbarStyle(materialToolbar, uiState.toolbarTheme);
             // The binding is read again before the logo step and is checked again there.
             FragmentProfileBinding fragmentProfileBinding2 = this.fragment.binding;
             if (fragmentProfileBinding2 != null) {
                 ImageView imageView = fragmentProfileBinding2.logoImageView;
                 p8.e_2.h(imageView, "binding.logoImageView");
-                ViewExtensions.applyLogoState(imageView, uiState.logoState);
+                UiExtensions.applyIconTheme(imageView, uiState.logoTheme);
                 return;
             }
             p8.e_2.w("binding");

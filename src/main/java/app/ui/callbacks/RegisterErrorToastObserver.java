@@ -1,8 +1,8 @@
 package app.ui.callbacks;
 
+import app.util.UiExtensions;
 import android.view.View;
 
-import app.extensions.ViewExtensions;
 
 public final class RegisterErrorToastObserver<T> implements androidx.lifecycle.s_2 {
     public final RegisterFragment registerFragment;
@@ -19,7 +19,7 @@ public final void a(Object it) {
     View view = registerFragment.W;
     if (view != null) {
         Throwable apiErrorThrowable = error;
-        ViewExtensions.showError(view, apiErrorThrowable);
+        UiExtensions.showError(view, apiErrorThrowable);
     }
 }
 }

@@ -1,8 +1,8 @@
 package app.ui.callbacks;
 
+import androidx.navigation.fragment.NavHostFragment;
 import com.epson.catalogue.R;
 
-import app.extensions.ViewExtensions;
 
 public final class RegisterToProfileNavObserver<T> implements androidx.lifecycle.s_2 {
     public final RegisterFragment registerFragment;
@@ -16,6 +16,6 @@ public final class RegisterToProfileNavObserver<T> implements androidx.lifecycle
 @Override
 public final void a(Object it) {
     ta.m_2 unit = (ta.m_2) it;
-    ViewExtensions.navController(registerFragment).m(new d1.a_2(R.id.action_authenticationFragment_to_profileFragment));
+    NavHostFragment.findNavController(registerFragment).navigate(new d1.a_2(R.id.action_authenticationFragment_to_profileFragment));
 }
 }

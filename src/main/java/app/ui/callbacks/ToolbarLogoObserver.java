@@ -1,12 +1,12 @@
 package app.ui.callbacks;
 
+import app.util.UiExtensions;
 import android.widget.ImageView;
 
 import com.epson.catalogue.user.presentation.ui.DeleteAccountSuccessFragment;
 import com.google.android.material.appbar.MaterialToolbar;
 import app.binding.ToolbarButtonBinding;
-import app.menu.MenuUiState;
-import app.ui.extensions.ViewExtensions;
+import state.MenuUiState;
 
 /**
  * Applies the toolbar and logo parts of MenuUiState to the delete-account-success screen.
@@ -24,13 +24,13 @@ public final class ToolbarLogoObserver<T> implements androidx.lifecycle.s_2 {
         if (toolbarButtonBinding != null) {
             MaterialToolbar materialToolbar = toolbarButtonBinding.toolbar;
             p8.e_2.h(materialToolbar, "binding.toolbar");
-            ViewExtensions.applyToolbarState(materialToolbar, uiState.toolbarState);
+            UiExtensions.applyToolbarStyle(materialToolbar, uiState.toolbarTheme);
             // The binding is read again before the logo step and is checked again there.
             ToolbarButtonBinding toolbarButtonBinding2 = this.fragment.binding;
             if (toolbarButtonBinding2 != null) {
                 ImageView imageView = toolbarButtonBinding2.logoImageView;
                 p8.e_2.h(imageView, "binding.logoImageView");
-                ViewExtensions.applyLogoState(imageView, uiState.logoState);
+                UiExtensions.applyIconTheme(imageView, uiState.logoTheme);
                 return;
             }
             p8.e_2.w("binding");

@@ -62,7 +62,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     e_2.w("binding");
                     throw null;
                 }
-                int checkedChipId = chipGroupFormBinding.chipGroup.getCheckedChipId();
+                int checkedChipId = chipGroupFormBinding.chips.getCheckedChipId();
                 // 0 means that no country chip is checked
                 int country = 0;
                 // Chip to country number: Thailand 1, Myanmar 2, Cambodia 3.

@@ -6,6 +6,7 @@ import android.provider.OpenableColumns
 import app.data.ErrorResult
 import app.data.Result
 import app.data.SuccessResult
+import app.util.toResult
 import app.user.model.Address
 import app.user.model.AddressForm
 import app.user.model.LoginResult

@@ -17,9 +17,10 @@ import com.epson.catalogue.user.data.entity.ProfileRequestEntity
 import com.epson.catalogue.user.data.entity.RefreshTokenRequestEntity
 import com.epson.catalogue.user.data.entity.RegisterRequestEntity
 import com.epson.catalogue.user.data.entity.SocialAuthenticationRequestEntity
+import com.epson.catalogue.user.presentation.model.ForgotPasswordResultModel
 
 class UserRepository(
-    private val remoteUserDataSource: UserDataSource,
+    val remoteUserDataSource: UserDataSource,
     private val epsonPreferences: PrefsStore
 ) {
     /**
@@ -102,5 +103,8 @@ class UserRepository(
         }
 
     suspend fun fetchProfile(entity: ProfileRequestEntity): Result<AddressForm> =
-        remoteUserDataSource.fetchProfile(entity)
+        remoteUserDataSource.getProfile(entity)
+
+    suspend fun forgotPassword(email: String): Result<ForgotPasswordResultModel> =
+        remoteUserDataSource.forgotPassword(email)
 }

@@ -2,7 +2,7 @@ package catalogue.location.remote
 
 import app.data.ErrorResult
 import app.data.Result
-import app.utils.toResult
+import app.util.toResult
 import com.epson.catalogue.location.data.entity.CallCenterEntity
 import com.epson.catalogue.location.data.entity.LocationEntity
 import com.epson.catalogue.location.data.entity.ServiceCenterEntity
@@ -24,7 +24,7 @@ class RemoteLocationDataSource(private val locationService: LocationApi) : Locat
         }
     }
 
-    override suspend fun getServiceCenter(
+    override suspend fun getServiceCenters(
         areaId: Int,
         regionId: String
     ): Result<ServiceCenterModel> {
@@ -38,7 +38,7 @@ class RemoteLocationDataSource(private val locationService: LocationApi) : Locat
         }
     }
 
-    override suspend fun getShop(
+    override suspend fun getShops(
         areaId: Int,
         regionId: String,
         selectedCountry: String
@@ -54,7 +54,7 @@ class RemoteLocationDataSource(private val locationService: LocationApi) : Locat
         }
     }
 
-    override suspend fun search(selectedCountry: String): Result<List<LocationModel>> {
+    override suspend fun searchLocations(selectedCountry: String): Result<List<LocationModel>> {
         return try {
             locationService.searchServiceCenters(
                 selectedCountry

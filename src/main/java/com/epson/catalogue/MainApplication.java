@@ -15,9 +15,9 @@ import java.util.Locale;
 
 import locale.LocaleUtils;
 
-import result.ResultKt;
+import app.module.AppModule;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Application entry point that builds the shared component, applies the saved language, resets the
@@ -25,7 +25,7 @@ import runtime.Intrinsics;
  */
 public final class MainApplication extends BaseApplication {
 
-  public static AppComponent container;
+  public static AppComponent appComponent;
 
   public static final Companion Companion = new Companion();
 
@@ -36,8 +36,8 @@ public final class MainApplication extends BaseApplication {
     super.onCreate();
     // The component is stored in a static field so other classes can reach it; it must exist
     // before preferences are read below.
-    container = new AppComponent(new ResultKt(), getApplicationContext());
-    preferences = container.getEpsonPreferences();
+    appComponent = new AppComponent(new AppModule(), getApplicationContext());
+    preferences = appComponent.getAppPreferences();
 
     PrefsStore languagePrefs = preferences;
     // Throws the uninitialized-property error if the component handed back no preferences, rather
@@ -62,7 +62,7 @@ public final class MainApplication extends BaseApplication {
 
     // commit() writes synchronously, so the flag is already on disk when onCreate continues. The
     // flag is forced back to true on every launch.
-    SharedPreferences.Editor editor = savePrefs.sharedPreferences.edit();
+    SharedPreferences.Editor editor = savePrefs.preferences.edit();
     Intrinsics.checkNotNullExpressionValue(editor, "editor");
     editor.putBoolean("show_login_dialog", true);
     editor.commit();

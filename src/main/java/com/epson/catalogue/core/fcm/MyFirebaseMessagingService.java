@@ -81,7 +81,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             // action is attached to it.
             if (itemId != null && type != null && destinationId != null) {
                 r_2 deepLinkBuilder = new r_2(this);
-                deepLinkBuilder.c = new a0_2(deepLinkBuilder.a, new r_2.b_2()).b(R.navigation.nav_graph);
+                deepLinkBuilder.c = new a0_2(deepLinkBuilder.a, new r_2.b_2()).b(R.xml.nav_graph);
                 deepLinkBuilder.e();
                 r_2.d(deepLinkBuilder, destinationId);
                 deepLinkBuilder.c(NavigationHelper.createArguments(itemId, type, destinationId));

@@ -4,12 +4,12 @@ import java.util.Objects;
 
 import jsonutil.JsonUtils;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import types.JsonTypes;
 
@@ -37,7 +37,7 @@ public final class DistrictEntityJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(jsonReader, "reader");
       jsonReader.beginObject();
       Integer id = null;
@@ -85,7 +85,7 @@ public final class DistrictEntityJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object obj) {
+    public void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
       DistrictEntity districtEntity = (DistrictEntity) obj;
       Intrinsics.checkNotNullParameter(jsonWriter, "writer");
       // A null entity is rejected here. Nullable values need the adapter wrapped with nullSafe().

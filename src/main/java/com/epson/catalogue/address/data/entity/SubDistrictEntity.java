@@ -4,10 +4,10 @@ import android.support.v4.media.MediaTextBuilder;
 
 import hashing.HashCombiner;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.BuilderEnds;
 

@@ -4,12 +4,12 @@ import java.util.Objects;
 
 import jsonutil.JsonUtils;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import types.JsonTypes;
 
@@ -39,7 +39,7 @@ public final class ZipCodeEntityJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(jsonReader, "reader");
       jsonReader.beginObject();
       Integer id = null;
@@ -111,7 +111,7 @@ public final class ZipCodeEntityJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object obj) {
+    public void toJson(JsonWriter jsonWriter, Object obj) throws java.io.IOException {
       ZipCodeEntity zipCodeEntity = (ZipCodeEntity) obj;
       Intrinsics.checkNotNullParameter(jsonWriter, "writer");
       // A null entity is rejected. Nullable values need nullSafe().

@@ -9,10 +9,10 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class BannerEntity(
-  @Json(name = "bannerCategoryName") val bannerCategoryName: String? = null,
-  @Json(name = "bannerCategoryPrinter") val bannerCategoryPrinter: String? = null,
-  @Json(name = "bannerImageName") val bannerImageName: String? = null,
-  @Json(name = "bannerLinkName") val bannerLinkName: String? = null,
-  @Json(name = "bannerLinkUrl") val bannerLinkUrl: String? = null,
-  @Json(name = "id") val id: String? = null
+  @Json(name = "bannerCategoryName") @JvmField val bannerCategoryName: String? = null,
+  @Json(name = "bannerCategoryPrinter") @JvmField val bannerCategoryPrinter: String? = null,
+  @Json(name = "bannerImageName") @JvmField val bannerImageName: String? = null,
+  @Json(name = "bannerLinkName") @JvmField val bannerLinkName: String? = null,
+  @Json(name = "bannerLinkUrl") @JvmField val bannerLinkUrl: String? = null,
+  @Json(name = "id") @JvmField val id: String? = null
 )

@@ -42,7 +42,7 @@ public final class BannerEntityJsonAdapter extends JsonAdapter<BannerEntity> {
   }
 
   @Override
-  public BannerEntity fromJson(JsonReader reader) {
+  public BannerEntity fromJson(JsonReader reader) throws IOException {
     try {
       reader.beginObject();
       // Each bit still set marks a property missing from the JSON, left to its default value.
@@ -124,15 +124,15 @@ public final class BannerEntityJsonAdapter extends JsonAdapter<BannerEntity> {
     }
     writer.beginObject();
     writer.name("bannerCategoryName");
-    nullableStringAdapter.toJson(writer, value.categoryName);
+    nullableStringAdapter.toJson(writer, value.bannerCategoryName);
     writer.name("bannerCategoryPrinter");
-    nullableStringAdapter.toJson(writer, value.categoryPrinter);
+    nullableStringAdapter.toJson(writer, value.bannerCategoryPrinter);
     writer.name("bannerImageName");
-    nullableStringAdapter.toJson(writer, value.imageName);
+    nullableStringAdapter.toJson(writer, value.bannerImageName);
     writer.name("bannerLinkName");
-    nullableStringAdapter.toJson(writer, value.linkName);
+    nullableStringAdapter.toJson(writer, value.bannerLinkName);
     writer.name("bannerLinkUrl");
-    nullableStringAdapter.toJson(writer, value.linkUrl);
+    nullableStringAdapter.toJson(writer, value.bannerLinkUrl);
     writer.name("id");
     nullableStringAdapter.toJson(writer, value.id);
     writer.endObject();

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class HomeBannerListResultEntity(
-  @Json(name = "homeGallery") val homeGallery: List<BannerEntity>? = null,
-  @Json(name = "homeProduct") val homeProduct: List<BannerEntity>? = null,
-  @Json(name = "homeRedeemPoint") val homeRedeemPoint: List<BannerEntity>? = null
+  @Json(name = "homeGallery") @JvmField val homeGallery: List<BannerEntity>? = null,
+  @Json(name = "homeProduct") @JvmField val homeProduct: List<BannerEntity>? = null,
+  @Json(name = "homeRedeemPoint") @JvmField val homeRedeemPoint: List<BannerEntity>? = null
 )

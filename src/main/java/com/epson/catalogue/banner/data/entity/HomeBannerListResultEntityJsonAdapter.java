@@ -43,7 +43,7 @@ public final class HomeBannerListResultEntityJsonAdapter extends
   }
 
   @Override
-  public HomeBannerListResultEntity fromJson(JsonReader reader) {
+  public HomeBannerListResultEntity fromJson(JsonReader reader) throws IOException {
     try {
       reader.beginObject();
       // Each bit still set marks a property missing from the JSON, left to its default value.
@@ -106,11 +106,11 @@ public final class HomeBannerListResultEntityJsonAdapter extends
     }
     writer.beginObject();
     writer.name("homeGallery");
-    nullableListOfBannerEntityAdapter.toJson(writer, value.gallery);
+    nullableListOfBannerEntityAdapter.toJson(writer, value.homeGallery);
     writer.name("homeProduct");
-    nullableListOfBannerEntityAdapter.toJson(writer, value.product);
+    nullableListOfBannerEntityAdapter.toJson(writer, value.homeProduct);
     writer.name("homeRedeemPoint");
-    nullableListOfBannerEntityAdapter.toJson(writer, value.redeemPoint);
+    nullableListOfBannerEntityAdapter.toJson(writer, value.homeRedeemPoint);
     writer.endObject();
   }
 

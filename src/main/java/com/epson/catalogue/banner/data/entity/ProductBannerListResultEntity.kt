@@ -8,5 +8,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ProductBannerListResultEntity(
-  @Json(name = "productGallery") val productGallery: List<BannerEntity>? = null
+  @Json(name = "productGallery") @JvmField val productGallery: List<BannerEntity>? = null
 )

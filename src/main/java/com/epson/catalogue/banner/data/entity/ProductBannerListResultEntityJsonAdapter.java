@@ -41,7 +41,7 @@ public final class ProductBannerListResultEntityJsonAdapter extends
   }
 
   @Override
-  public ProductBannerListResultEntity fromJson(JsonReader reader) {
+  public ProductBannerListResultEntity fromJson(JsonReader reader) throws IOException {
     try {
       reader.beginObject();
       // Each bit still set marks a property missing from the JSON, left to its default value.
@@ -93,7 +93,7 @@ public final class ProductBannerListResultEntityJsonAdapter extends
     writer.name("productGallery");
     // The list goes to the adapter even when it is null. How a null list appears in the output is
     // left to the adapter and the writer.
-    nullableListOfBannerEntityAdapter.toJson(writer, value.gallery);
+    nullableListOfBannerEntityAdapter.toJson(writer, value.productGallery);
     writer.endObject();
   }
 

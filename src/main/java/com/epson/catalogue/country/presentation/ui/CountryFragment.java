@@ -66,8 +66,8 @@ public final class CountryFragment extends BaseThemedFragment {
         super.onCreate(savedInstanceState);
         AppComponent component = this.appComponent;
         this.viewModelFactory = component.viewModelFactory.get();
-        this.themeStore = component.themeStore.get();
-        this.preferences = component.getPreferences();
+        this.themeStore = component.themeStoreProvider.get();
+        this.preferences = component.getAppPreferences();
     }
 
     /**
@@ -158,7 +158,7 @@ public final class CountryFragment extends BaseThemedFragment {
             w8.a_2.d(constraintLayout);
             binding = this.binding;
             if (binding != null) {
-                ChipGroup chipGroup = binding.countryChipGroup;
+                ChipGroup chipGroup = binding.chips;
                 // "my" selects Myanmar and "km" selects Cambodia. "th", null and any other code
                 // fall back to the Thailand chip.
                 String country = this.getPreferences().getCountryCode();
@@ -174,7 +174,7 @@ public final class CountryFragment extends BaseThemedFragment {
                 chipGroup.check(value);
                 binding = this.binding;
                 if (binding != null) {
-                    binding.btnNext.setOnClickListener(new FragmentClickListener(this, 1));
+                    binding.button.setOnClickListener(new FragmentClickListener(this, 1));
                     return;
                 }
             }

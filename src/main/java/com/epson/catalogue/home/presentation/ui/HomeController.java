@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.adapter.BannerClickListener;
 
-import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.m_2;
 import com.epson.catalogue.R;
 import com.epson.catalogue.banner.presentation.model.BannerModel;
 import com.epson.catalogue.news.presentation.model.NewsModel;
@@ -18,7 +18,7 @@ import app.home.ProductBannerModel;
 
 import java.util.List;
 
-import app.news.ui.NewsItemViewModel;
+import news.NewsItemViewModel_;
 import app.news.ui.NewsLoadListener;
 
 import p8.e_2;
@@ -29,7 +29,7 @@ import ua.p_2;
  * Builds the home list in a fixed order: the mixed banner pager, then product banners, then the
  * news header, then the news items.
  */
-public final class HomeController extends EpoxyController {
+public final class HomeController extends m_2 {
     private final BannerClickListener bannerClickListener;
     private final NewsLoadListener newsClickListener;
 
@@ -70,7 +70,7 @@ public final class HomeController extends EpoxyController {
         if (mixedBannerList == null) {
             throw new IllegalArgumentException("bannerList cannot be null");
         }
-        model.assignedAttributes.set(0);
+        model.assignedFlags.set(0);
         model.q();
         model.bannerList = mixedBannerList;
         // The pager is added only when there are banners; the news header below follows the same
@@ -102,7 +102,7 @@ public final class HomeController extends EpoxyController {
 
         for (final NewsModel item : this.newsList) {
 
-            NewsItemViewModel view = new NewsItemViewModel();
+            NewsItemViewModel_ view = new NewsItemViewModel_();
             view.n(item.getId());
             view.setTitle(item.getTitle());
             boolean subscribed = item.isSubscribed();

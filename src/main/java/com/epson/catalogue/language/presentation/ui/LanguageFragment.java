@@ -1,5 +1,7 @@
 package com.epson.catalogue.language.presentation.ui;
 
+import app.util.UiExtensions;
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,13 +34,12 @@ import kotlin.jvm.internal.Lambda;
 
 import ui.clicklisteners.ClickListener;
 
-import navigation.NavigationUtil;
 
 import results.FragmentResults;
 
-import viewbinding.ViewBindingUtil;
+import androidx.viewbinding.ViewBindings;
+import androidx.core.os.BundleKt;
 
-import viewutil.ViewUtils;
 
 /**
  * Language picker screen. It preselects a chip from the stored language code and shows or hides
@@ -61,10 +62,10 @@ public final class LanguageFragment extends BaseThemedFragment {
         // Dependencies are only taken from the component here, so getEpsonPreferences throws if it
         // is called before onCreate has run.
         super.onCreate(savedInstanceState);
-        AppComponent component = this.component;
+        AppComponent component = this.appComponent;
         viewModelFactory = component.viewModelFactoryProvider.get();
         themeStore = component.themeStoreProvider.get();
-        epsonPreferences = component.getEpsonPreferences();
+        epsonPreferences = component.getAppPreferences();
     }
 
     @Override
@@ -76,22 +77,22 @@ public final class LanguageFragment extends BaseThemedFragment {
         // i always holds the id being looked up, so the exception below names the first view that
         // is missing.
         int i = R.id.btnNext;
-        View viewById = ViewBindingUtil.findChildViewById(v4, R.id.btnNext);
+        View viewById = ViewBindings.findChildViewById(v4, R.id.btnNext);
         if (viewById != null) {
             i = R.id.englishChip;
-            View viewById2 = ViewBindingUtil.findChildViewById(v4, R.id.englishChip);
+            View viewById2 = ViewBindings.findChildViewById(v4, R.id.englishChip);
             if (viewById2 != null) {
                 i = R.id.ivLogo;
-                ImageView ivLogo = (ImageView) ViewBindingUtil.findChildViewById(v4, R.id.ivLogo);
+                ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(v4, R.id.ivLogo);
                 if (ivLogo != null) {
                     i = R.id.languageChipGroup;
-                    ChipGroup languageChipGroup = (ChipGroup) ViewBindingUtil.findChildViewById(v4, R.id.languageChipGroup);
+                    ChipGroup languageChipGroup = (ChipGroup) ViewBindings.findChildViewById(v4, R.id.languageChipGroup);
                     if (languageChipGroup != null) {
                         i = R.id.mainLangChip;
-                        View viewById3 = ViewBindingUtil.findChildViewById(v4, R.id.mainLangChip);
+                        View viewById3 = ViewBindings.findChildViewById(v4, R.id.mainLangChip);
                         if (viewById3 != null) {
                             i = R.id.tvLocation;
-                            TextView tvLocation = (TextView) ViewBindingUtil.findChildViewById(v4, R.id.tvLocation);
+                            TextView tvLocation = (TextView) ViewBindings.findChildViewById(v4, R.id.tvLocation);
                             if (tvLocation != null) {
                                 ConstraintLayout root = (ConstraintLayout) (binding = new FragmentLanguageBinding((ConstraintLayout) v4, (MaterialButton) viewById, (Chip) viewById2, ivLogo, languageChipGroup, (Chip) viewById3, tvLocation)).root;
                                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
@@ -123,15 +124,15 @@ public final class LanguageFragment extends BaseThemedFragment {
                 Intrinsics.checkNotNullParameter((OnBackPressedCallback) o, "$this$addCallback");
                 // The result is set before leaving, so a listener on language_request still gets
                 // an answer when the user backs out.
-                FragmentResults.setFragmentResult(LanguageFragment.this, "language_request", ViewBindingUtil.createResult());
-                NavigationUtil.findNavController(LanguageFragment.this).o();
+                FragmentResults.setFragmentResult(LanguageFragment.this, "language_request", BundleKt.bundleOf());
+                NavHostFragment.findNavController(LanguageFragment.this).popBackStack();
                 return Unit.INSTANCE;
             }
         }
         g_2.b(dispatcher, getViewLifecycleOwner(), new OnBackPressedAction());
         ConstraintLayout root = (ConstraintLayout) binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-        ViewUtils.setUpRootView(root);
+        UiExtensions.applyRootInsets(root);
         // English is preselected when it was chosen or no language is stored yet
         String languageCode = getEpsonPreferences().getLanguageCode();
         ((ChipGroup) binding.languageChipGroup).check(Intrinsics.areEqual(languageCode, "en") || languageCode == null ? R.id.englishChip : R.id.mainLangChip);

@@ -2,10 +2,10 @@ package com.epson.catalogue.location.data.entity;
 
 import java.util.List;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one location from a search result. Every field may be null when its key is absent from the

@@ -3,7 +3,7 @@ package com.epson.catalogue.location.presentation.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import v3.LocationType
+import location.LocationType
 
 @Keep
 data class ServiceCenterArgumentModel(

@@ -36,7 +36,7 @@ import decoration.SpacingItemDecoration;
 import app.di.AppComponent;
 import collections.k_2;
 import collections.p_2;
-import livedata.SingleLiveEvent;
+import event.SingleLiveEvent;
 import p8.e_2;
 import app.location.viewmodel.LoadOnlineDealersCoroutine;
 import viewmodel.OnlineDealerViewModel;
@@ -218,7 +218,7 @@ public final class OnlineDealerListFragment extends BaseThemedFragment {
       RecyclerView recyclerViewGrid = currentBinding.recyclerViewGrid;
       // Items are spaced using two dimension resources converted to pixels for the current screen
       // density.
-      recyclerViewGrid.g(new SpacingItemDecoration(recyclerViewGrid.getResources().getDimensionPixelSize(R.dimen.spacing_medium_small), recyclerViewGrid.getResources().getDimensionPixelSize(R.dimen.spacing_medium), new d7.a_2()));
+      recyclerViewGrid.addItemDecoration(new SpacingItemDecoration(recyclerViewGrid.getResources().getDimensionPixelSize(R.dimen.spacing_medium_small), recyclerViewGrid.getResources().getDimensionPixelSize(R.dimen.spacing_medium), new d7.a_2()));
       OnlineDealerAdapter gridAdapter = this.gridListAdapter;
       if (gridAdapter == null) {
          e_2.w("gridListAdapter");

@@ -3,9 +3,9 @@ package com.epson.catalogue.main.presentation.ui;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the owner only when invoked, then returns its store. The producer must return a

@@ -1,5 +1,8 @@
 package com.epson.catalogue.main.presentation.ui;
 
+import app.util.UiExtensions;
+import androidx.navigation.ui.NavigationUI;
+import androidx.navigation.fragment.NavHostFragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -45,24 +48,24 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import navigation.NavArgsLazy;
-import navigation.NavController;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavController;
 
-import functions.Function0;
-import jvm.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import navigationui.AppBarConfiguration;
-import widget.TabLayoutHelper;
-import util.ViewBindingUtil;
-import core.Pair;
-import core.LazyHolder;
-import extensions.UiExtensions;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.viewbinding.ViewBindings;
+import kotlin.collections.SetsKt;
+import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import model.BottomNavTheme;
-import model.MenuUiState;
+import state.MenuUiState;
 
 /**
  * Main screen: a four-page pager driven by a tab layout, a toolbar wired to navigation, and
@@ -84,7 +87,7 @@ public final class MainFragment extends BaseThemedFragment {
      * assigns that field. Every missing key falls back to a default theme, so no part of
      * BottomNavTheme is null. Keys must match exactly, including the "&".
      */
-    public final LazyHolder bottomNavThemeHolder = new LazyHolder(new Function0() {
+    public final Lazy bottomNavThemeHolder = LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
             ThemeViewModel themeViewModel2 = themeViewModel;
@@ -173,7 +176,7 @@ public final class MainFragment extends BaseThemedFragment {
         // state, so the destination is opened once. A missing id, a missing type, or a type with
         // no destination skips it.
         if (savedInstanceState == null && id != null && type != null && destinationId != null) {
-            NavController navController = UiExtensions.findNavController(this);
+            NavController navController = NavHostFragment.findNavController(this);
             Bundle arguments = NavigationHelper.createArguments(id, type, destinationId);
 
             navController.navigate(destinationId, arguments);
@@ -190,28 +193,28 @@ public final class MainFragment extends BaseThemedFragment {
         // for example, a layout without the toolbar reports R.id.toolbar. appBar is checked but
         // not kept in the binding.
         int viewId = R.id.appBar;
-        View appBar = ViewBindingUtil.findChildView(view, viewId);
+        View appBar = ViewBindings.findChildViewById(view, viewId);
         if (appBar != null) {
             viewId = R.id.bottomNavImageView;
-            ImageView bottomNavImageView = (ImageView) ViewBindingUtil.findChildView(view, viewId);
+            ImageView bottomNavImageView = (ImageView) ViewBindings.findChildViewById(view, viewId);
             if (bottomNavImageView != null) {
                 viewId = R.id.logoImageView;
-                ImageView logoImageView = (ImageView) ViewBindingUtil.findChildView(view, viewId);
+                ImageView logoImageView = (ImageView) ViewBindings.findChildViewById(view, viewId);
                 if (logoImageView != null) {
                     viewId = R.id.point;
-                    AppCompatImageButton point = (AppCompatImageButton) ViewBindingUtil.findChildView(view, viewId);
+                    AppCompatImageButton point = (AppCompatImageButton) ViewBindings.findChildViewById(view, viewId);
                     if (point != null) {
                         viewId = R.id.profile;
-                        AppCompatImageButton profile = (AppCompatImageButton) ViewBindingUtil.findChildView(view, viewId);
+                        AppCompatImageButton profile = (AppCompatImageButton) ViewBindings.findChildViewById(view, viewId);
                         if (profile != null) {
                             viewId = R.id.tabLayout;
-                            TabLayout tabLayout = (TabLayout) ViewBindingUtil.findChildView(view, viewId);
+                            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, viewId);
                             if (tabLayout != null) {
                                 viewId = R.id.toolbar;
-                                MaterialToolbar toolbar = (MaterialToolbar) ViewBindingUtil.findChildView(view, viewId);
+                                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, viewId);
                                 if (toolbar != null) {
                                     viewId = R.id.viewPager;
-                                    ViewPager2 viewPager = (ViewPager2) ViewBindingUtil.findChildView(view, viewId);
+                                    ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, viewId);
                                     if (viewPager != null) {
                                         binding = new FragmentMainBinding((CoordinatorLayout) view, bottomNavImageView, logoImageView, point, profile, tabLayout, toolbar, viewPager);
                                         return view;
@@ -233,17 +236,17 @@ public final class MainFragment extends BaseThemedFragment {
         super.onViewCreated(view, savedInstanceState);
 
         TabLayout tabLayout = binding.tabLayout;
-        TabLayoutHelper.configureTabLayout(tabLayout);
+        UiExtensions.applyRootInsets(tabLayout);
 
-        NavController navController = UiExtensions.findNavController(this);
+        NavController navController = NavHostFragment.findNavController(this);
         // Only mainFragment is treated as a top-level destination in the toolbar configuration.
-        Set topLevelDestinations = ViewBindingUtil.idSetOf(R.id.mainFragment);
+        Set topLevelDestinations = SetsKt.setOf(R.id.mainFragment);
         Set destinationIds = new HashSet<>();
         destinationIds.addAll(topLevelDestinations);
         AppBarConfiguration appBarConfig = new AppBarConfiguration(destinationIds, null, new AlwaysFalseFlowAdapter(), null);
 
         Toolbar toolbar = binding.toolbar;
-        UiExtensions.setupWithNavController(toolbar, navController, appBarConfig);
+        NavigationUI.setupWithNavController(toolbar, navController, appBarConfig);
         // The title is cleared after the navigation setup rather than before, so no text set
         // during setup stays shown.
         toolbar.setTitle((CharSequence) null);
@@ -315,7 +318,7 @@ public final class MainFragment extends BaseThemedFragment {
         View inflater_view = inflater.inflate(R.layout.tab_item, binding.tabLayout, false);
 
         int viewId = R.id.epsonImageView;
-        ImageView tabIcon = (ImageView) ViewBindingUtil.findChildView(inflater_view, viewId);
+        ImageView tabIcon = (ImageView) ViewBindings.findChildViewById(inflater_view, viewId);
         if (tabIcon != null) {
             return new TabItemBinding((FrameLayout) inflater_view, tabIcon);
         } else {

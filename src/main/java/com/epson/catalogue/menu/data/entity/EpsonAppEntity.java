@@ -1,7 +1,7 @@
 package com.epson.catalogue.menu.data.entity;
 
-import oa.Json;
-import oa.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import p8.Intrinsics;
 

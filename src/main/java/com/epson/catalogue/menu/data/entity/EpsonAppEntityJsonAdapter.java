@@ -2,10 +2,10 @@ package com.epson.catalogue.menu.data.entity;
 
 import java.util.Objects;
 
-import oa.JsonAdapter;
-import oa.JsonReader;
-import oa.JsonWriter;
-import oa.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import ua.r_2;
 
@@ -23,15 +23,15 @@ public final class EpsonAppEntityJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
-        reader.c();
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
+        reader.beginObject();
         // A key missing from the object leaves its local null, and the entity is built with that
         // null.
         String appName = null;
         String appImageThumbnail = null;
         String linkAndroid = null;
-        while (reader.r()) {
-            switch (reader.X(options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 case 0:
                     appName = nullableStringAdapter.fromJson(reader);
                     break;
@@ -42,29 +42,29 @@ public final class EpsonAppEntityJsonAdapter extends JsonAdapter {
                     linkAndroid = nullableStringAdapter.fromJson(reader);
                     break;
                 case -1:
-                    reader.Z();
-                    reader.a0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
             }
         }
-        reader.k();
+        reader.endObject();
         return new EpsonAppEntity(appName, appImageThumbnail, linkAndroid);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object _value) {
+    public final void toJson(JsonWriter writer, Object _value) throws java.io.IOException {
         EpsonAppEntity _value2 = (EpsonAppEntity) _value;
         // Only a null entity is rejected here; its fields may still be null.
         Objects.requireNonNull(_value2, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.c();
+        writer.beginObject();
         // All three keys are written on every call, always in this order.
-        writer.B("epsonAppName");
+        writer.name("epsonAppName");
         nullableStringAdapter.toJson(writer, _value2.appName);
-        writer.B("epsonAppImageThumbnail");
+        writer.name("epsonAppImageThumbnail");
         nullableStringAdapter.toJson(writer, _value2.appImageThumbnail);
-        writer.B("linkAndroid");
+        writer.name("linkAndroid");
         nullableStringAdapter.toJson(writer, _value2.androidLink);
-        writer.o();
+        writer.endObject();
     }
 
     @Override

@@ -2,8 +2,8 @@ package com.epson.catalogue.menu.data.entity;
 
 import java.util.List;
 
-import oa.Json;
-import oa.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import p8.Intrinsics;
 

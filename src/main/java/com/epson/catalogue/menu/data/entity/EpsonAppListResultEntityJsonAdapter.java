@@ -3,11 +3,11 @@ package com.epson.catalogue.menu.data.entity;
 import java.util.List;
 import java.util.Objects;
 
-import oa.JsonAdapter;
-import oa.JsonReader;
-import oa.JsonWriter;
-import oa.Moshi;
-import oa.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import ua.r_2;
 
@@ -20,41 +20,41 @@ public final class EpsonAppListResultEntityJsonAdapter extends JsonAdapter {
         // constructor.
         JsonReader.Options options = JsonReader.Options.of("epsonApps");
         this.options = options;
-        JsonAdapter<List<EpsonAppEntity>> adapter = moshi.adapter(Types.e(List.class, EpsonAppEntity.class), r_2.p, "epsonApps");
+        JsonAdapter<List<EpsonAppEntity>> adapter = moshi.adapter(Types.newParameterizedType(List.class, EpsonAppEntity.class), r_2.p, "epsonApps");
         nullableListOfEpsonAppEntityAdapter = adapter;
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
-        reader.c();
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
+        reader.beginObject();
         // Stays null if epsonApps never appears, so the result can hold a null list rather than an
         // empty one.
         List<EpsonAppEntity> apps = null;
-        while (reader.r()) {
-            switch (reader.X(options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 case 0:
                     apps = nullableListOfEpsonAppEntityAdapter.fromJson(reader);
                     break;
                 case -1:
-                    reader.Z();
-                    reader.a0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
             }
         }
-        reader.k();
+        reader.endObject();
         return new EpsonAppListResultEntity(apps);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object _value) {
+    public final void toJson(JsonWriter writer, Object _value) throws java.io.IOException {
         EpsonAppListResultEntity _value2 = (EpsonAppListResultEntity) _value;
         // Only a null result object is rejected; a null apps list is handed on to the list
         // adapter.
         Objects.requireNonNull(_value2, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.c();
-        writer.B("epsonApps");
+        writer.beginObject();
+        writer.name("epsonApps");
         nullableListOfEpsonAppEntityAdapter.toJson(writer, _value2.apps);
-        writer.o();
+        writer.endObject();
     }
 
     @Override

@@ -41,10 +41,10 @@ import menuviewmodel.LoadAppListCoroutine;
 import app.menu.MenuViewModel;
 import app.data.PrefsStore;
 
-import db.Function0;
+import kotlin.jvm.functions.Function0;
 
-import collections.Lambda;
-import collections.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import p8.Intrinsics;
 

@@ -2,9 +2,9 @@ package com.epson.catalogue.menu.presentation.ui;
 
 import androidx.fragment.app.Fragment;
 
-import db.Function0;
+import kotlin.jvm.functions.Function0;
 
-import collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns the fragment it was built with, making that fragment the ViewModel store owner.

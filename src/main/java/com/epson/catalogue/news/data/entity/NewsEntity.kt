@@ -10,17 +10,17 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class NewsEntity(
     @Json(name = "epsonNewFullDescription")
-    val fullDescription: String? = null,
+    @JvmField val fullDescription: String? = null,
     @Json(name = "epsonNewImageNames")
-    val imageNames: List<String>? = null,
+    @JvmField val imageNames: List<String>? = null,
     @Json(name = "epsonNewImageThumbnail")
-    val imageThumbnailUrl: String? = null,
+    @JvmField val imageThumbnailUrl: String? = null,
     @Json(name = "epsonNewName")
-    val name: String? = null,
+    @JvmField val name: String? = null,
     @Json(name = "epsonNewShortDescription")
-    val shortDescription: String? = null,
+    @JvmField val shortDescription: String? = null,
     @Json(name = "epsonNewType")
-    val type: String? = null,
+    @JvmField val type: String? = null,
     @Json(name = "id")
-    val id: String? = null
+    @JvmField val id: String? = null
 )

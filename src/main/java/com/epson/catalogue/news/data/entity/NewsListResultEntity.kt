@@ -9,5 +9,5 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class NewsListResultEntity(
     @Json(name = "epsonNewViews")
-    val views: List<NewsEntity>? = null
+    @JvmField val views: List<NewsEntity>? = null
 )

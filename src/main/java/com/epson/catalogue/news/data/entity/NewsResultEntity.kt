@@ -9,5 +9,5 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class NewsResultEntity(
     @Json(name = "epsonNewView")
-    val view: NewsEntity? = null
+    @JvmField val view: NewsEntity? = null
 )

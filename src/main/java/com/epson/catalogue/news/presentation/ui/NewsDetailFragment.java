@@ -44,7 +44,7 @@ import app.news.ui.NewsPointsObserver;
 import app.news.ui.NewsRefreshListener;
 import app.news.ui.NewsShareObserver;
 
-import events.SingleLiveEvent;
+import event.SingleLiveEvent;
 
 import app.di.AppComponent;
 

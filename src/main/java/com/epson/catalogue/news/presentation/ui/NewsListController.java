@@ -47,9 +47,9 @@ public final class NewsListController extends PagedListEpoxyController<NewsModel
         boolean subscribed = item.isSubscribed();
         // Fields set directly skip the generated setters, so onMutation is called by hand to keep
         // the model's mutation check.
-        itemModel.onMutation();
+        itemModel.validateMutable();
         itemModel.subscribed = subscribed;
-        itemModel.onMutation();
+        itemModel.validateMutable();
         // The listener captures this item, so a click always reports the row's own model.
         itemModel.clickListener = itemView -> handleNewsItemClick(item, itemView);
         return itemModel;

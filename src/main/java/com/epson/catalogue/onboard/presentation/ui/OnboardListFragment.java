@@ -1,5 +1,6 @@
 package com.epson.catalogue.onboard.presentation.ui;
 
+import app.util.UiExtensions;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +25,6 @@ import databinding.FragmentOnboardListBinding;
 
 import app.di.AppComponent;
 
-import extensions.ViewExtensions;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -55,7 +55,7 @@ public final class OnboardListFragment extends BaseThemedFragment {
         super.onCreate(savedInstanceState);
         AppComponent appComponent = this.appComponent;
         viewModelFactory = appComponent.viewModelFactory.get();
-        themeStore = appComponent.themeStore.get();
+        themeStore = appComponent.themeStoreProvider.get();
         // Five pages in fixed order; only the last page shows get_started instead of skip.
         onboardModelList = CollectionsKt.listOf(new OnboardModel[]{
                 new OnboardModel(R.drawable.bg_welcome1,
@@ -102,7 +102,7 @@ public final class OnboardListFragment extends BaseThemedFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ConstraintLayout root = binding.root;
-        ViewExtensions.dontOverlapStatusBar(root);
+        UiExtensions.applyAppBarInsets(root);
         // A new adapter is made on each view creation, because the old one belongs to the
         // destroyed view.
         OnboardPagerAdapter adapter = pagerAdapter = new OnboardPagerAdapter(this, onboardModelList);

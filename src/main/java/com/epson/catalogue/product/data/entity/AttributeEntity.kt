@@ -9,11 +9,11 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class AttributeEntity (
     @Json(name = "filterable")
-    val filterable: Boolean? = null,
+    @JvmField val filterable: Boolean? = null,
     @Json(name = "id")
-    val id: Int? = null,
+    @JvmField val id: Int? = null,
     @Json(name = "title")
-    val title: String? = null,
+    @JvmField val title: String? = null,
     @Json(name = "value")
-    val value: String? = null
+    @JvmField val value: String? = null
 )

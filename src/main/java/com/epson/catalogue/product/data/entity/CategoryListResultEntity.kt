@@ -8,5 +8,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class CategoryListResultEntity(
-    @Json(name = "epsonTypes") val categoryList: List<CategoryEntity>? = null
+    @Json(name = "epsonTypes") @JvmField val categoryList: List<CategoryEntity>? = null
 )

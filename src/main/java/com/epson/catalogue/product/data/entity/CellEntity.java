@@ -1,9 +1,9 @@
 package com.epson.catalogue.product.data.entity;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are nullable; equals and hashCode treat null as a value.

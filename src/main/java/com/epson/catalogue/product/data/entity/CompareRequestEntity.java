@@ -2,10 +2,10 @@ package com.epson.catalogue.product.data.entity;
 
 import java.util.List;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Field names differ from the wire names: categoryId is "productTypeId" and productIdList is

@@ -2,10 +2,10 @@ package com.epson.catalogue.product.data.entity;
 
 import java.util.List;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the "datas" list, which may be null; a null list hashes as 0 and equals only another null.

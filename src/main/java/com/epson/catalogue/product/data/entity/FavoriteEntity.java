@@ -1,9 +1,9 @@
 package com.epson.catalogue.product.data.entity;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Six nullable strings whose JSON names equal the field names; equals and hashCode cover all six

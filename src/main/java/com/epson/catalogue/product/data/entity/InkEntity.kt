@@ -9,11 +9,11 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class InkEntity (
     @Json(name = "epsonInkImageNames")
-    val epsonInkImageNames: List<String>? = null,
+    @JvmField val epsonInkImageNames: List<String>? = null,
     @Json(name = "epsonInkName")
-    val epsonInkName: String? = null,
+    @JvmField val epsonInkName: String? = null,
     @Json(name = "epsonInkTypeName")
-    val epsonInkTypeName: String? = null,
+    @JvmField val epsonInkTypeName: String? = null,
     @Json(name = "id")
-    val id: String? = null
+    @JvmField val id: String? = null
 )

@@ -47,7 +47,7 @@ public final class InkEntityJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) {
+  public final Object fromJson(JsonReader reader) throws IOException {
     try {
       Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
@@ -125,11 +125,11 @@ public final class InkEntityJsonAdapter extends JsonAdapter {
     // All four keys are always written, in this fixed order. Whether a null field shows up as null
     // or is dropped depends on the writer's serializeNulls setting.
     writer.name("epsonInkImageNames");
-    this.nullableListOfStringAdapter.toJson(writer, inkEntity.inkImageNames);
+    this.nullableListOfStringAdapter.toJson(writer, inkEntity.epsonInkImageNames);
     writer.name("epsonInkName");
-    this.nullableStringAdapter.toJson(writer, inkEntity.inkName);
+    this.nullableStringAdapter.toJson(writer, inkEntity.epsonInkName);
     writer.name("epsonInkTypeName");
-    this.nullableStringAdapter.toJson(writer, inkEntity.inkTypeName);
+    this.nullableStringAdapter.toJson(writer, inkEntity.epsonInkTypeName);
     writer.name("id");
     this.nullableStringAdapter.toJson(writer, inkEntity.id);
     writer.endObject();

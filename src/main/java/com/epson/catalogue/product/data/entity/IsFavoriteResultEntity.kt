@@ -9,5 +9,5 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class IsFavoriteResultEntity(
     @Json(name = "isFavorite")
-    val isFavorite: Boolean? = null
+    @JvmField val isFavorite: Boolean? = null
 )

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class LinkEntity (
     @Json(name = "linkUrl")
-    val linkUrl: String? = null,
+    @JvmField val linkUrl: String? = null,
     @Json(name = "title")
-    val title: String? = null
+    @JvmField val title: String? = null
 )

@@ -9,5 +9,5 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class PriceEntity(
     @Json(name = "value")
-    val value: String? = null
+    @JvmField val value: String? = null
 )

@@ -11,32 +11,32 @@ import com.squareup.moshi.JsonClass
 data class ProductEntity (
 
     @Json(name = "epsonDetail")
-    val attributeList: List<AttributeEntity>? = null,
+    @JvmField val attributeList: List<AttributeEntity>? = null,
 
     @Json(name = "epsonPrinterImageNames")
-    val epsonPrinterImageNames: List<String>? = null,
+    @JvmField val epsonPrinterImageNames: List<String>? = null,
 
     @Json(name = "epsonProductDescription")
-    val epsonProductDescription: String? = null,
+    @JvmField val epsonProductDescription: String? = null,
 
     @Json(name = "epsonProductImageThumbnail")
-    val epsonProductImageThumbnail: String? = null,
+    @JvmField val epsonProductImageThumbnail: String? = null,
 
     @Json(name = "epsonProductName")
-    val epsonProductName: String? = null,
+    @JvmField val epsonProductName: String? = null,
 
     @Json(name = "epsonProductPrice")
-    val epsonProductPrice: List<PriceEntity>? = null,
+    @JvmField val epsonProductPrice: List<PriceEntity>? = null,
 
     @Json(name = "epsonProductTypeName")
-    val epsonProductTypeName: String? = null,
+    @JvmField val epsonProductTypeName: String? = null,
 
     @Json(name = "epsonProductWarranty")
-    val epsonProductWarranty: String? = null,
+    @JvmField val epsonProductWarranty: String? = null,
 
     @Json(name = "id")
-    val id: String? = null,
+    @JvmField val id: String? = null,
 
     @Json(name = "moreDetails")
-    val linkList: List<LinkEntity>? = null
+    @JvmField val linkList: List<LinkEntity>? = null
 )

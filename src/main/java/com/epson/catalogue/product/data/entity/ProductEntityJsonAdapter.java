@@ -58,7 +58,7 @@ public final class ProductEntityJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) {
+  public final Object fromJson(JsonReader reader) throws IOException {
     try {
       Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
@@ -175,19 +175,19 @@ public final class ProductEntityJsonAdapter extends JsonAdapter {
     writer.name("epsonDetail");
     this.nullableListOfAttributeEntityAdapter.toJson(writer, productEntity.attributeList);
     writer.name("epsonPrinterImageNames");
-    this.nullableListOfStringAdapter.toJson(writer, productEntity.printerImageNames);
+    this.nullableListOfStringAdapter.toJson(writer, productEntity.epsonPrinterImageNames);
     writer.name("epsonProductDescription");
-    this.nullableStringAdapter.toJson(writer, productEntity.productDescription);
+    this.nullableStringAdapter.toJson(writer, productEntity.epsonProductDescription);
     writer.name("epsonProductImageThumbnail");
-    this.nullableStringAdapter.toJson(writer, productEntity.imageThumbnail);
+    this.nullableStringAdapter.toJson(writer, productEntity.epsonProductImageThumbnail);
     writer.name("epsonProductName");
-    this.nullableStringAdapter.toJson(writer, productEntity.productName);
+    this.nullableStringAdapter.toJson(writer, productEntity.epsonProductName);
     writer.name("epsonProductPrice");
-    this.nullableListOfPriceEntityAdapter.toJson(writer, productEntity.productPrice);
+    this.nullableListOfPriceEntityAdapter.toJson(writer, productEntity.epsonProductPrice);
     writer.name("epsonProductTypeName");
-    this.nullableStringAdapter.toJson(writer, productEntity.productTypeName);
+    this.nullableStringAdapter.toJson(writer, productEntity.epsonProductTypeName);
     writer.name("epsonProductWarranty");
-    this.nullableStringAdapter.toJson(writer, productEntity.productWarranty);
+    this.nullableStringAdapter.toJson(writer, productEntity.epsonProductWarranty);
     writer.name("id");
     this.nullableStringAdapter.toJson(writer, productEntity.id);
     writer.name("moreDetails");

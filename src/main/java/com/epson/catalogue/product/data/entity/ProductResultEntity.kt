@@ -8,5 +8,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ProductResultEntity(
-    @Json(name = "epsonProductView") val epsonProductView: ProductEntity? = null
+    @Json(name = "epsonProductView") @JvmField val epsonProductView: ProductEntity? = null
 )

@@ -39,7 +39,7 @@ public final class ProductResultEntityJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) {
+  public final Object fromJson(JsonReader reader) throws IOException {
     try {
       Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
@@ -96,7 +96,7 @@ public final class ProductResultEntityJsonAdapter extends JsonAdapter {
     // The key is always written. A null productView is emitted or dropped according to the
     // writer's serializeNulls setting.
     writer.name("epsonProductView");
-    this.nullableProductEntityAdapter.toJson(writer, productResultEntity.productView);
+    this.nullableProductEntityAdapter.toJson(writer, productResultEntity.epsonProductView);
     writer.endObject();
   }
 

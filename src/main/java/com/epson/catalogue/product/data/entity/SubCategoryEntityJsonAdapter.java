@@ -5,17 +5,17 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Records which keys were present, so that SubCategoryEntity's own defaults apply to the missing
@@ -48,7 +48,7 @@ public final class SubCategoryEntityJsonAdapter extends JsonAdapter<SubCategoryE
     }
 
     @Override
-    public SubCategoryEntity fromJson(JsonReader reader) {
+    public SubCategoryEntity fromJson(JsonReader reader) throws IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();

@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class SubCategoryInkEntity(
-  @Json(name = "datas") val productList: List<InkEntity>? = null,
-  @Json(name = "name") val name: String? = null
+  @Json(name = "datas") @JvmField val productList: List<InkEntity>? = null,
+  @Json(name = "name") @JvmField val name: String? = null
 )

@@ -8,5 +8,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class SubCategoryInkListResultEntity(
-  @Json(name = "epsonProductInkTypes") val subCategoryList: List<SubCategoryInkEntity>? = null
+  @Json(name = "epsonProductInkTypes") @JvmField val subCategoryList: List<SubCategoryInkEntity>? = null
 )

@@ -8,5 +8,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class SubCategoryListResultEntity(
-  @Json(name = "epsonProductTypes") val subCategoryList: List<SubCategoryEntity>? = null
+  @Json(name = "epsonProductTypes") @JvmField val subCategoryList: List<SubCategoryEntity>? = null
 )

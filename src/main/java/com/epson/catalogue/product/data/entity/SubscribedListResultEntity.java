@@ -6,10 +6,10 @@ import text.ToStringHelper;
 
 import java.util.List;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filled from the JSON key "epsonProductSubscribeViews". A missing key leaves the list null, so

@@ -3,13 +3,13 @@ package com.epson.catalogue.product.data.entity;
 import java.util.List;
 import java.util.Objects;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ua.r_2;
 
@@ -32,7 +32,7 @@ public final class SubscribedListResultEntityJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         // Stays null when the key is absent. If the key appears more than once, the last value
@@ -56,7 +56,7 @@ public final class SubscribedListResultEntityJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         SubscribedListResultEntity subscribedListResultEntity = (SubscribedListResultEntity) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null entity throws here. The key is always written, whatever the list holds.

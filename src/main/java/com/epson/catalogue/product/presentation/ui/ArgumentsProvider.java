@@ -6,8 +6,8 @@ import android.support.v4.media.b_2;
 import androidx.fragment.app.n_2;
 import androidx.fragment.app.p_2;
 
-import collections.Lambda;
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies this fragment's argument bundle to NavArgsLazy.

@@ -13,7 +13,7 @@ import com.epson.catalogue.product.presentation.model.CategoryModel;
 
 import header.HeaderItemModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -85,20 +85,20 @@ public final class CategoryListController extends TypedEpoxyController {
                 }
                 categoryItemViewModel.id(hash);
                 String name = categoryModel.getName();
-                categoryItemViewModel.onMutation();
-                categoryItemViewModel.assignedAttributes.set(1);
+                categoryItemViewModel.validateMutable();
+                categoryItemViewModel.assignedAttributes_epoxyGeneratedModel.set(1);
                 // A null name throws after the model was already mutated. The throw aborts the
                 // whole build, including the categories after this one.
                 if (name == null) {
                     throw new IllegalArgumentException("name cannot be null");
                 }
-                categoryItemViewModel.nameAttribute.setValue(name);
+                categoryItemViewModel.name_StringAttributeData.setValue(name);
                 String image = categoryModel.getImage();
-                categoryItemViewModel.onMutation();
-                categoryItemViewModel.imageUrl = image;
+                categoryItemViewModel.validateMutable();
+                categoryItemViewModel.imageUrl_String = image;
                 BannerClickHandler bannerClickHandler = new BannerClickHandler(this, categoryModel, 3);
-                categoryItemViewModel.onMutation();
-                categoryItemViewModel.clickListener = bannerClickHandler;
+                categoryItemViewModel.validateMutable();
+                categoryItemViewModel.clickListener_OnClickListener = bannerClickHandler;
                 categoryItemViewModel.addTo(this);
             }
         }

@@ -25,7 +25,7 @@ public class CategoryListController_EpoxyHelper extends ControllerHelper<Categor
     private void validateSameModel(EpoxyModel savedModel, EpoxyModel currentModel, String fieldName, int id) {
         if (savedModel != currentModel) {
             throw new IllegalStateException("Fields annotated with AutoModel cannot be directly assigned. The controller manages these fields for you. (" + this.controller.getClass().getSimpleName() + "#" + fieldName + ")");
-        } else if (currentModel != null && currentModel.id != id) {
+        } else if (currentModel != null && currentModel.id() != id) {
             throw new IllegalStateException("Fields annotated with AutoModel cannot have their id changed manually. The controller manages the ids of these models for you. (" + this.controller.getClass().getSimpleName() + "#" + fieldName + ")");
         }
     }

@@ -28,18 +28,18 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import app.di.AppComponent;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import livedata.SingleLiveEvent;
+import event.SingleLiveEvent;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import ta.i_2;
 
@@ -77,7 +77,7 @@ public final class CompareFragment extends BaseThemedFragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The view model is built lazily on the first getValue(). The factory getter runs only
         // then, so that first call must come after onCreate sets viewModelFactory.
-        this.viewModel = (ViewModelLazy) v0_2.b(this, Reflection.getOrCreateKotlinClass(ProductListViewModel.class), new ViewModelStoreProvider(fragmentProvider), viewModelFactoryGetter);
+        this.viewModel = (ViewModelLazy) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProductListViewModel.class), new ViewModelStoreProvider(fragmentProvider), viewModelFactoryGetter);
         final class AdapterFactory extends Lambda implements Function0 {
             public AdapterFactory() {
                 super(0);
@@ -105,7 +105,7 @@ public final class CompareFragment extends BaseThemedFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        AppBarLayout appBarLayout = (AppBarLayout) binding.appBar;
+        AppBarLayout appBarLayout = (AppBarLayout) binding.header;
         Intrinsics.checkNotNullExpressionValue(appBarLayout, "binding.appBar");
         return appBarLayout;
     }
@@ -165,7 +165,7 @@ public final class CompareFragment extends BaseThemedFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        AppBarLayout appBarLayout = (AppBarLayout) appBarBinding.appBar;
+        AppBarLayout appBarLayout = (AppBarLayout) appBarBinding.header;
         Intrinsics.checkNotNullExpressionValue(appBarLayout, "binding.appBar");
         w8.a_2.e(appBarLayout);
         ProgressHeaderBinding rootBinding = this.binding;
@@ -173,7 +173,7 @@ public final class CompareFragment extends BaseThemedFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootBinding.root;
+        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootBinding.container;
         Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "binding.root");
         w8.a_2.d(coordinatorLayout);
         ProgressHeaderBinding toolbarBinding = this.binding;
@@ -181,7 +181,7 @@ public final class CompareFragment extends BaseThemedFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Toolbar toolbar = (Toolbar) toolbarBinding.toolbar;
+        Toolbar toolbar = (Toolbar) toolbarBinding.footer;
         setupToolbar(toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbar, "");
         y.d_2.H(toolbar, y.d_2.r(this));

@@ -29,14 +29,14 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import app.di.AppComponent;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import livedata.SingleLiveEvent;
+import event.SingleLiveEvent;
 
 import app.product.viewmodel.FavoriteViewModel;
 import app.product.viewmodel.LoadFavoriteListCoroutine;
@@ -65,7 +65,7 @@ public final class FavoriteListFragment extends BaseThemedFragment {
         FavoriteListFragmentProvider fragmentProvider = new FavoriteListFragmentProvider(this);
         // The view model is built lazily on the first getValue(). The factory getter runs then, so
         // nothing may call getViewModel() before onCreate sets viewModelFactory.
-        this.viewModel = (ViewModelLazy) v0_2.b(this, Reflection.getOrCreateKotlinClass(FavoriteViewModel.class), new FavoriteListViewModelStoreProvider(fragmentProvider), viewModelFactoryGetter);
+        this.viewModel = (ViewModelLazy) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FavoriteViewModel.class), new FavoriteListViewModelStoreProvider(fragmentProvider), viewModelFactoryGetter);
     }
 
     public final FavoriteViewModel getViewModel() {
@@ -128,7 +128,7 @@ public final class FavoriteListFragment extends BaseThemedFragment {
     public final void onResume() {
         // Setting mCalled stands in for calling super.onResume(). Fragment throws
         // SuperNotCalledException if it is left false.
-        mCalled = true;
+        super.onResume();
         FavoriteViewModel viewModel = getViewModel();
         // Runs on every resume, so coming back to this screen reloads the favorites.
         w8.a_2.y(d7.a_2.n(viewModel), null, new LoadFavoriteListCoroutine(viewModel, null), 3);
@@ -172,7 +172,7 @@ public final class FavoriteListFragment extends BaseThemedFragment {
             throw null;
         }
         RecyclerView recyclerView = listBinding.recyclerView;
-        recyclerView.g(new s_2(requireContext()));
+        recyclerView.addItemDecoration(new s_2(requireContext()));
         FavoriteListAdapter2 listAdapter = this.listAdapter;
         if (listAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("listAdapter");

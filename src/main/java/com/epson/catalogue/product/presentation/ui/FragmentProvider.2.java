@@ -2,8 +2,8 @@ package com.epson.catalogue.product.presentation.ui;
 
 import androidx.fragment.app.p_2;
 
-import collections.Lambda;
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Always returns the fragment it was given. It serves as the source of the view-model store owner.

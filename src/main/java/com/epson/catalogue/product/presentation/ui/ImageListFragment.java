@@ -101,7 +101,7 @@ public final class ImageListFragment extends BaseThemedFragment {
         w8.a_2.e(appBarLayout);
         w8.a_2.d(binding.getLayout());
 
-        Toolbar toolbar = (Toolbar) binding.toolbar;
+        Toolbar toolbar = (Toolbar) binding.third;
         super.setupToolbar(toolbar);
         y.d_2.H(toolbar, y.d_2.r(this));
         // A null title leaves the toolbar blank over the images.
@@ -112,13 +112,13 @@ public final class ImageListFragment extends BaseThemedFragment {
         // The adapter is filled and set before the selected position is applied. That position is
         // used exactly as passed, with no range check here.
         adapter.t(g_2.Y(((ImageListFragmentArgs) navArgs.getValue()).imageUrlList));
-        ((ViewPager2)binding.viewPager).setAdapter((x_2)adapter);
-        ((ViewPager2)binding.viewPager).d(((ImageListFragmentArgs) navArgs.getValue()).selectedPosition, false);
+        ((ViewPager2)binding.fourth).setAdapter((x_2)adapter);
+        ((ViewPager2)binding.fourth).d(((ImageListFragmentArgs) navArgs.getValue()).selectedPosition, false);
 
         // The indicator is attached after the pager has its adapter, because it takes the page
         // count from that adapter.
-        DotsIndicator indicator = (DotsIndicator) binding.indicator;
-        ViewPager2 viewPager = (ViewPager2) binding.viewPager;
+        DotsIndicator indicator = (DotsIndicator) binding.second;
+        ViewPager2 viewPager = (ViewPager2) binding.fourth;
         e_2.h(viewPager, "viewPager");
         indicator.setViewPager2(viewPager);
     }
@@ -127,7 +127,7 @@ public final class ImageListFragment extends BaseThemedFragment {
     @Override
     public final AppBarLayout getAppBarLayout() {
         // binding is assigned only in C, so calling this before C has run dereferences null.
-        AppBarLayout appBarLayout = (AppBarLayout) binding.appBar;
+        AppBarLayout appBarLayout = (AppBarLayout) binding.first;
         e_2.h(appBarLayout, "binding.appBar");
         return appBarLayout;
     }

@@ -56,7 +56,7 @@ public final class InkListController extends TypedEpoxyController {
                 model.q();
                 model.clickListener = clickListener;
 
-                this.addInternal(model);
+                this.add(model);
                 model.e(this);
             }
         }

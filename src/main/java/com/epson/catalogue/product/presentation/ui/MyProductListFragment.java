@@ -133,7 +133,7 @@ public final class MyProductListFragment extends BaseThemedFragment {
         RecyclerView recyclerView = binding.recyclerView;
         // The divider is added to a RecyclerView freshly inflated in C, so decorations do not pile
         // up when the view is rebuilt.
-        recyclerView.g(new s_2(X()));
+        recyclerView.addItemDecoration(new s_2(X()));
         recyclerView.setAdapter(listAdapter);
 
 

@@ -6,9 +6,9 @@ import android.support.v4.media.b_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.n_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's argument bundle. Null arguments throw IllegalStateException naming the
@@ -19,7 +19,7 @@ public final class NavArgsProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Bundle bundle = this.fragment.mArguments;
+        Bundle bundle = this.fragment.getArguments();
         if (bundle != null) {
             return bundle;
         }

@@ -1,5 +1,10 @@
 package com.epson.catalogue.product.presentation.ui;
 
+import androidx.lifecycle.ViewModelKt;
+import util.AppUtils;
+import app.util.UiExtensions;
+import androidx.navigation.ui.NavigationUI;
+import androidx.navigation.fragment.NavHostFragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -49,21 +54,20 @@ import app.catalogue.ui.ProductSubscriptionObserver;
 import app.catalogue.ui.ShareProductObserver;
 import app.catalogue.ui2.ClickDispatchListener;
 import clicks.IndexedClickListener;
-import collections.Lambda;
-import collections.Reflection;
-import common.LazyHolder;
-import common.Pair;
-import coroutines.CoroutineExtensions;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
 import app.data.PrefsStore;
 import databinding.ProductDetailBinding;
 import di.FragmentComponent;
-import extensions.Extensions;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import listeners.FragmentClickListener;
-import navargs.NavArgsLazy;
-import navigation.NavigationExtensions;
-import runtime.Intrinsics;
-import viewbinding.ViewBindingUtil;
+import androidx.navigation.NavArgsLazy;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import androidx.core.os.BundleKt;
 import app.product.viewmodel.GetSharePointCoroutine;
 import app.product.viewmodel.ProductDetailViewModel;
 
@@ -105,7 +109,7 @@ public final class ProductDetailFragment extends BaseThemedFragment {
      */
     public final b0_2 viewModel;
 
-    public final LazyHolder imageAdapter;
+    public final Lazy imageAdapter;
 
     public ProductDetailFragment() {
         // Reads the factory only when the view model is first requested, which is after A has
@@ -142,7 +146,7 @@ public final class ProductDetailFragment extends BaseThemedFragment {
             }
         }
         Function0<ImageListAdapter> initializer = new ImageAdapterProvider();
-        imageAdapter = new LazyHolder<>(initializer);
+        imageAdapter = LazyKt.lazy(initializer);
     }
 
     /**
@@ -189,118 +193,118 @@ public final class ProductDetailFragment extends BaseThemedFragment {
         missingView:
         {
             missingId = R.id.appBar;
-            AppBarLayout appBar = (AppBarLayout) ViewBindingUtil.findChildViewById(view, R.id.appBar);
+            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBar);
             if (appBar == null) {
                 break missingView;
             }
             missingId = R.id.btnShop;
-            MaterialButton btnShop = (MaterialButton) ViewBindingUtil.findChildViewById(view, R.id.btnShop);
+            MaterialButton btnShop = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnShop);
             if (btnShop == null) {
                 break missingView;
             }
             missingId = R.id.btnSubscribe;
-            MaterialButton btnSubscribe = (MaterialButton) ViewBindingUtil.findChildViewById(view, R.id.btnSubscribe);
+            MaterialButton btnSubscribe = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnSubscribe);
             if (btnSubscribe == null) {
                 break missingView;
             }
             missingId = R.id.btnUnsubscribe;
-            MaterialButton btnUnsubscribe = (MaterialButton) ViewBindingUtil.findChildViewById(view, R.id.btnUnsubscribe);
+            MaterialButton btnUnsubscribe = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnUnsubscribe);
             if (btnUnsubscribe == null) {
                 break missingView;
             }
             missingId = R.id.btnWarranty;
-            MaterialButton btnWarranty = (MaterialButton) ViewBindingUtil.findChildViewById(view, R.id.btnWarranty);
+            MaterialButton btnWarranty = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnWarranty);
             if (btnWarranty == null) {
                 break missingView;
             }
             missingId = R.id.cbFavorite;
-            MaterialCheckBox cbFavorite = (MaterialCheckBox) ViewBindingUtil.findChildViewById(view, R.id.cbFavorite);
+            MaterialCheckBox cbFavorite = (MaterialCheckBox) ViewBindings.findChildViewById(view, R.id.cbFavorite);
             if (cbFavorite == null) {
                 break missingView;
             }
             missingId = R.id.dividerInk;
-            View dividerInk = ViewBindingUtil.findChildViewById(view, R.id.dividerInk);
+            View dividerInk = ViewBindings.findChildViewById(view, R.id.dividerInk);
             if (dividerInk == null) {
                 break missingView;
             }
             missingId = R.id.dividerLinkList;
-            View dividerLinkList = ViewBindingUtil.findChildViewById(view, R.id.dividerLinkList);
+            View dividerLinkList = ViewBindings.findChildViewById(view, R.id.dividerLinkList);
             if (dividerLinkList == null) {
                 break missingView;
             }
             missingId = R.id.dividerPriceList;
-            View dividerPriceList = ViewBindingUtil.findChildViewById(view, R.id.dividerPriceList);
+            View dividerPriceList = ViewBindings.findChildViewById(view, R.id.dividerPriceList);
             if (dividerPriceList == null) {
                 break missingView;
             }
             missingId = R.id.dividerWarranty;
-            View dividerWarranty = ViewBindingUtil.findChildViewById(view, R.id.dividerWarranty);
+            View dividerWarranty = ViewBindings.findChildViewById(view, R.id.dividerWarranty);
             if (dividerWarranty == null) {
                 break missingView;
             }
             missingId = R.id.indicator;
-            DotsIndicator indicator = (DotsIndicator) ViewBindingUtil.findChildViewById(view, R.id.indicator);
+            DotsIndicator indicator = (DotsIndicator) ViewBindings.findChildViewById(view, R.id.indicator);
             if (indicator == null) {
                 break missingView;
             }
             missingId = R.id.ivInkImage;
-            ImageView ivInkImage = (ImageView) ViewBindingUtil.findChildViewById(view, R.id.ivInkImage);
+            ImageView ivInkImage = (ImageView) ViewBindings.findChildViewById(view, R.id.ivInkImage);
             if (ivInkImage == null) {
                 break missingView;
             }
             missingId = R.id.layoutInk;
-            LinearLayout layoutInk = (LinearLayout) ViewBindingUtil.findChildViewById(view, R.id.layoutInk);
+            LinearLayout layoutInk = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutInk);
             if (layoutInk == null) {
                 break missingView;
             }
             missingId = R.id.layoutLinkList;
-            LinearLayout layoutLinkList = (LinearLayout) ViewBindingUtil.findChildViewById(view, R.id.layoutLinkList);
+            LinearLayout layoutLinkList = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutLinkList);
             if (layoutLinkList == null) {
                 break missingView;
             }
             missingId = R.id.layoutPriceList;
-            LinearLayout layoutPriceList = (LinearLayout) ViewBindingUtil.findChildViewById(view, R.id.layoutPriceList);
+            LinearLayout layoutPriceList = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutPriceList);
             if (layoutPriceList == null) {
                 break missingView;
             }
             // The progress bar must be present, but it is not passed into the binding.
             missingId = R.id.progressBar;
-            if ((ProgressBar) ViewBindingUtil.findChildViewById(view, R.id.progressBar) == null) {
+            if ((ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar) == null) {
                 break missingView;
             }
             missingId = R.id.swipeRefreshLayout;
-            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindingUtil.findChildViewById(view,
+            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view,
                     R.id.swipeRefreshLayout);
             if (swipeRefreshLayout == null) {
                 break missingView;
             }
             missingId = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewBindingUtil.findChildViewById(view, R.id.toolbar);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbar == null) {
                 break missingView;
             }
             missingId = R.id.tvInkCode;
-            TextView tvInkCode = (TextView) ViewBindingUtil.findChildViewById(view, R.id.tvInkCode);
+            TextView tvInkCode = (TextView) ViewBindings.findChildViewById(view, R.id.tvInkCode);
             if (tvInkCode == null) {
                 break missingView;
             }
             missingId = R.id.tvInkCodeLabel;
-            TextView tvInkCodeLabel = (TextView) ViewBindingUtil.findChildViewById(view, R.id.tvInkCodeLabel);
+            TextView tvInkCodeLabel = (TextView) ViewBindings.findChildViewById(view, R.id.tvInkCodeLabel);
             if (tvInkCodeLabel == null) {
                 break missingView;
             }
             missingId = R.id.tvName;
-            TextView tvName = (TextView) ViewBindingUtil.findChildViewById(view, R.id.tvName);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(view, R.id.tvName);
             if (tvName == null) {
                 break missingView;
             }
             missingId = R.id.vpImage;
-            ViewPager2 vpImage = (ViewPager2) ViewBindingUtil.findChildViewById(view, R.id.vpImage);
+            ViewPager2 vpImage = (ViewPager2) ViewBindings.findChildViewById(view, R.id.vpImage);
             if (vpImage == null) {
                 break missingView;
             }
             missingId = R.id.wvDescription;
-            WebView wvDescription = (WebView) ViewBindingUtil.findChildViewById(view, R.id.wvDescription);
+            WebView wvDescription = (WebView) ViewBindings.findChildViewById(view, R.id.wvDescription);
             if (wvDescription == null) {
                 break missingView;
             }
@@ -341,12 +345,12 @@ public final class ProductDetailFragment extends BaseThemedFragment {
         // Relies on C having already created the binding.
         super.P(view, savedInstanceState);
 
-        Extensions.setupAppBar(binding.appBar);
-        Extensions.setupSwipeRefresh(binding.swipeRefreshLayout);
+        UiExtensions.applyAppBarInsets(binding.appBar);
+        UiExtensions.applyRootInsets(binding.swipeRefreshLayout);
 
         Toolbar toolbar = binding.toolbar;
         setupToolbar(toolbar);
-        NavigationExtensions.setupWithNavController(toolbar, NavigationExtensions.findNavController(this));
+        NavigationUI.setupWithNavController(toolbar, NavHostFragment.findNavController(this));
         // The title is cleared after the navigation setup, so any title that setup applies is
         // removed again.
         toolbar.setTitle(null);
@@ -405,7 +409,7 @@ public final class ProductDetailFragment extends BaseThemedFragment {
             String name = product.getName();
             if (name != null) {
                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(X());
-                firebaseAnalytics.a("view_product", ViewBindingUtil.bundleOf(new Pair<>("name", name)));
+                firebaseAnalytics.a("view_product", BundleKt.bundleOf(new Pair<>("name", name)));
             }
         }
     }
@@ -427,7 +431,7 @@ public final class ProductDetailFragment extends BaseThemedFragment {
             if (currentToken != null) {
                 String accessToken = currentToken.accessToken;
                 if (accessToken != null) {
-                    Extensions.launch(CoroutineExtensions.viewModelScope(detailViewModel), null,
+                    AppUtils.launch(ViewModelKt.getViewModelScope(detailViewModel), null,
                             new GetSharePointCoroutine(detailViewModel, accessToken, null), 3);
                 }
             }

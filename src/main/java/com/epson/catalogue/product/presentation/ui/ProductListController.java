@@ -32,19 +32,19 @@ public final class ProductListController extends TypedEpoxyController<List<Produ
             for (ProductModel productModel : data) {
                 ProductItemViewModel productItemViewModel = new ProductItemViewModel();
                 productItemViewModel.n(productModel.getId());
-                productItemViewModel.assignedAttributes.set(0);
+                productItemViewModel.assignedAttributes_epoxyGeneratedModel.set(0);
                 // q() is called before each field assignment. Keep that pairing when adding
                 // fields.
                 productItemViewModel.q();
-                productItemViewModel.productModel = productModel;
+                productItemViewModel.productModel_ProductModel = productModel;
                 ProductSelectListener productSelectListener = productClickListener;
                 productItemViewModel.q();
-                productItemViewModel.productClickListener = productSelectListener;
+                productItemViewModel.productClickListener_ProductClickListener = productSelectListener;
                 OnProductSelectedListener onProductSelectedListener = productLongClickListener;
                 productItemViewModel.q();
-                productItemViewModel.productLongClickListener = onProductSelectedListener;
+                productItemViewModel.productLongClickListener_ProductLongClickListener = onProductSelectedListener;
                 // d(this) comes last, after every field of the row has been set.
-                productItemViewModel.d(this);
+                productItemViewModel.addTo(this);
             }
         }
     }

@@ -1,5 +1,10 @@
 package com.epson.catalogue.product.presentation.ui;
 
+import androidx.lifecycle.ViewModelKt;
+import util.AppUtils;
+import app.util.UiExtensions;
+import androidx.navigation.ui.NavigationUI;
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -30,32 +35,31 @@ import app.ui.base.BaseThemedFragment;
 
 import binding.FragmentProductListBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import common.SingleLiveEvent;
+import event.SingleLiveEvent;
 import common.SpacingItemDecoration;
 
-import core.LazyHolder;
-import core.Pair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
 
 import app.di.AppComponent;
 
 import errors.CompareError;
 
-import extensions.UiExtensions;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import nav.NavigationUtil;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.catalogue.ui.AttributeChipsObserver;
 import productui.ProductCompareObserver;
@@ -64,12 +68,12 @@ import app.catalogue.ui.ProductListFragmentArgs;
 import app.catalogue.ui.ProductListObserver;
 import app.catalogue.ui.ProductSelectObserver;
 
-import scopes.ScopeUtil;
 
 import viewmodel.LoadProductsJob;
 import viewmodel.ProductListViewModel;
 
-import views.ViewBindingUtil;
+import androidx.viewbinding.ViewBindings;
+import androidx.core.os.BundleKt;
 
 /**
  * Product grid for one sub-category taken from the navigation arguments, with a compare action
@@ -91,7 +95,7 @@ public final class ProductListFragment extends BaseThemedFragment {
                 return arguments;
             });
     public final ViewModelLazy viewModel;
-    public final LazyHolder controller;
+    public final Lazy controller;
 
     static {
         DEFAULT_INDEX = 0;
@@ -110,7 +114,7 @@ public final class ProductListFragment extends BaseThemedFragment {
                 }, () -> getViewModelFactory());
         // The controller is built on first use and gets the same view model for both constructor
         // arguments.
-        controller = new LazyHolder(() -> new ProductListController(getViewModel(), getViewModel()));
+        controller = LazyKt.lazy(() -> new ProductListController(getViewModel(), getViewModel()));
     }
 
     @Override
@@ -127,7 +131,7 @@ public final class ProductListFragment extends BaseThemedFragment {
         // A null sub-category in the arguments throws here, before any product load is launched.
         Intrinsics.checkNotNullParameter(subCategoryModel, "subCategoryModel");
         // Loads the products of the sub-category in the view model's scope
-        UiExtensions.launch(ScopeUtil.viewModelScope(viewModel), null,
+        AppUtils.launch(ViewModelKt.getViewModelScope(viewModel), null,
                 new LoadProductsJob(viewModel, subCategoryModel, null), 3);
     }
 
@@ -138,16 +142,16 @@ public final class ProductListFragment extends BaseThemedFragment {
         // missingId follows the lookup order appBar, chipGroup, recyclerView, toolbar. The
         // exception names the first view the layout lacks.
         int missingId = R.id.appBar;
-        AppBarLayout appBar = (AppBarLayout) ViewBindingUtil.find(view, R.id.appBar);
+        AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBar);
         if (appBar != null) {
             missingId = R.id.chipGroup;
-            ChipGroup chipGroup = (ChipGroup) ViewBindingUtil.find(view, R.id.chipGroup);
+            ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(view, R.id.chipGroup);
             if (chipGroup != null) {
                 missingId = R.id.recyclerView;
-                EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindingUtil.find(view, R.id.recyclerView);
+                EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                 if (recyclerView != null) {
                     missingId = R.id.toolbar;
-                    Toolbar toolbar = (Toolbar) ViewBindingUtil.find(view, R.id.toolbar);
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                     if (toolbar != null) {
                         // The layout root must be a CoordinatorLayout, or this cast throws
                         // ClassCastException.
@@ -192,7 +196,7 @@ public final class ProductListFragment extends BaseThemedFragment {
             return true;
         }
         if (item.getItemId() == R.id.search) {
-            NavigationUtil.findNavController(this).navigate(
+            NavHostFragment.findNavController(this).navigate(
                     R.id.action_productListFragment_to_productSearchFragment, new Bundle());
             return true;
         }
@@ -212,7 +216,7 @@ public final class ProductListFragment extends BaseThemedFragment {
         }
         AppBarLayout appBar = (AppBarLayout) binding.appBar;
         Intrinsics.checkNotNullExpressionValue(appBar, "binding.appBar");
-        UiExtensions.setupAppBarInsets(appBar);
+        UiExtensions.applyAppBarInsets(appBar);
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -220,7 +224,7 @@ public final class ProductListFragment extends BaseThemedFragment {
         }
         CoordinatorLayout root = (CoordinatorLayout) binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-        UiExtensions.setupRootInsets(root);
+        UiExtensions.applyRootInsets(root);
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -229,7 +233,7 @@ public final class ProductListFragment extends BaseThemedFragment {
         Toolbar toolbar = (Toolbar) binding.toolbar;
         setupToolbar(toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbar, "");
-        NavigationUtil.setupWithNavController(toolbar, NavigationUtil.findNavController(this));
+        NavigationUI.setupWithNavController(toolbar, NavHostFragment.findNavController(this));
         // The title is set after setupWithNavController, so the sub-category name replaces the
         // title that call sets from the destination label.
         toolbar.setTitle(getNavArgs().subCategoryModel.getName());
@@ -273,7 +277,7 @@ public final class ProductListFragment extends BaseThemedFragment {
         Pair[] params = new Pair[1];
         String name = getNavArgs().subCategoryModel.getName();
         params[0] = new Pair<>("name", name);
-        analytics.logEvent("view_sub_category", ViewBindingUtil.toBundle(params));
+        analytics.logEvent("view_sub_category", BundleKt.bundleOf(params));
     }
 
     @Override

@@ -1,5 +1,9 @@
 package com.epson.catalogue.product.presentation.ui;
 
+import app.util.UiExtensions;
+import androidx.navigation.ui.NavigationUI;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,19 +27,17 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import app.ui.base.BaseThemedFragment;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.SingleLiveEvent;
+import event.SingleLiveEvent;
 
 import app.di.AppComponent;
 
-import extensions.UiExtensions;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import nav.NavigationUtil;
 
 import app.catalogue.ui.ProductSearchAdapter;
 import app.catalogue.ui.ProductSearchListObserver;
@@ -45,17 +47,17 @@ import productui.SearchMessageObserver;
 import app.catalogue.ui.SearchProgressObserver;
 import app.catalogue.ui.SearchQueryListener;
 
-import app.binding.FragmentMyProductListBinding;
+import app.binding.FragmentProductSearchBinding;
 
 import app.product.viewmodel.ConsumableViewModel;
 
 /**
  * Search screen backed by ConsumableViewModel. The layout is fragment_product_search, bound
- * through FragmentMyProductListBinding.
+ * through FragmentProductSearchBinding.
  */
 public final class ProductSearchFragment extends BaseThemedFragment {
     public static final int DEFAULT_INDEX;
-    public FragmentMyProductListBinding binding;
+    public FragmentProductSearchBinding binding;
     public ProductSearchAdapter listAdapter;
     public final ViewModelLazy viewModel;
 
@@ -91,23 +93,23 @@ public final class ProductSearchFragment extends BaseThemedFragment {
         // missingId follows the lookup order appBar, progressBar, recyclerView, searchView,
         // toolbar. The exception names the first view the layout lacks.
         int missingId = R.id.appBar;
-        AppBarLayout appBar = (AppBarLayout) ViewBindingUtil.find(view, R.id.appBar);
+        AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBar);
         if (appBar != null) {
             missingId = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) ViewBindingUtil.find(view, R.id.progressBar);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
             if (progressBar != null) {
                 missingId = R.id.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) ViewBindingUtil.find(view, R.id.recyclerView);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                 if (recyclerView != null) {
                     missingId = R.id.searchView;
-                    SearchView searchView = (SearchView) ViewBindingUtil.find(view, R.id.searchView);
+                    SearchView searchView = (SearchView) ViewBindings.findChildViewById(view, R.id.searchView);
                     if (searchView != null) {
                         missingId = R.id.toolbar;
-                        Toolbar toolbar = (Toolbar) ViewBindingUtil.find(view, R.id.toolbar);
+                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                         if (toolbar != null) {
                             // The layout root must be a CoordinatorLayout, or this cast throws
                             // ClassCastException.
-                            return (binding = new FragmentMyProductListBinding((CoordinatorLayout) view, appBar,
+                            return (binding = new FragmentProductSearchBinding((CoordinatorLayout) view, appBar,
                                     progressBar, recyclerView, searchView, toolbar)).getRoot();
                         }
                     }
@@ -124,14 +126,14 @@ public final class ProductSearchFragment extends BaseThemedFragment {
         super.onViewCreated(view, bundle);
         // The binding is assigned in onCreateView. Reaching this point without it throws
         // UninitializedPropertyAccessException.
-        FragmentMyProductListBinding binding = this.binding;
+        FragmentProductSearchBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppBarLayout appBar = binding.appBar;
         Intrinsics.checkNotNullExpressionValue(appBar, "binding.appBar");
-        UiExtensions.setupAppBarInsets(appBar);
+        UiExtensions.applyAppBarInsets(appBar);
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -139,7 +141,7 @@ public final class ProductSearchFragment extends BaseThemedFragment {
         }
         CoordinatorLayout root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-        UiExtensions.setupRootInsets(root);
+        UiExtensions.applyRootInsets(root);
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -148,7 +150,7 @@ public final class ProductSearchFragment extends BaseThemedFragment {
         Toolbar toolbar = binding.toolbar;
         setupToolbar(toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbar, "");
-        NavigationUtil.setupWithNavController(toolbar, NavigationUtil.findNavController(this));
+        NavigationUI.setupWithNavController(toolbar, NavHostFragment.findNavController(this));
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -201,7 +203,7 @@ public final class ProductSearchFragment extends BaseThemedFragment {
 
     @Override
     public final AppBarLayout getAppBarLayout() {
-        FragmentMyProductListBinding binding = this.binding;
+        FragmentProductSearchBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -8,7 +8,7 @@ import com.epson.catalogue.product.presentation.model.SubCategoryModel;
 
 import java.util.List;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import clicklisteners.SubCategoryClickListener;
 
@@ -38,12 +38,12 @@ public final class SubCategoryListController extends EpoxyController {
         if (subCategoryModelList != null) {
             for (SubCategoryModel model : subCategoryModelList) {
                 SubCategoryItemViewModel itemModel = new SubCategoryItemViewModel();
-                itemModel.name(model.getName());
-                itemModel.title(model.getName());
+                itemModel.setName(model.getName());
+                itemModel.setName(model.getName());
                 SubCategoryClickListener clickListener = new SubCategoryClickListener(this, model, 4);
                 // onMutation runs before the field write, so Epoxy can reject a change to a model
                 // that was already added.
-                itemModel.onMutation();
+                itemModel.validateMutable();
                 itemModel.clickListener = clickListener;
                 itemModel.addTo(this);
             }
@@ -52,10 +52,10 @@ public final class SubCategoryListController extends EpoxyController {
         if (subCategoryInkModelList != null) {
             for (SubCategoryInkModel model : subCategoryInkModelList) {
                 SubCategoryItemViewModel itemModel = new SubCategoryItemViewModel();
-                itemModel.name(model.getName());
-                itemModel.title(model.getName());
+                itemModel.setName(model.getName());
+                itemModel.setName(model.getName());
                 SubCategoryInkClickListener clickListener = new SubCategoryInkClickListener(this, model, 3);
-                itemModel.onMutation();
+                itemModel.validateMutable();
                 itemModel.clickListener = clickListener;
                 itemModel.addTo(this);
             }

@@ -3,8 +3,8 @@ package com.epson.catalogue.product.presentation.ui;
 import androidx.lifecycle.d0_2;
 import androidx.lifecycle.e0_2;
 
-import collections.Lambda;
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Asks ownerProducer for the owner's store only when invoked, so the lookup is delayed until the

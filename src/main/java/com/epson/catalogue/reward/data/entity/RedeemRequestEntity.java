@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.HashCombiner;
+import hashing.HashCombiner;
 
 @JsonClass(generateAdapter = true)
 public final class RedeemRequestEntity {

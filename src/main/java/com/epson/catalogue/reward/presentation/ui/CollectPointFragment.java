@@ -1,5 +1,8 @@
 package com.epson.catalogue.reward.presentation.ui;
 
+import app.util.UiExtensions;
+import androidx.navigation.ui.NavigationUI;
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +20,11 @@ import app.di.AppComponent;
 
 import view.container.ViewGroupHolder;
 
-import viewutil.ViewBindingUtil;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import extensions.ViewExtensions;
 
-import navigation.NavigationExtensions;
 
 /**
  * Screen holding only an app bar and a toolbar wired to navigation.
@@ -36,7 +37,7 @@ public final class CollectPointFragment extends BaseThemedFragment {
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      AppComponent d = this.component;
+      AppComponent d = this.appComponent;
       viewModelFactory = d.viewModelFactoryProvider.get();
       themeStore = d.themeStoreProvider.get();
    }
@@ -47,10 +48,10 @@ public final class CollectPointFragment extends BaseThemedFragment {
       View view = inflater.inflate(R.layout.fragment_collect_point, container, false);
       // id tracks the view being looked up, so the exception names the first missing one.
       int id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) ViewBindingUtil.findChildViewById(view, R.id.appBar);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBar);
       if (appBar != null) {
          id = R.id.toolbar;
-         MaterialToolbar toolbar = (MaterialToolbar) ViewBindingUtil.findChildViewById(view, R.id.toolbar);
+         MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
          if (toolbar != null) {
             // The layout root must be a CoordinatorLayout, or this cast throws.
             CoordinatorLayout root = (CoordinatorLayout) view;
@@ -66,23 +67,23 @@ public final class CollectPointFragment extends BaseThemedFragment {
    public void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
-      AppBarLayout appBar = (AppBarLayout) binding.appBar;
+      AppBarLayout appBar = (AppBarLayout) binding.payload;
       Intrinsics.checkNotNullExpressionValue(appBar, "binding.appBar");
-      ViewExtensions.setUpAppBar(appBar);
-      CoordinatorLayout root = (CoordinatorLayout) binding.root;
+      UiExtensions.applyAppBarInsets(appBar);
+      CoordinatorLayout root = (CoordinatorLayout) binding.parent;
       Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-      ViewExtensions.setUpRootView(root);
+      UiExtensions.applyRootInsets(root);
       // The holder's view field is cast to MaterialToolbar here.
       MaterialToolbar toolbar = (MaterialToolbar) binding.view;
       setupToolbar(toolbar);
       Intrinsics.checkNotNullExpressionValue(toolbar, "");
-      NavigationExtensions.setupWithNavController(toolbar, NavigationExtensions.findNavController(this));
+      NavigationUI.setupWithNavController(toolbar, NavHostFragment.findNavController(this));
    }
    
    @Override
    public AppBarLayout getAppBarLayout() {
       // binding is assigned only in onCreateView. Before that, this throws a NullPointerException.
-      AppBarLayout appBar = (AppBarLayout) binding.appBar;
+      AppBarLayout appBar = (AppBarLayout) binding.payload;
       Intrinsics.checkNotNullExpressionValue(appBar, "binding.appBar");
       return appBar;
    }

@@ -1,5 +1,8 @@
 package com.epson.catalogue.reward.presentation.ui;
 
+import app.util.UiExtensions;
+import androidx.navigation.ui.NavigationUI;
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +20,11 @@ import app.di.AppComponent;
 
 import app.binding.EncoderRegistry;
 
-import viewutil.ViewBindingUtil;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import extensions.ViewExtensions;
 
-import navigation.NavigationExtensions;
 
 /**
  * Same layout handling as CollectPointFragment, using its own layout and an EncoderRegistry
@@ -37,7 +38,7 @@ public final class PointDetailFragment extends BaseThemedFragment {
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      AppComponent d = this.component;
+      AppComponent d = this.appComponent;
       viewModelFactory = d.viewModelFactoryProvider.get();
       themeStore = d.themeStoreProvider.get();
    }
@@ -48,10 +49,10 @@ public final class PointDetailFragment extends BaseThemedFragment {
       View view = inflater.inflate(R.layout.fragment_point_detail, container, false);
       // id is updated before each lookup so the error names the view that was not found.
       int id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) ViewBindingUtil.findChildViewById(view, R.id.appBar);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBar);
       if (appBar != null) {
          id = R.id.toolbar;
-         MaterialToolbar toolbar = (MaterialToolbar) ViewBindingUtil.findChildViewById(view, R.id.toolbar);
+         MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
          if (toolbar != null) {
             // The inflated root must be a CoordinatorLayout.
             CoordinatorLayout root = (CoordinatorLayout) view;
@@ -67,23 +68,23 @@ public final class PointDetailFragment extends BaseThemedFragment {
    public void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
-      AppBarLayout appBar = (AppBarLayout) binding.appBar;
+      AppBarLayout appBar = (AppBarLayout) binding.valueEncoders;
       Intrinsics.checkNotNullExpressionValue(appBar, "binding.appBar");
-      ViewExtensions.setUpAppBar(appBar);
-      CoordinatorLayout root = (CoordinatorLayout) binding.root;
+      UiExtensions.applyAppBarInsets(appBar);
+      CoordinatorLayout root = (CoordinatorLayout) binding.objectEncoders;
       Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-      ViewExtensions.setUpRootView(root);
-      MaterialToolbar toolbar = (MaterialToolbar) binding.toolbar;
+      UiExtensions.applyRootInsets(root);
+      MaterialToolbar toolbar = (MaterialToolbar) binding.fallback;
       // The toolbar is configured before it is linked to the NavController.
       this.setupToolbar(toolbar);
       Intrinsics.checkNotNullExpressionValue(toolbar, "");
-      NavigationExtensions.setupWithNavController(toolbar, NavigationExtensions.findNavController(this));
+      NavigationUI.setupWithNavController(toolbar, NavHostFragment.findNavController(this));
    }
    
    @Override
    public AppBarLayout getAppBarLayout() {
       // binding exists only after onCreateView has run.
-      AppBarLayout appBar = (AppBarLayout) binding.appBar;
+      AppBarLayout appBar = (AppBarLayout) binding.valueEncoders;
       Intrinsics.checkNotNullExpressionValue(appBar, "binding.appBar");
       return appBar;
    }

@@ -1,5 +1,10 @@
 package com.epson.catalogue.reward.presentation.ui;
 
+import androidx.lifecycle.ViewModelKt;
+import util.AppUtils;
+import app.util.UiExtensions;
+import androidx.navigation.ui.NavigationUI;
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -45,15 +50,12 @@ import app.reward.ui.RewardListNavigator;
 import app.reward.viewmodel.LoadPointCoroutine;
 import app.reward.viewmodel.RedeemFormViewModel;
 
-import coroutines.ViewModelScopes;
 
-import viewutil.ViewBindingUtil;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import extensions.ViewExtensions;
 
-import navigation.NavigationExtensions;
 
 /**
  * Points overview with three tappable rows and a profile menu item. It reloads the point count on
@@ -73,7 +75,7 @@ public final class PointFragment extends BaseThemedFragment {
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      AppComponent d = this.component;
+      AppComponent d = this.appComponent;
       viewModelFactory = d.viewModelFactoryProvider.get();
       themeStore = d.themeStoreProvider.get();
       // Without this, onCreateOptionsMenu is never called and the profile item does not appear.
@@ -86,22 +88,22 @@ public final class PointFragment extends BaseThemedFragment {
       View view = inflater.inflate(R.layout.fragment_point, container, false);
       // id follows each lookup so the exception reports the first view that was not found.
       int id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) ViewBindingUtil.findChildViewById(view, R.id.appBar);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBar);
       if (appBar != null) {
          id = R.id.layoutCollectPoint;
-         LinearLayout layoutCollectPoint = (LinearLayout) ViewBindingUtil.findChildViewById(view, R.id.layoutCollectPoint);
+         LinearLayout layoutCollectPoint = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutCollectPoint);
          if (layoutCollectPoint != null) {
             id = R.id.layoutPointDetail;
-            LinearLayout layoutPointDetail = (LinearLayout) ViewBindingUtil.findChildViewById(view, R.id.layoutPointDetail);
+            LinearLayout layoutPointDetail = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutPointDetail);
             if (layoutPointDetail != null) {
                id = R.id.layoutRedeemReward;
-               LinearLayout layoutRedeemReward = (LinearLayout) ViewBindingUtil.findChildViewById(view, R.id.layoutRedeemReward);
+               LinearLayout layoutRedeemReward = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutRedeemReward);
                if (layoutRedeemReward != null) {
                   id = R.id.toolbar;
-                  MaterialToolbar toolbar = (MaterialToolbar) ViewBindingUtil.findChildViewById(view, R.id.toolbar);
+                  MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                   if (toolbar != null) {
                      id = R.id.tvPoint;
-                     TextView tvPoint = (TextView) ViewBindingUtil.findChildViewById(view, R.id.tvPoint);
+                     TextView tvPoint = (TextView) ViewBindings.findChildViewById(view, R.id.tvPoint);
                      if (tvPoint != null) {
                         // The root must be a CoordinatorLayout, or the cast fails.
                         CoordinatorLayout root = (CoordinatorLayout) view;
@@ -135,7 +137,7 @@ public final class PointFragment extends BaseThemedFragment {
       RedeemFormViewModel viewModel = getViewModel();
       // Runs on every resume, not only the first, so the count is reloaded after returning from
       // another screen.
-      ViewExtensions.launch(ViewModelScopes.viewModelScope(viewModel), null, new LoadPointCoroutine(viewModel, null), 3);
+      AppUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, new LoadPointCoroutine(viewModel, null), 3);
    }
    
    @Override
@@ -144,14 +146,14 @@ public final class PointFragment extends BaseThemedFragment {
       super.onViewCreated(view, savedInstanceState);
       AppBarLayout appBar = binding.appBar;
       Intrinsics.checkNotNullExpressionValue(appBar, "binding.appBar");
-      ViewExtensions.setUpAppBar(appBar);
+      UiExtensions.applyAppBarInsets(appBar);
       CoordinatorLayout root = binding.root;
       Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-      ViewExtensions.setUpRootView(root);
+      UiExtensions.applyRootInsets(root);
       MaterialToolbar toolbar = binding.toolbar;
       setupToolbar(toolbar);
       Intrinsics.checkNotNullExpressionValue(toolbar, "");
-      NavigationExtensions.setupWithNavController(toolbar, NavigationExtensions.findNavController(this));
+      NavigationUI.setupWithNavController(toolbar, NavHostFragment.findNavController(this));
       binding.layoutPointDetail.setOnClickListener(new MenuClickListener(this, 1));
       binding.layoutCollectPoint.setOnClickListener(new ActionClickListener(this, 4));
       binding.layoutRedeemReward.setOnClickListener(new FragmentClickListener(this, 3));

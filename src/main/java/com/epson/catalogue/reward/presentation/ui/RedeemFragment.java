@@ -23,7 +23,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.binding.FragmentRedeemBinding;
 import app.di.AppComponent;
-import app.livedata.SingleLiveEvent;
+import event.SingleLiveEvent;
 import app.reward.ui.BuildingNameObserver;
 import app.reward.ui.DistrictClickListener;
 import app.reward.ui.DistrictListObserver;

@@ -100,13 +100,13 @@ public final class RedeemSuccessFragment extends BaseThemedFragment {
             e_2.w("binding");
             throw null;
         }
-        ((TextView) coordinatorHolder2.fourthView).setText(getString(R.string.place_holder_redeem, Integer.valueOf(((RedeemSuccessArgs) this.navArgs.getValue()).rewardModel.getPoint())));
+        ((TextView) coordinatorHolder2.fourth).setText(getString(R.string.place_holder_redeem, Integer.valueOf(((RedeemSuccessArgs) this.navArgs.getValue()).rewardModel.getPoint())));
         CoordinatorHolder coordinatorHolder3 = this.binding;
         if (coordinatorHolder3 == null) {
             e_2.w("binding");
             throw null;
         }
-        ((TextView) coordinatorHolder3.thirdView).setText(getString(R.string.place_holder_remaining_point, Integer.valueOf(((RedeemSuccessArgs) this.navArgs.getValue()).redeemResultModel.getRemainingPoint())));
+        ((TextView) coordinatorHolder3.third).setText(getString(R.string.place_holder_remaining_point, Integer.valueOf(((RedeemSuccessArgs) this.navArgs.getValue()).redeemResultModel.getRemainingPoint())));
         // secondView is btnRedeemMore and firstView is btnBackToMain. Swapping the constructor
         // arguments swaps their actions.
         CoordinatorHolder coordinatorHolder4 = this.binding;
@@ -114,10 +114,10 @@ public final class RedeemSuccessFragment extends BaseThemedFragment {
             e_2.w("binding");
             throw null;
         }
-        ((MaterialButton) coordinatorHolder4.secondView).setOnClickListener(new ActionClickListener(this, 5));
+        ((MaterialButton) coordinatorHolder4.second).setOnClickListener(new ActionClickListener(this, 5));
         CoordinatorHolder coordinatorHolder5 = this.binding;
         if (coordinatorHolder5 != null) {
-            ((MaterialButton) coordinatorHolder5.firstView).setOnClickListener(new SuccessClickListener(this, 2));
+            ((MaterialButton) coordinatorHolder5.first).setOnClickListener(new SuccessClickListener(this, 2));
         } else {
             e_2.w("binding");
             throw null;

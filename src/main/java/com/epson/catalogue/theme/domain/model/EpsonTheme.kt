@@ -1,6 +1,6 @@
 package com.epson.catalogue.theme.domain.model
 
-import oa.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property has a default, so any missing key falls back to it.

@@ -1,11 +1,11 @@
 package com.epson.catalogue.theme.domain.model
 
 import java.lang.reflect.Constructor
-import oa.JsonAdapter
-import oa.JsonReader
-import oa.JsonWriter
-import oa.Moshi
-import pa.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.`internal`.Util
 
 class EpsonThemeJsonAdapter(moshi: Moshi) : JsonAdapter<EpsonTheme>() {
 

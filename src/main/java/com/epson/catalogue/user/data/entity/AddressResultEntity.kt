@@ -1,16 +1,16 @@
 package com.epson.catalogue.user.data.entity
 
-import oa.Json
-import oa.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields are nullable with null defaults, so any absent address part becomes null.
  */
 @JsonClass(generateAdapter = true)
 data class AddressResultEntity(
-    @Json(name = "addressDetail") val addressDetail: String? = null,
-    @Json(name = "subDistrict") val subDistrict: String? = null,
-    @Json(name = "district") val district: String? = null,
-    @Json(name = "province") val province: String? = null,
-    @Json(name = "postalCode") val postalCode: String? = null
+    @Json(name = "addressDetail") @JvmField val addressDetail: String? = null,
+    @Json(name = "subDistrict") @JvmField val subDistrict: String? = null,
+    @Json(name = "district") @JvmField val district: String? = null,
+    @Json(name = "province") @JvmField val province: String? = null,
+    @Json(name = "postalCode") @JvmField val postalCode: String? = null
 )

@@ -4,12 +4,12 @@ import android.support.v4.media.b_2;
 
 import com.airbnb.epoxy.u_2;
 
-import common.HashCombiner;
+import hashing.HashCombiner;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(
    generateAdapter = true

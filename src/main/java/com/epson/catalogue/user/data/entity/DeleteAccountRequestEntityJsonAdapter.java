@@ -1,15 +1,15 @@
 package com.epson.catalogue.user.data.entity;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 public final class DeleteAccountRequestEntityJsonAdapter extends JsonAdapter {
    private final JsonReader.Options options = JsonReader.Options.of("UserId");
@@ -21,7 +21,7 @@ public final class DeleteAccountRequestEntityJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       DeleteAccountRequestEntity entity = (DeleteAccountRequestEntity) value;
       Intrinsics.checkNotNullParameter(writer, "writer");
       if (entity != null) {
@@ -35,7 +35,7 @@ public final class DeleteAccountRequestEntityJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       String userId = null;

@@ -1,13 +1,13 @@
 package com.epson.catalogue.user.data.entity;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Both properties are optional and nullable, so fromJson never throws on a missing or null key and
@@ -23,7 +23,7 @@ public final class ForgotPasswordResultEntityJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       ForgotPasswordResultEntity entity = (ForgotPasswordResultEntity) value;
       Intrinsics.checkNotNullParameter(writer, "writer");
       if (entity != null) {
@@ -39,7 +39,7 @@ public final class ForgotPasswordResultEntityJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       String userId = null;

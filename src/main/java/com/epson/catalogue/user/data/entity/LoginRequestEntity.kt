@@ -1,7 +1,7 @@
 package com.epson.catalogue.user.data.entity
 
-import oa.Json
-import oa.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * JSON may omit SecretKey, keeping the default; the wire name has a capital S.

@@ -10,23 +10,23 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class LoginResultEntity(
 	@Json(name = "accountToken")
-	val accountToken: String? = null,
+	@JvmField val accountToken: String? = null,
 
 	@Json(name = "refreshToken")
-	val refreshToken: String? = null,
+	@JvmField val refreshToken: String? = null,
 
 	@Json(name = "isFirstTime")
-	val isFirstTime: Boolean? = null,
+	@JvmField val isFirstTime: Boolean? = null,
 
 	@Json(name = "isGetPoint")
-	val doesGetLoginPoint: Boolean? = null,
+	@JvmField val doesGetLoginPoint: Boolean? = null,
 
 	@Json(name = "isAppUpdate")
-	val doesGetUpdatePoint: Boolean? = null,
+	@JvmField val doesGetUpdatePoint: Boolean? = null,
 
 	@Json(name = "userId")
-	val userId: String? = null,
+	@JvmField val userId: String? = null,
 
 	@Json(name = "loginPointsImageURL")
-	val loginPointsImageUrl: String? = null
+	@JvmField val loginPointsImageUrl: String? = null
 )

@@ -2,16 +2,16 @@ package com.epson.catalogue.user.data.entity;
 
 import java.lang.reflect.Constructor;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Maps LoginResultEntity with seven nullable properties. The JSON key "loginPointsImageURL"
@@ -35,7 +35,7 @@ public final class LoginResultEntityJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       LoginResultEntity entity = (LoginResultEntity) value;
       Intrinsics.checkNotNullParameter(writer, "writer");
       if (entity != null) {
@@ -47,9 +47,9 @@ public final class LoginResultEntityJsonAdapter extends JsonAdapter {
          writer.name("isFirstTime");
          this.nullableBooleanAdapter.toJson(writer, entity.isFirstTime);
          writer.name("isGetPoint");
-         this.nullableBooleanAdapter.toJson(writer, entity.isGetPoint);
+         this.nullableBooleanAdapter.toJson(writer, entity.doesGetLoginPoint);
          writer.name("isAppUpdate");
-         this.nullableBooleanAdapter.toJson(writer, entity.isAppUpdate);
+         this.nullableBooleanAdapter.toJson(writer, entity.doesGetUpdatePoint);
          writer.name("userId");
          this.nullableStringAdapter.toJson(writer, entity.userId);
          writer.name("loginPointsImageURL");
@@ -61,7 +61,7 @@ public final class LoginResultEntityJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       try {
          Intrinsics.checkNotNullParameter(reader, "reader");
          reader.beginObject();

@@ -9,23 +9,23 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ProfileEntity(
 	@Json(name = "firstName")
-	val firstName: String? = null,
+	@JvmField val firstName: String? = null,
 
 	@Json(name = "lastName")
-	val lastName: String? = null,
+	@JvmField val lastName: String? = null,
 
 	@Json(name = "email")
-	val email: String? = null,
+	@JvmField val email: String? = null,
 
 	@Json(name = "telephone")
-	val phoneNumber: String? = null,
+	@JvmField val phoneNumber: String? = null,
 
 	@Json(name = "totalPoint")
-	val totalPoint: Int? = null,
+	@JvmField val totalPoint: Int? = null,
 
 	@Json(name = "imageProfile")
-	val imageProfile: String? = null,
+	@JvmField val imageProfile: String? = null,
 
 	@Json(name = "address")
-	val address: AddressResultEntity? = null
+	@JvmField val address: AddressResultEntity? = null
 )

@@ -2,16 +2,16 @@ package com.epson.catalogue.user.data.entity;
 
 import java.lang.reflect.Constructor;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Maps ProfileEntity. The nested address is read and written by the AddressResultEntity adapter
@@ -38,7 +38,7 @@ public final class ProfileEntityJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       ProfileEntity entity = (ProfileEntity) value;
       Intrinsics.checkNotNullParameter(writer, "writer");
       if (entity != null) {
@@ -50,7 +50,7 @@ public final class ProfileEntityJsonAdapter extends JsonAdapter {
          writer.name("email");
          this.nullableStringAdapter.toJson(writer, entity.email);
          writer.name("telephone");
-         this.nullableStringAdapter.toJson(writer, entity.telephone);
+         this.nullableStringAdapter.toJson(writer, entity.phoneNumber);
          writer.name("totalPoint");
          this.nullableIntAdapter.toJson(writer, entity.totalPoint);
          writer.name("imageProfile");
@@ -64,7 +64,7 @@ public final class ProfileEntityJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       try {
          Intrinsics.checkNotNullParameter(reader, "reader");
          reader.beginObject();

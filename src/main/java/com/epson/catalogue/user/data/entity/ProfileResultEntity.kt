@@ -9,5 +9,5 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ProfileResultEntity(
 	@Json(name = "epsonProfile")
-	val profileEntity: ProfileEntity? = null
+	@JvmField val profileEntity: ProfileEntity? = null
 )

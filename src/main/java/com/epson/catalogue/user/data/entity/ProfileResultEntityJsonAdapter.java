@@ -31,7 +31,7 @@ public final class ProfileResultEntityJsonAdapter extends JsonAdapter<ProfileRes
     }
 
     @Override
-    public final ProfileResultEntity fromJson(JsonReader jsonReader) {
+    public final ProfileResultEntity fromJson(JsonReader jsonReader) throws IOException {
         try {
             Objects.requireNonNull(jsonReader, "reader");
             jsonReader.beginObject();

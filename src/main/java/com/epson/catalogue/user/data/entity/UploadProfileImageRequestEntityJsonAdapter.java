@@ -1,15 +1,15 @@
 package com.epson.catalogue.user.data.entity;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 public final class UploadProfileImageRequestEntityJsonAdapter extends JsonAdapter {
     private final JsonAdapter<String> stringAdapter;
@@ -36,7 +36,7 @@ public final class UploadProfileImageRequestEntityJsonAdapter extends JsonAdapte
     }
     
     @Override
-    public final Object fromJson(JsonReader reader){
+    public final Object fromJson(JsonReader reader) throws java.io.IOException{
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         
@@ -190,7 +190,7 @@ public final class UploadProfileImageRequestEntityJsonAdapter extends JsonAdapte
     }
     
     @Override
-    public final void toJson(JsonWriter writer, Object value0) {
+    public final void toJson(JsonWriter writer, Object value0) throws java.io.IOException {
         UploadProfileImageRequestEntity uploadProfileImageRequest = (UploadProfileImageRequestEntity) value0;
         
         Intrinsics.checkNotNullParameter(writer, "writer");

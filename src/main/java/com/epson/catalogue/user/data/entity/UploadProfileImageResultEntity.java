@@ -1,9 +1,9 @@
 package com.epson.catalogue.user.data.entity;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the request entity, the only field is nullable and unchecked. A missing or null

@@ -2,14 +2,14 @@ package com.epson.catalogue.user.data.entity;
 
 import java.util.Objects;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 public final class UploadProfileImageResultEntityJsonAdapter extends JsonAdapter {
     /**
@@ -32,7 +32,7 @@ public final class UploadProfileImageResultEntityJsonAdapter extends JsonAdapter
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // If the key never appears, str stays null and an entity is still returned. This adapter
@@ -53,7 +53,7 @@ public final class UploadProfileImageResultEntityJsonAdapter extends JsonAdapter
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value) {
+    public final void toJson(JsonWriter jsonWriter, Object value) throws java.io.IOException {
         UploadProfileImageResultEntity uploadProfileImageResultEntity = (UploadProfileImageResultEntity) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // The entity itself must be non-null, even though its URL may be null.

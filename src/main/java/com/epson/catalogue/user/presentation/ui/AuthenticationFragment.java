@@ -98,7 +98,7 @@ public final class AuthenticationFragment extends BaseThemedFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Inicjalizacja paska narzędzi.
-        Toolbar toolbar = (Toolbar) binding.toolbar;
+        Toolbar toolbar = (Toolbar) binding.title;
         setupToolbar(toolbar);
 
         // Navigation is wired after setupToolbar, so it acts on the already prepared toolbar.
@@ -108,7 +108,7 @@ public final class AuthenticationFragment extends BaseThemedFragment {
         toolbar.setTitle(null);
 
         // Inicjalizacja obsługi pager adaptera.
-        ViewPager2 viewPager = (ViewPager2) binding.viewPager;
+        ViewPager2 viewPager = (ViewPager2) binding.subtitle;
         var adapter = new PagerAdapter(this);
         viewPager.setAdapter(adapter);
 
@@ -120,8 +120,8 @@ public final class AuthenticationFragment extends BaseThemedFragment {
         viewPager.post(new DeferredAction(viewPager, 0));
 
         // Inicjalizacja zakładek.
-        TabLayout tabLayout = (TabLayout) binding.tabLayout;
-        var mediator = new TabLayoutMediator(tabLayout, (ViewPager2) binding.viewPager,
+        TabLayout tabLayout = (TabLayout) binding.container;
+        var mediator = new TabLayoutMediator(tabLayout, (ViewPager2) binding.subtitle,
                 ConfigCallbacks.INSTALLER_RESOLVER);
         mediator.a();
     }

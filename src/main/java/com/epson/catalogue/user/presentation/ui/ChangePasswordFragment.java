@@ -1,5 +1,6 @@
 package com.epson.catalogue.user.presentation.ui;
 
+import app.util.UiExtensions;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +29,6 @@ import app.ui.callbacks.ChangePasswordFieldErrorObserver;
 import app.ui.callbacks.ChangePasswordFragmentArgs;
 import app.ui.callbacks.ChangePasswordLoadingObserver;
 import app.ui.callbacks.ChangePasswordSuccessObserver;
-import insets.ViewInsets;
 import app.catalogue.ui2.ActionClickListener;
 
 import d1.f_2;
@@ -87,7 +87,7 @@ public final class ChangePasswordFragment extends BaseThemedFragment {
         };
         // The factory is read through a lambda, so it is only fetched when the view model is first
         // requested, not during construction.
-        sharedViewModelLazy = (ViewModelLazy) v0_2.b(this,
+        sharedViewModelLazy = (ViewModelLazy) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
             p_2.a(PasswordViewModel.class),
             viewModelStoreProducer, () -> getViewModelFactory()
         );
@@ -163,11 +163,11 @@ public final class ChangePasswordFragment extends BaseThemedFragment {
         // Insets are applied separately to the app bar and the root view.
         var appBarLayout = binding.appBar;
         e_2.h(appBarLayout, "binding.appBar");
-        ViewInsets.applyAppBarInsets(appBarLayout);
+        UiExtensions.applyAppBarInsets(appBarLayout);
 
         var rootLayout = binding.root;
         e_2.h(rootLayout, "binding.root");
-        ViewInsets.applyRootInsets(rootLayout);
+        UiExtensions.applyRootInsets(rootLayout);
 
         // Inicjalizacja paska narzędzi.
         var toolbar = binding.toolbar;
@@ -177,7 +177,7 @@ public final class ChangePasswordFragment extends BaseThemedFragment {
         d_2.H(toolbar, navController);
 
         // Obsługa akcji przycisku.
-        var btnSubmit = binding.btnSubmit;
+        var btnSubmit = binding.button;
         // One listener on the submit button. All form state changes reach the screen through the
         // observers below.
         btnSubmit.setOnClickListener(new ActionClickListener(this, 6));

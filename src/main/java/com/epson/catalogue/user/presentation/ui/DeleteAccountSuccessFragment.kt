@@ -28,8 +28,8 @@ import app.ui.callbacks.ToolbarLogoObserver
 import app.ui.listeners.ClickableLinkSpan
 import app.ui.listeners.FragmentClickListener
 import menu.MenuClickListener
-import extensions.applyWindowInsets
-import extensions.openUrl
+import app.util.applyRootInsets
+import util.openUrl
 
 class DeleteAccountSuccessFragment : BaseThemedFragment() {
 
@@ -95,7 +95,7 @@ class DeleteAccountSuccessFragment : BaseThemedFragment() {
 		super.onViewCreated(view, savedInstanceState)
 
 		// Apply window insets to the root layout
-		applyWindowInsets(binding.root)
+		applyRootInsets(binding.root)
 
 		// Tied to the view lifecycle, so the callback is removed with the view. Back goes to the
 		// main screen instead of popping this fragment.
@@ -108,14 +108,14 @@ class DeleteAccountSuccessFragment : BaseThemedFragment() {
 			ToolbarLogoObserver(this)
 		)
 
-		binding.back.setOnClickListener(
+		binding.backButton.setOnClickListener(
 			FragmentClickListener(
 				this,
 				5
 			)
 		)
 
-		binding.btnBackToMain.setOnClickListener(
+		binding.button.setOnClickListener(
 			MenuClickListener(
 				this,
 				3
@@ -132,7 +132,7 @@ class DeleteAccountSuccessFragment : BaseThemedFragment() {
 			}
 		)
 
-		val textView = binding.messageTextView
+		val textView = binding.title
 		// Assumes the text comes from a string resource carrying annotation tags. A plain String
 		// here throws ClassCastException.
 		val spanned = textView.text as SpannedString

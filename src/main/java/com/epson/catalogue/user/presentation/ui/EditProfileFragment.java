@@ -1,5 +1,6 @@
 package com.epson.catalogue.user.presentation.ui;
 
+import app.util.UiExtensions;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,7 +57,7 @@ import kotlinx.coroutines.CoroutineStart;
 import app.account.EditProfileViewModel;
 import app.account.InitCoroutine;
 
-import livedata.SingleLiveEvent;
+import event.SingleLiveEvent;
 
 import app.ui.base.BaseThemedFragment;
 
@@ -71,7 +72,6 @@ import app.reward.ui.SubDistrictClickListener;
 
 import app.ui.listeners.ScreenClickListener;
 
-import util.ViewInsets;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -126,10 +126,10 @@ public final class EditProfileFragment extends BaseThemedFragment {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppComponent component = this.component;
+        AppComponent component = this.appComponent;
         viewModelFactory = component.viewModelFactoryProvider.get();
         themeStore = component.themeStoreProvider.get();
-        preferences = component.preferences();
+        preferences = component.getAppPreferences();
         EditProfileViewModel profileViewModel = getViewModel();
         // Runs InitCoroutine in the ViewModel's own scope, so it is not cancelled when the
         // fragment's view goes away. It launches on every onCreate, including after recreation,
@@ -308,10 +308,10 @@ public final class EditProfileFragment extends BaseThemedFragment {
         // navigation.
         AppBarLayout appBar = binding.appBar;
         Intrinsics.checkNotNullExpressionValue(appBar, "binding.appBar");
-        ViewInsets.setupAppBar(appBar);
+        UiExtensions.applyAppBarInsets(appBar);
         NestedScrollView scrollView = binding.scrollView;
         Intrinsics.checkNotNullExpressionValue(scrollView, "binding.scrollView");
-        ViewInsets.setupScrollView(scrollView);
+        UiExtensions.applyRootInsets(scrollView);
         Toolbar toolbar = binding.toolbar;
         setupToolbar(toolbar);
         // The toolbar's navigation icon and title follow the NavController that hosts this

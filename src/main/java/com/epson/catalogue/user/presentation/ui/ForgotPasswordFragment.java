@@ -1,5 +1,8 @@
 package com.epson.catalogue.user.presentation.ui;
 
+import app.util.UiExtensions;
+import androidx.navigation.ui.NavigationUI;
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,13 +39,11 @@ import app.di.AppComponent;
 
 import menu.observers.ClickListener;
 
-import g3.SingleLiveEvent;
+import event.SingleLiveEvent;
 
-import d6.ViewBindingUtil;
+import androidx.viewbinding.ViewBindings;
 
-import w8.InsetsExtensions;
 
-import y.NavigationHelpers;
 
 import db.a_2;
 
@@ -117,27 +118,27 @@ public final class ForgotPasswordFragment extends BaseThemedFragment {
         int id = R.id.appBar;
         // Each required child is looked up by ID. A missing one throws NullPointerException naming
         // the resource, so layout IDs and this binding must change together.
-        AppBarLayout appBarLayout = (AppBarLayout) ViewBindingUtil.findView(view, id);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, id);
         if (appBarLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         id = R.id.btnSubmit;
-        MaterialButton materialButton = (MaterialButton) ViewBindingUtil.findView(view, id);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (materialButton == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         id = R.id.etEmail;
-        TextInputEditText textInputEditText = (TextInputEditText) ViewBindingUtil.findView(view, id);
+        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, id);
         if (textInputEditText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         id = R.id.layoutEmail;
-        TextInputLayout textInputLayout = (TextInputLayout) ViewBindingUtil.findView(view, id);
+        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, id);
         if (textInputLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         id = R.id.toolbar;
-        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindingUtil.findView(view, id);
+        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
         if (materialToolbar == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
@@ -157,7 +158,7 @@ public final class ForgotPasswordFragment extends BaseThemedFragment {
         if (fragmentForgotPasswordBinding != null) {
             AppBarLayout appBarLayout = fragmentForgotPasswordBinding.appBar;
             p8.e_2.h(appBarLayout, "binding.appBar");
-            InsetsExtensions.applyAppBarInsets(appBarLayout);
+            UiExtensions.applyAppBarInsets(appBarLayout);
         } else {
             p8.e_2.w("binding");
             throw null;
@@ -166,7 +167,7 @@ public final class ForgotPasswordFragment extends BaseThemedFragment {
         if (fragmentForgotPasswordBinding2 != null) {
             CoordinatorLayout coordinatorLayout = fragmentForgotPasswordBinding2.root;
             p8.e_2.h(coordinatorLayout, "binding.root");
-            InsetsExtensions.applyRootInsets(coordinatorLayout);
+            UiExtensions.applyRootInsets(coordinatorLayout);
             FragmentForgotPasswordBinding fragmentForgotPasswordBinding3 = this.binding;
             if (fragmentForgotPasswordBinding3 == null) {
                 p8.e_2.w("binding");
@@ -177,7 +178,7 @@ public final class ForgotPasswordFragment extends BaseThemedFragment {
             // fragment.
             setupToolbar(materialToolbar);
             p8.e_2.h(materialToolbar, "");
-            NavigationHelpers.setupWithNavController(materialToolbar, NavigationHelpers.findNavController(this));
+            NavigationUI.setupWithNavController(materialToolbar, NavHostFragment.findNavController(this));
             FragmentForgotPasswordBinding fragmentForgotPasswordBinding4 = this.binding;
             if (fragmentForgotPasswordBinding4 != null) {
                 fragmentForgotPasswordBinding4.btnSubmit.setOnClickListener(new ClickListener(this, 4));

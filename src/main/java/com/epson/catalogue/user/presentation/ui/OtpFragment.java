@@ -1,5 +1,8 @@
 package com.epson.catalogue.user.presentation.ui;
 
+import app.util.UiExtensions;
+import androidx.navigation.ui.NavigationUI;
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,11 +33,9 @@ import app.catalogue.ui.ProductDetailCallbacks;
 
 import p8.e_2;
 
-import d6.ViewBindingUtil;
+import androidx.viewbinding.ViewBindings;
 
-import w8.InsetsExtensions;
 
-import y.NavigationHelpers;
 
 /**
  * Screen with a pin view and a submit button. Its navigation input is read as OtpFragmentArgs from
@@ -67,22 +68,22 @@ public final class OtpFragment extends BaseThemedFragment {
         e_2.i(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_otp, container, false);
         int id = R.id.appBar;
-        AppBarLayout appBarLayout = (AppBarLayout) ViewBindingUtil.findView(view, id);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, id);
         if (appBarLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         id = R.id.btnSubmit;
-        MaterialButton materialButton = (MaterialButton) ViewBindingUtil.findView(view, id);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (materialButton == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         id = R.id.pinView;
-        Pinview pinview = (Pinview) ViewBindingUtil.findView(view, id);
+        Pinview pinview = (Pinview) ViewBindings.findChildViewById(view, id);
         if (pinview == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         id = R.id.toolbar;
-        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindingUtil.findView(view, id);
+        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
         if (materialToolbar == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
@@ -106,7 +107,7 @@ public final class OtpFragment extends BaseThemedFragment {
         }
         AppBarLayout appBarLayout = binding.appBar;
         e_2.h(appBarLayout, "binding.appBar");
-        InsetsExtensions.applyAppBarInsets(appBarLayout);
+        UiExtensions.applyAppBarInsets(appBarLayout);
 
         AppBarHolder binding2 = this.binding;
         if (binding2 == null) {
@@ -115,7 +116,7 @@ public final class OtpFragment extends BaseThemedFragment {
         }
         CoordinatorLayout root = binding2.getRoot();
         e_2.h(root, "binding.root");
-        InsetsExtensions.applyRootInsets(root);
+        UiExtensions.applyRootInsets(root);
 
         AppBarHolder binding3 = this.binding;
         if (binding3 == null) {
@@ -129,7 +130,7 @@ public final class OtpFragment extends BaseThemedFragment {
         e_2.h(toolbar, "");
         // The toolbar is set up first and then tied to the nav controller found from this
         // fragment.
-        NavigationHelpers.setupWithNavController(toolbar, NavigationHelpers.findNavController(this));
+        NavigationUI.setupWithNavController(toolbar, NavHostFragment.findNavController(this));
         // Pin events go to ProductDetailCallbacks, which holds this fragment. The submit button
         // uses the shared OtpClickListener.INSTANCE, which is given no reference to this fragment.
         AppBarHolder binding4 = this.binding;
@@ -137,10 +138,10 @@ public final class OtpFragment extends BaseThemedFragment {
             e_2.w("binding");
             throw null;
         }
-        ((Pinview) binding4.pinView).setPinViewEventListener(new ProductDetailCallbacks(this));
+        ((Pinview) binding4.container).setPinViewEventListener(new ProductDetailCallbacks(this));
         AppBarHolder binding5 = this.binding;
         if (binding5 != null) {
-            ((MaterialButton) binding5.btnSubmit).setOnClickListener(OtpClickListener.INSTANCE);
+            ((MaterialButton) binding5.header).setOnClickListener(OtpClickListener.INSTANCE);
         } else {
             e_2.w("binding");
             throw null;

@@ -1,5 +1,8 @@
 package com.epson.catalogue.user.presentation.ui;
 
+import androidx.lifecycle.ViewModelKt;
+import util.AppUtils;
+import app.util.UiExtensions;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -27,7 +30,7 @@ import account.ProfileAvatarUpdateBlock;
 import account.ProfileLoadBlock;
 import app.account.ProfileViewModel;
 import app.ui.base.BaseThemedFragment;
-import bindingutil.ViewBindingUtil;
+import androidx.viewbinding.ViewBindings;
 import callbacks.ProfileAccountClickListener;
 import app.ui.callbacks.ProfileActionClickListener;
 import app.ui.callbacks.ProfileDeleteAccountObserver;
@@ -47,8 +50,6 @@ import app.ui.callbacks.ProfileWelcomeObserver;
 import app.data.PrefsStore;
 import app.binding.FragmentProfileBinding;
 import app.di.AppComponent;
-import ext.Extensions;
-import viewmodel.ViewModelScopes;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -101,10 +102,10 @@ public final class ProfileFragment extends BaseThemedFragment {
         super.A(savedInstanceState);
         // Dependencies are copied out of the component here. Everything read later in
         // onViewCreated, including preferences, depends on this having run first.
-        final AppComponent component = this.component;
+        final AppComponent component = this.appComponent;
         viewModelFactory = component.viewModelFactoryProvider.get();
         themeStore = component.themeStoreProvider.get();
-        preferences = component.getPreferences();
+        preferences = component.getAppPreferences();
         d0();
     }
 
@@ -120,62 +121,62 @@ public final class ProfileFragment extends BaseThemedFragment {
         int i = R.id.appBar;
         // Every child is required and checked in turn. The app bar is only checked for presence
         // and is not kept in the binding.
-        if (((AppBarLayout) ViewBindingUtil.findChildViewById(view, R.id.appBar)) != null) {
+        if (((AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBar)) != null) {
             i = R.id.back;
-            final AppCompatImageButton back = (AppCompatImageButton) ViewBindingUtil.findChildViewById(view, R.id.back);
+            final AppCompatImageButton back = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.back);
             if (back != null) {
                 i = R.id.btnDeleteAccount;
-                final MaterialButton btnDeleteAccount = (MaterialButton) ViewBindingUtil.findChildViewById(view, R.id.btnDeleteAccount);
+                final MaterialButton btnDeleteAccount = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnDeleteAccount);
                 if (btnDeleteAccount != null) {
                     i = R.id.btnLogout;
-                    final ImageButton btnLogout = (ImageButton) ViewBindingUtil.findChildViewById(view, R.id.btnLogout);
+                    final ImageButton btnLogout = (ImageButton) ViewBindings.findChildViewById(view, R.id.btnLogout);
                     if (btnLogout != null) {
                         i = R.id.gift;
-                        final AppCompatImageButton gift = (AppCompatImageButton) ViewBindingUtil.findChildViewById(view, R.id.gift);
+                        final AppCompatImageButton gift = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.gift);
                         if (gift != null) {
                             i = R.id.ivProfile;
-                            final ImageView ivProfile = (ImageView) ViewBindingUtil.findChildViewById(view, R.id.ivProfile);
+                            final ImageView ivProfile = (ImageView) ViewBindings.findChildViewById(view, R.id.ivProfile);
                             if (ivProfile != null) {
                                 i = R.id.layoutAboutCollectPoint;
-                                final LinearLayout layoutAboutCollectPoint = (LinearLayout) ViewBindingUtil.findChildViewById(view, R.id.layoutAboutCollectPoint);
+                                final LinearLayout layoutAboutCollectPoint = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutAboutCollectPoint);
                                 if (layoutAboutCollectPoint != null) {
                                     i = R.id.layoutAboutEpsonPoint;
                                     // The local name differs from the resource ID it looks up. The
                                     // ID is what ties this view to the layout.
-                                    final LinearLayout layoutAboutBrandPoint = (LinearLayout) ViewBindingUtil.findChildViewById(view, R.id.layoutAboutEpsonPoint);
+                                    final LinearLayout layoutAboutBrandPoint = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutAboutEpsonPoint);
                                     if (layoutAboutBrandPoint != null) {
                                         i = R.id.layoutEditProfile;
-                                        final LinearLayout layoutEditProfile = (LinearLayout) ViewBindingUtil.findChildViewById(view, R.id.layoutEditProfile);
+                                        final LinearLayout layoutEditProfile = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutEditProfile);
                                         if (layoutEditProfile != null) {
                                             i = R.id.layoutFavoriteList;
-                                            final LinearLayout layoutFavoriteList = (LinearLayout) ViewBindingUtil.findChildViewById(view, R.id.layoutFavoriteList);
+                                            final LinearLayout layoutFavoriteList = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutFavoriteList);
                                             if (layoutFavoriteList != null) {
                                                 i = R.id.layoutMyProducts;
-                                                final LinearLayout layoutMyProducts = (LinearLayout) ViewBindingUtil.findChildViewById(view, R.id.layoutMyProducts);
+                                                final LinearLayout layoutMyProducts = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutMyProducts);
                                                 if (layoutMyProducts != null) {
                                                     i = R.id.layoutPoint;
-                                                    final LinearLayout layoutPoint = (LinearLayout) ViewBindingUtil.findChildViewById(view, R.id.layoutPoint);
+                                                    final LinearLayout layoutPoint = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutPoint);
                                                     if (layoutPoint != null) {
                                                         i = R.id.layoutRedeem;
-                                                        final LinearLayout layoutRedeem = (LinearLayout) ViewBindingUtil.findChildViewById(view, R.id.layoutRedeem);
+                                                        final LinearLayout layoutRedeem = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutRedeem);
                                                         if (layoutRedeem != null) {
                                                             i = R.id.layoutRedemptionHistory;
-                                                            final LinearLayout layoutRedemptionHistory = (LinearLayout) ViewBindingUtil.findChildViewById(view, R.id.layoutRedemptionHistory);
+                                                            final LinearLayout layoutRedemptionHistory = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutRedemptionHistory);
                                                             if (layoutRedemptionHistory != null) {
                                                                 i = R.id.logoImageView;
-                                                                final ImageView logoImageView = (ImageView) ViewBindingUtil.findChildViewById(view, R.id.logoImageView);
+                                                                final ImageView logoImageView = (ImageView) ViewBindings.findChildViewById(view, R.id.logoImageView);
                                                                 if (logoImageView != null) {
                                                                     i = R.id.progressBar;
-                                                                    final ProgressBar progressBar = (ProgressBar) ViewBindingUtil.findChildViewById(view, R.id.progressBar);
+                                                                    final ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                                                                     if (progressBar != null) {
                                                                         i = R.id.toolbar;
-                                                                        final MaterialToolbar toolbar = (MaterialToolbar) ViewBindingUtil.findChildViewById(view, R.id.toolbar);
+                                                                        final MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                                                         if (toolbar != null) {
                                                                             i = R.id.tvName;
-                                                                            final TextView tvName = (TextView) ViewBindingUtil.findChildViewById(view, R.id.tvName);
+                                                                            final TextView tvName = (TextView) ViewBindings.findChildViewById(view, R.id.tvName);
                                                                             if (tvName != null) {
                                                                                 i = R.id.tvPoint;
-                                                                                final TextView tvPoint = (TextView) ViewBindingUtil.findChildViewById(view, R.id.tvPoint);
+                                                                                final TextView tvPoint = (TextView) ViewBindings.findChildViewById(view, R.id.tvPoint);
                                                                                 if (tvPoint != null) {
                                                                                     // Argument order must match the binding constructor
                                                                                     // exactly. Eight arguments are LinearLayouts, so
@@ -237,7 +238,7 @@ public final class ProfileFragment extends BaseThemedFragment {
         // Runs on every call to L, not once, so the profile is reloaded each time. The launch is
         // tied to the view model's scope.
         final ProfileViewModel viewModel = getViewModel();
-        Extensions.launch(ViewModelScopes.of(viewModel), null, new ProfileLoadBlock(viewModel, null), 3);
+        AppUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, new ProfileLoadBlock(viewModel, null), 3);
     }
 
     @Override
@@ -246,7 +247,7 @@ public final class ProfileFragment extends BaseThemedFragment {
         super.onViewCreated(view, savedInstanceState);
         CoordinatorLayout root = binding.root;
         Intrinsics.h(root, "binding.root");
-        Extensions.setupRoot(root);
+        UiExtensions.applyRootInsets(root);
 
         getViewModel().theme.observe(s(),
                 new ProfileToolbarObserver<>(this));
@@ -354,7 +355,7 @@ public final class ProfileFragment extends BaseThemedFragment {
         final ProfileViewModel viewModel = getViewModel();
         // The picked URI is handed straight to the update block. No copy or permission step
         // happens in this method.
-        Extensions.launch(ViewModelScopes.of(viewModel), null, new ProfileAvatarUpdateBlock(viewModel, uri, null), 3);
+        AppUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, new ProfileAvatarUpdateBlock(viewModel, uri, null), 3);
     }
 
     public static final int initialState = 0;

@@ -1,5 +1,8 @@
 package com.epson.catalogue.user.presentation.ui;
 
+import app.util.UiExtensions;
+import androidx.navigation.ui.NavigationUI;
+import androidx.navigation.Navigation;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,12 +19,9 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
 import app.ui.base.BaseThemedFragment;
-import bindingutil.ViewBindingUtil;
+import androidx.viewbinding.ViewBindings;
 import app.di.AppComponent;
-import ext.Extensions;
 import app.ui.listeners.ScreenClickListener;
-import navutil.NavLookup;
-import toolbarutil.ToolbarSetup;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class RegisterSuccessFragment extends BaseThemedFragment {
     @Override
     public final void A(Bundle savedInstanceState) {
         super.A(savedInstanceState);
-        final AppComponent component = this.component;
+        final AppComponent component = this.appComponent;
         viewModelFactory = component.viewModelFactoryProvider.get();
         themeStore = component.themeStoreProvider.get();
     }
@@ -53,13 +53,13 @@ public final class RegisterSuccessFragment extends BaseThemedFragment {
         // the first missing child.
         final View view = inflater.inflate(R.layout.fragment_register_success, container, false);
         int i = R.id.appBar;
-        final AppBarLayout appBar = (AppBarLayout) ViewBindingUtil.findChildViewById(view, R.id.appBar);
+        final AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBar);
         if (appBar != null) {
             i = R.id.btnGetStarted;
-            final MaterialButton btnGetStarted = (MaterialButton) ViewBindingUtil.findChildViewById(view, R.id.btnGetStarted);
+            final MaterialButton btnGetStarted = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnGetStarted);
             if (btnGetStarted != null) {
                 i = R.id.toolbar;
-                final MaterialToolbar toolbar = (MaterialToolbar) ViewBindingUtil.findChildViewById(view, R.id.toolbar);
+                final MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                 if (toolbar != null) {
                     binding = new m0_2((CoordinatorLayout) view, appBar, btnGetStarted, toolbar);
                     return (CoordinatorLayout) view;
@@ -75,16 +75,16 @@ public final class RegisterSuccessFragment extends BaseThemedFragment {
         super.onViewCreated(view, savedInstanceState);
         AppBarLayout appBar = (AppBarLayout) binding.b;
         Intrinsics.h(appBar, "binding.appBar");
-        Extensions.setupAppBar(appBar);
+        UiExtensions.applyAppBarInsets(appBar);
         CoordinatorLayout root = (CoordinatorLayout) binding.a;
         Intrinsics.h(root, "binding.root");
-        Extensions.setupRoot(root);
+        UiExtensions.applyRootInsets(root);
         Toolbar toolbar = (MaterialToolbar) binding.d;
         // The toolbar goes through setupToolbar before the navigation controller is attached to
         // it.
         setupToolbar(toolbar);
         Intrinsics.h(toolbar, "");
-        ToolbarSetup.setupWithController(toolbar, NavLookup.find(toolbar));
+        NavigationUI.setupWithNavController(toolbar, Navigation.findNavController(toolbar));
         // The title is cleared after setupWithController, so this null title is the last one
         // written.
         toolbar.setTitle(null);

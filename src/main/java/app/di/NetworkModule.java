@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * The module that the network providers take. They only check it for null.
+ */
+public class NetworkModule {
+}

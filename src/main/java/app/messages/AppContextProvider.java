@@ -1,0 +1,9 @@
+package app.messages;
+
+public final class AppContextProvider {
+    public static Object context;
+
+    public static Object get() {
+        return context;
+    }
+}

@@ -1,0 +1,4 @@
+package app.messages;
+
+public final class ConfigValueFactory implements ConfigValue {
+}

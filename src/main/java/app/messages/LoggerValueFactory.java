@@ -1,0 +1,7 @@
+package app.messages;
+
+public final class LoggerValueFactory implements LoggerValue {
+    @Override
+    public final void flushLogs() {
+    }
+}

@@ -1,0 +1,9 @@
+package app.messages;
+
+public interface MessageInfo {
+    boolean isSchemaBased();
+
+    Object getDefaultInstance();
+
+    int getStructureType();
+}

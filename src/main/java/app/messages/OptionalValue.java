@@ -1,0 +1,7 @@
+package app.messages;
+
+public abstract class OptionalValue<T> {
+    public abstract T get();
+
+    public abstract boolean isPresent();
+}

@@ -1,0 +1,10 @@
+package app.shake;
+
+import android.view.View;
+
+import events.EventLogger;
+
+public final class EventReporter {
+    public static void logEvent(EventLogger logger, View view, View nextView) {
+    }
+}

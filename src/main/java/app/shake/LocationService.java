@@ -1,0 +1,6 @@
+package app.shake;
+
+public final class LocationService {
+    public static void track(String appId) {
+    }
+}

@@ -1,0 +1,5 @@
+package app.shake;
+
+public final class SelectSubDistrictContinuation {
+    public static final String TAG = "AppIndexCallback";
+}

@@ -1,0 +1,5 @@
+package sdk;
+
+public final class AppConfig {
+    public static final AppConfig INSTANCE = new AppConfig();
+}

@@ -1,0 +1,5 @@
+package sdk;
+
+public enum Category {
+    APP_EVENTS
+}

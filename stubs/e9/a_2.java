@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics' BreadcrumbHandler (obfuscated e9.a_2).
+package e9;
+
+public interface a_2 {
+}

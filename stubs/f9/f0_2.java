@@ -1,0 +1,10 @@
+// Stand-in for Firebase Crashlytics' SessionReportingCoordinator (obfuscated f9.f0_2): b = the report persistence.
+package f9;
+
+public final class f0_2 {
+    public final k9.c_2 b;
+
+    public f0_2(k9.c_2 persistence) {
+        this.b = persistence;
+    }
+}

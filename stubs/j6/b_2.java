@@ -1,0 +1,10 @@
+// Stand-in for Google Datatransport's Encoding (obfuscated j6.b_2).
+package j6;
+
+public final class b_2 {
+    public final String a;
+
+    public b_2(String name) {
+        this.a = name;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Firebase Encoders' EncodingException (obfuscated s9.b_2).
+package s9;
+
+public final class b_2 extends RuntimeException {
+    public b_2(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for com.squareup.moshi.internal.Util's empty annotation set under a renamed class.
+package types;
+
+import java.lang.annotation.Annotation;
+import java.util.Set;
+
+import com.squareup.moshi.internal.Util;
+
+public final class JsonTypes {
+    public static final Set<Annotation> EMPTY = Util.NO_ANNOTATIONS;
+
+    private JsonTypes() {
+    }
+}
