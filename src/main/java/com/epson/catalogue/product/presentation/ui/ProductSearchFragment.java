@@ -184,7 +184,7 @@ public final class ProductSearchFragment extends BaseThemedFragment {
         lifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
         messages.observe(lifecycleOwner, new SearchMessageObserver<>(this));
-        SingleLiveEvent loading = getViewModel().loading;
+        LiveData loading = getViewModel().loading;
         lifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
         loading.observe(lifecycleOwner, new SearchProgressObserver<>(this));
