@@ -2,11 +2,11 @@ package rb
 
 import kotlinx.coroutines.ThreadContextElement
 
-import wa.f_2
+import kotlin.coroutines.CoroutineContext
 
 // Counts the thread context elements; with only one, yields that element itself.
-object `m_2$a` : (Any?, f_2.a_2) -> Any? {
-    override fun invoke(state: Any?, element: f_2.a_2): Any? {
+object `m_2$a` : (Any?, CoroutineContext.Element) -> Any? {
+    override fun invoke(state: Any?, element: CoroutineContext.Element): Any? {
         var state = state
         if (element is ThreadContextElement<*>) {
             // 0 becomes the element; a stored element counts as 1, so the next makes 2.

@@ -2,12 +2,12 @@ package rb
 
 import kotlinx.coroutines.ThreadContextElement
 
-import wa.f_2
+import kotlin.coroutines.CoroutineContext
 
-object `m_2$b` : (Any?, f_2.a_2) -> Any? {
+object `m_2$b` : (Any?, CoroutineContext.Element) -> Any? {
     /**
      * Keeps the first ThreadContextElement met in fold order; later ones are ignored.
      */
-    override fun invoke(state: Any?, element: f_2.a_2): Any? =
+    override fun invoke(state: Any?, element: CoroutineContext.Element): Any? =
         state as ThreadContextElement<*>? ?: if (element is ThreadContextElement<*>) element else null
 }

@@ -4,7 +4,7 @@ import g2.t_2
 
 import kotlinx.coroutines.ThreadContextElement
 
-import wa.f_2
+import kotlin.coroutines.CoroutineContext
 
 // Marker state used when the context holds no thread context elements.
 @JvmField
@@ -13,7 +13,7 @@ val a_5 = t_2("NO_THREAD_ELEMENTS", 7)
 /**
  * Takes the state returned by b; the marker means nothing was updated.
  */
-fun a(context: f_2, oldState: Any?) {
+fun a(context: CoroutineContext, oldState: Any?) {
     if (oldState === a_5) {
         return
     }
@@ -22,15 +22,15 @@ fun a(context: f_2, oldState: Any?) {
         is p_2 -> {
             // Restore the elements in reverse order of their update.
             for (i in oldState.c.indices.reversed())
-                oldState.c[i]!!.c(oldState.b[i])
+                oldState.c[i]!!.restoreThreadContext(context, oldState.b[i])
         }
         else -> {
-            (context.fold(null, `m_2$b`) as ThreadContextElement<Any?>).c(oldState)
+            (context.fold(null, `m_2$b`) as ThreadContextElement<Any?>).restoreThreadContext(context, oldState)
         }
     }
 }
 
-fun b(context: f_2, oldState: Any?): Any? {
+fun b(context: CoroutineContext, oldState: Any?): Any? {
     // A null state means counting first: 0, a count, or the one element itself.
     val oldState = oldState ?: context.fold(0, `m_2$a`)!!
     return when {
@@ -42,7 +42,7 @@ fun b(context: f_2, oldState: Any?): Any? {
             `m_2$c`
         )
         else -> {
-            (oldState as ThreadContextElement<Any?>).L(context)
+            (oldState as ThreadContextElement<Any?>).updateThreadContext(context)
         }
     }
 }

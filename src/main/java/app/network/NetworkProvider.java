@@ -78,13 +78,13 @@ public final class NetworkProvider implements Provider {
                 // Retrofit requires the base URL to end in "/" so that relative service paths
                 // resolve beneath it.
                 builder.baseUrl(System.getProperty("catalogue.api.url", "https://catalogue-api.example/"));
-                MoshiConverterFactory converterFactory = new MoshiConverterFactory(moshi);
+                MoshiConverterFactory converterFactory = MoshiConverterFactory.create(moshi);
                 // Bodies are converted with the injected Moshi, so adapters registered on it apply
                 // to every service built from this Retrofit.
-                builder.converterFactories.add(converterFactory);
+                builder.addConverterFactory(converterFactory);
                 // Calls go through the injected OkHttpClient instead of a default client that
                 // build() would otherwise create.
-                builder.callFactory = okHttpClient;
+                builder.callFactory(okHttpClient);
                 return builder.build();
             }
         }

@@ -4,7 +4,7 @@ import app.data.PrefsStore;
 import com.epson.catalogue.reward.data.entity.RedemptionHistoryEntity;
 import app.reward.repository.RewardRepository;
 import app.ui.base.BaseViewModel;
-import kotlin.jvm.internal.Intrinsics;
+import p8.Intrinsics;
 
 import java.util.List;
 

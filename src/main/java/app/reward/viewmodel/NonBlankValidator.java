@@ -1,7 +1,7 @@
 package app.reward.viewmodel;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import p8.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -4,7 +4,7 @@ import app.data.PrefsStore;
 import app.reward.repository.RewardRepository;
 import app.ui.base.BaseViewModel;
 import event.SingleLiveEvent;
-import kotlin.jvm.internal.Intrinsics;
+import p8.Intrinsics;
 
 /**
  * Each event or state field is paired with an untyped field that points to the same object, so

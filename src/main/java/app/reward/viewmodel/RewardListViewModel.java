@@ -25,8 +25,8 @@ public final class RewardListViewModel extends BaseViewModel implements RewardCl
 
     public RewardListViewModel(RewardRepository rewardRepository, PrefsStore appPreferences) {
         super();
-        Intrinsics.i(rewardRepository, "rewardRepository");
-        Intrinsics.i(appPreferences, "appPreferences");
+        Intrinsics.checkNotNullParameter(rewardRepository, "rewardRepository");
+        Intrinsics.checkNotNullParameter(appPreferences, "appPreferences");
         this.rewardRepository = rewardRepository;
         this.appPreferences = appPreferences;
         pointsState = new androidx.lifecycle.r_2<>();
@@ -42,7 +42,7 @@ public final class RewardListViewModel extends BaseViewModel implements RewardCl
 
     @Override
     public final void onRewardClick(RewardModel rewardModel) {
-        Intrinsics.i(rewardModel, "rewardModel");
+        Intrinsics.checkNotNullParameter(rewardModel, "rewardModel");
         int point = rewardModel.getPoint();
         Object points = pointsLive.d();
         // A click before any points value exists throws NullPointerException here.

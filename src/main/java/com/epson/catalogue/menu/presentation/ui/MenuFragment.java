@@ -82,7 +82,7 @@ public final class MenuFragment extends BaseThemedFragment {
 
         // The store comes from this fragment itself, so the ViewModel lasts as long as the
         // fragment, not just its view.
-        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(MenuViewModel.class),
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MenuViewModel.class),
                 /* viewModelStoreProducer = */ (new ViewModelStoreSupplier(new OwnerFragmentSupplier(this))),
                 /* viewModelFactoryProducer = */ (new ViewModelFactorySupplier())
         );

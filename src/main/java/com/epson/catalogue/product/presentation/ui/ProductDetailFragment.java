@@ -65,7 +65,7 @@ import di.FragmentComponent;
 import kotlin.jvm.functions.Function0;
 import listeners.FragmentClickListener;
 import androidx.navigation.NavArgsLazy;
-import kotlin.jvm.internal.Intrinsics;
+import p8.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import androidx.core.os.BundleKt;
 import app.product.viewmodel.GetSharePointCoroutine;
@@ -100,7 +100,7 @@ public final class ProductDetailFragment extends BaseThemedFragment {
      * arguments are set.
      */
     public final NavArgsLazy productDetailViewModelDelegate = new NavArgsLazy<>(
-            Reflection.a(ProductDetailFragmentArgs.class),
+            Reflection.getOrCreateKotlinClass(ProductDetailFragmentArgs.class),
             new ArgumentsProvider(this)
     );
     /**
@@ -128,7 +128,7 @@ public final class ProductDetailFragment extends BaseThemedFragment {
         FragmentProvider ownerProducer = new FragmentProvider(this);
         viewModel = (b0_2) v0_2.b(
                 this,
-                Reflection.a(ProductDetailViewModel.class),
+                Reflection.getOrCreateKotlinClass(ProductDetailViewModel.class),
                 new ViewModelStoreProvider(ownerProducer),
                 viewModelFactory
         );

@@ -94,7 +94,7 @@ public final class ProfileFragment extends BaseThemedFragment {
         // The fragment passes itself as the store owner, so the view model comes from this
         // fragment's own store.
         final FragmentProvider fragmentProvider = new FragmentProvider(this);
-        viewModel = (b0_2) v0_2.b(this, Reflection.a(ProfileViewModel.class), new ViewModelStoreProvider(fragmentProvider), viewModelFactoryProvider);
+        viewModel = (b0_2) v0_2.b(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new ViewModelStoreProvider(fragmentProvider), viewModelFactoryProvider);
     }
 
     @Override
@@ -187,7 +187,7 @@ public final class ProfileFragment extends BaseThemedFragment {
                                                                                             layoutMyProducts, layoutPoint, layoutRedeem, layoutRedemptionHistory, logoImageView,
                                                                                             progressBar, toolbar, tvName, tvPoint);
                                                                                     final CoordinatorLayout root = binding.root;
-                                                                                    Intrinsics.h(root, "binding.root");
+                                                                                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                                                     return root;
                                                                                 }
                                                                             }
@@ -243,10 +243,10 @@ public final class ProfileFragment extends BaseThemedFragment {
 
     @Override
     public final void onViewCreated(@NonNull final View view, final Bundle savedInstanceState) {
-        Intrinsics.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         CoordinatorLayout root = binding.root;
-        Intrinsics.h(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         UiExtensions.applyRootInsets(root);
 
         getViewModel().theme.observe(s(),
@@ -268,11 +268,11 @@ public final class ProfileFragment extends BaseThemedFragment {
 
         PrefsStore preferences = this.preferences;
         if(preferences == null){
-            Intrinsics.w("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
         View layoutPoint = binding.layoutPoint;
-        Intrinsics.h(layoutPoint, "binding.layoutPoint");
+        Intrinsics.checkNotNullExpressionValue(layoutPoint, "binding.layoutPoint");
         // The row is visible only when the stored country code is exactly "th". Any other value,
         // including null or "TH", hides it, because the comparison is case-sensitive.
         layoutPoint.setVisibility(Intrinsics.areEqual(preferences.getCountryCode(), "th") ? View.VISIBLE : View.GONE);

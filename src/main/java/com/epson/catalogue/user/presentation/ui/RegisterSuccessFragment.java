@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings;
 import app.di.AppComponent;
 import app.ui.listeners.ScreenClickListener;
 
-import kotlin.jvm.internal.Intrinsics;
+import p8.Intrinsics;
 
 /**
  * Screen with an app bar, a toolbar and one button. Unlike ProfileFragment, it pulls no

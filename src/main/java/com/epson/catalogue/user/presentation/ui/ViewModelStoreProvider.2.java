@@ -4,7 +4,7 @@ import androidx.lifecycle.d0_2;
 import androidx.lifecycle.e0_2;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import p8.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreProvider extends Lambda implements Function0 {

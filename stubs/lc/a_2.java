@@ -1,0 +1,32 @@
+// Stands in for retrofit2.converter.moshi.MoshiConverterFactory (obfuscated lc.a_2), a final class: hands on to a real one.
+package lc;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+
+import oa.x_2;
+
+public final class a_2 extends Converter.Factory {
+    private final MoshiConverterFactory factory;
+
+    public a_2(x_2 moshi) {
+        this.factory = MoshiConverterFactory.create(moshi.moshi);
+    }
+
+    @Override
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+        return factory.responseBodyConverter(type, annotations, retrofit);
+    }
+
+    @Override
+    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations,
+            Annotation[] methodAnnotations, Retrofit retrofit) {
+        return factory.requestBodyConverter(type, parameterAnnotations, methodAnnotations, retrofit);
+    }
+}

@@ -1,0 +1,48 @@
+// Stands in for com.squareup.moshi.JsonAdapter (obfuscated oa.l_2): Moshi's fromJson/toJson reach b/f.
+package oa;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+
+public abstract class l_2<T> extends JsonAdapter<T> {
+
+    /** fromJson */
+    public abstract T b(p_2 reader);
+
+    /** toJson */
+    public abstract void f(u_2 writer, T value);
+
+    @Override
+    public final T fromJson(JsonReader reader) {
+        return b(new p_2(reader));
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, T value) {
+        f(new u_2(writer), value);
+    }
+
+    /** The real adapter under the obfuscated names. */
+    static <T> l_2<T> of(JsonAdapter<T> adapter) {
+        return new l_2<T>() {
+            @Override
+            public T b(p_2 reader) {
+                try {
+                    return adapter.fromJson(reader.reader);
+                } catch (java.io.IOException e) {
+                    throw p_2.sneaky(e);
+                }
+            }
+
+            @Override
+            public void f(u_2 writer, T value) {
+                try {
+                    adapter.toJson(writer.writer, value);
+                } catch (java.io.IOException e) {
+                    throw p_2.sneaky(e);
+                }
+            }
+        };
+    }
+}
