@@ -1,16 +1,17 @@
 // Stands in for kotlin.coroutines.jvm.internal.SuspendLambda of arity 2 (obfuscated ya.h_2): a = create, h = invokeSuspend, l = invoke.
+// It extends ContinuationImpl, so that a subclass may also implement db.p_2 (Function2) without two kotlin.Function supertypes.
 package ya;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import wa.d_2;
 
-public abstract class h_2 extends SuspendLambda {
+public abstract class h_2 extends ContinuationImpl implements d_2<Object> {
     @SuppressWarnings("unchecked")
     public h_2(d_2 completion) {
-        super(2, (Continuation<Object>) completion);
+        super((Continuation<Object>) completion);
     }
 
     public abstract d_2<?> a(Object value, d_2<?> completion);

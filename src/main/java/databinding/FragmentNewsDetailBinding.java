@@ -18,6 +18,7 @@ public final class FragmentNewsDetailBinding extends app.binding.FragmentNewsDet
     public final AppBarLayout appBar;
     public final CollapsingToolbarLayout collaspingToolbar;
     public final Toolbar toolbar;
+    public final SwipeRefreshLayout swipeRefreshLayout;
 
     public FragmentNewsDetailBinding(final CoordinatorLayout root, final AppBarLayout appBar, final CollapsingToolbarLayout collaspingToolbar, final ImageView ivThumbnail, final RecyclerView rvGallery, final SwipeRefreshLayout swipeRefreshLayout, final Toolbar toolbar, final TextView tvTitle, final WebView wvDescription) {
         super(tvTitle, ivThumbnail, wvDescription, rvGallery, swipeRefreshLayout);
@@ -25,5 +26,6 @@ public final class FragmentNewsDetailBinding extends app.binding.FragmentNewsDet
         this.appBar = appBar;
         this.collaspingToolbar = collaspingToolbar;
         this.toolbar = toolbar;
+        this.swipeRefreshLayout = swipeRefreshLayout;
     }
 }

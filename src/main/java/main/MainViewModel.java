@@ -55,9 +55,9 @@ public final class MainViewModel extends BaseViewModel {
 
         // Loads the saved top bar themes, using a default theme for any that are missing.
         @DebugMetadata(c = "com.epson.catalogue.main.presentation.viewmodel.MainViewModel$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-        final class ThemeLoader extends SuspendLambda implements Function2 {
+        final class ThemeLoader extends SuspendLambda implements Function2<Object, Object, Object> {
             public ThemeLoader(Continuation<? super ThemeLoader> continuation) {
-                super(continuation);
+                super(2, (Continuation) continuation);
             }
 
             @Override
@@ -103,6 +103,6 @@ public final class MainViewModel extends BaseViewModel {
             }
         }
         // Launched from the constructor, so the themes load once per view model.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, new ThemeLoader(null), 3);
+        util.AppUtils.launch(ViewModelKt.getViewModelScope(this), null, new ThemeLoader(null), 3);
     }
 }

@@ -5,7 +5,7 @@ import app.account.PasswordViewModel;
 import app.data.RawResourceLoader;
 import app.product.viewmodel.InkViewModel;
 import javax.inject.Provider;
-import location.LocationViewModel;
+import app.location.viewmodel.LocationViewModel;
 import location.LocationDataHolder;
 import app.product.repository.ProductRepository;
 import app.product.data.LocalProductDataSource;

@@ -10,6 +10,10 @@ import app.user.repository.UserRepository;
 
 import ta.m_2;
 
+import app.ui.callbacks.RegisterFragment;
+import com.facebook.login.LoginManager;
+import java.util.Arrays;
+
 /**
  * Exposes the account fields and one-shot save and delete events. Each public field is the same
  * object as its mutable counterpart, so writers and observers share one instance.
@@ -41,5 +45,12 @@ public final class AccountViewModel extends BaseViewModel {
     public AccountViewModel(UserRepository userRepository) {
         e_2.i(userRepository, "userRepository");
         this.userRepository = userRepository;
+    }
+
+    /**
+     * Starts the Facebook sign-up; the fragment's login callback receives the result.
+     */
+    public final void submit(RegisterFragment fragment) {
+        LoginManager.getInstance().logIn(fragment, Arrays.asList("email", "public_profile"), fragment.loginCallback);
     }
 }

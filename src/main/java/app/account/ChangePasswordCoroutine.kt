@@ -6,10 +6,12 @@ import com.epson.catalogue.user.data.entity.ChangePasswordRequestEntity
 import com.epson.catalogue.user.presentation.model.ForgotPasswordResultModel
 
 class ChangePasswordCoroutine(
- private val viewModel:ChangePasswordViewModel,
+ private val viewModel:PasswordViewModel,
  private val resultModel:ForgotPasswordResultModel,
- private val newPassword:String?
-) {
+ private val newPassword:String?,
+ completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+ override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = run()
  suspend fun run() {
   viewModel.showLoading()
   // newPassword must be non-null. A null throws here, after showLoading and before any request is

@@ -14,8 +14,10 @@ class EditProfileCoroutine(
  private val address:String?,
  private val city:String?,
  private val region:String?,
- private val country:String?
-) {
+ private val country:String?,
+ completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+ override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = run()
  suspend fun run() {
   viewModel.showLoading()
   // Requires a stored access token with a userId, otherwise this throws after showLoading.

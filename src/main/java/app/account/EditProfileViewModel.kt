@@ -20,9 +20,9 @@ import com.epson.catalogue.address.data.entity.ZipCodeEntity
  * feed its pickers.
  */
 class EditProfileViewModel(
-    private val userRepository: UserRepository,
+    @JvmField val userRepository: UserRepository,
     private val addressRepository: AddressRepository,
-    private val preferences: PrefsStore
+    @JvmField val preferences: PrefsStore
 ) : BaseViewModel() {
 
     /**
@@ -30,16 +30,16 @@ class EditProfileViewModel(
      * code sees only the read-only profile.
      */
     internal val mutableProfile = MutableLiveData<AddressForm>()
-    private val mutableFirstName = MutableLiveData<String>()
-    private val mutableLastName = MutableLiveData<String>()
-    private val mutablePhone = MutableLiveData<String>()
-    private val mutableEmail = MutableLiveData<String>()
-    private val mutableBirthday = MutableLiveData<String>()
-    private val mutableGender = MutableLiveData<String>()
-    private val mutableAddress = MutableLiveData<String>()
-    private val mutableCity = MutableLiveData<String>()
-    private val mutableCountry = MutableLiveData<String>()
-    private val successEvent = SingleLiveEvent<Unit>()
+    @JvmField val mutableFirstName = MutableLiveData<String>()
+    @JvmField val mutableLastName = MutableLiveData<String>()
+    @JvmField val mutablePhone = MutableLiveData<String>()
+    @JvmField val mutableEmail = MutableLiveData<String>()
+    @JvmField val mutableBirthday = MutableLiveData<String>()
+    @JvmField val mutableGender = MutableLiveData<String>()
+    @JvmField val mutableAddress = MutableLiveData<String>()
+    @JvmField val mutableCity = MutableLiveData<String>()
+    @JvmField val mutableCountry = MutableLiveData<String>()
+    @JvmField val successEvent = SingleLiveEvent<Unit>()
 
     val profile: LiveData<AddressForm> = mutableProfile
     val firstName: LiveData<String> = mutableFirstName

@@ -16,3 +16,7 @@ suspend fun ForgotPasswordViewModel.runForgotPassword(
     }
     hideLoading()
 }
+
+class ForgotPasswordContinuation(private val viewModel: ForgotPasswordViewModel, private val email: String?, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = viewModel.runForgotPassword(email)
+}

@@ -4,7 +4,8 @@ import app.data.ErrorResult
 import app.data.SuccessResult
 import com.epson.catalogue.user.data.entity.ProfileRequestEntity
 
-class InitCoroutine(private val viewModel:EditProfileViewModel) {
+class InitCoroutine(private val viewModel:EditProfileViewModel, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+ override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = run()
  suspend fun run() {
   viewModel.showLoading()
   val userId = viewModel.preferences.accessToken?.userId!!

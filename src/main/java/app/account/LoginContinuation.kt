@@ -4,7 +4,7 @@ import app.data.ErrorResult
 import app.data.SuccessResult
 import com.epson.catalogue.user.data.entity.LoginRequestEntity
 
-suspend fun LoginViewModel.runLogin(
+suspend fun UserActionViewModel.runLogin(
     username: String,
     password: String
 ) {
@@ -19,4 +19,8 @@ suspend fun LoginViewModel.runLogin(
     }
     // Loading is hidden whether the login succeeded or failed.
     hideLoading()
+}
+
+class LoginContinuation(private val viewModel: UserActionViewModel, private val username: String, private val password: String, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = viewModel.runLogin(username, password)
 }

@@ -18,3 +18,7 @@ suspend fun EditProfileViewModel.selectProvince(
     zipCodeList.value = emptyList()
     resolveProvince(componentName)
 }
+
+class ProvinceSelectedContinuation(private val viewModel: EditProfileViewModel, private val componentName: String, private val country: String?, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = viewModel.selectProvince(componentName, country ?: "")
+}

@@ -12,3 +12,7 @@ suspend fun EditProfileViewModel.selectSubDistrict(
     zipCodeList.value = emptyList()
     resolveSubDistrict(componentName)
 }
+
+class SubDistrictSelectedContinuation(private val viewModel: EditProfileViewModel, private val componentName: String, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = viewModel.selectSubDistrict(componentName)
+}

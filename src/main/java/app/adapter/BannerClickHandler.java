@@ -78,7 +78,7 @@ public final class BannerClickHandler implements View.OnClickListener {
                 ImageClickListener imageClickListener = galleryAdapter.listener;
                 // The whole current list is read at click time. The receiver therefore sees any
                 // list submitted after this holder was bound, not the list from bind time.
-                List<String> currentList = galleryAdapter.differ.f;
+                List<String> currentList = galleryAdapter.getCurrentList();
                 e_2.h(currentList, "currentList");
                 imageClickListener.onItemClick(currentList, holder.f());
                 return;
@@ -91,7 +91,7 @@ public final class BannerClickHandler implements View.OnClickListener {
                 int favoriteViewType = FavoriteListAdapter.FavoriteViewHolder.viewType;
                 e_2.i(favoriteAdapter, "this$0");
                 e_2.i(favoriteModel, "$favoriteModel");
-                favoriteAdapter.listener.onFavoriteClick(favoriteModel);
+                favoriteAdapter.listener.onFavoriteDelete(favoriteModel);
                 return;
             case 5:
                 ProductSearchAdapter searchAdapter = (ProductSearchAdapter) this.first;
@@ -99,7 +99,7 @@ public final class BannerClickHandler implements View.OnClickListener {
                 int searchViewType = ProductSearchAdapter.ProductViewHolder.VIEW_TYPE;
                 e_2.i(searchAdapter, "this$0");
                 e_2.i(productSearchModel, "$productSearchModel");
-                searchAdapter.listener.onProductClick(productSearchModel);
+                searchAdapter.listener.onItemSelected(productSearchModel);
                 return;
             // Any type outside 0 to 5 lands here and is handled as a reward click.
             default:

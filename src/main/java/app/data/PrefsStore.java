@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,10 +33,10 @@ public final class PrefsStore {
      * Returns null when no token is stored. A stored value is parsed as JSON, so malformed text
      * throws IOException rather than returning null.
      */
-    public final AccessToken getAccessToken() throws IOException {
+    public final AccessToken getAccessToken() {
         String str = preferences.getString("access_token", null);
         if (str == null) return null;
-        return (AccessToken) moshi.adapter(AccessToken.class).fromJson(str);
+        try { return (AccessToken) moshi.adapter(AccessToken.class).fromJson(str); } catch (IOException e) { throw new java.io.UncheckedIOException(e); }
     }
 
     public final String getCountryCode() {
@@ -60,7 +60,15 @@ public final class PrefsStore {
             Map<String, EpsonTheme> map = adapter.fromJson(str);
             if (map != null) return map;
         }
-        return (Map) EmptyMap.INSTANCE;
+        return MapsKt.emptyMap();
+    }
+
+    public final Map<String, EpsonTheme> getThemes() {
+        try {
+            return getEpsonThemeMap();
+        } catch (IOException e) {
+            return MapsKt.emptyMap();
+        }
     }
 
     /**

@@ -27,7 +27,7 @@ import retrofit2.Retrofit;
  * builds a new instance. Types 0–4 read second as a Provider. Any other type reads it as the
  * NetworkModule.
  */
-public final class StorageProvider implements Provider {
+public final class StorageProvider implements sa.a_2 {
     public final int type;
     public final Provider first;
     // Either a second Provider or the NetworkModule, depending on the type
@@ -73,7 +73,7 @@ public final class StorageProvider implements Provider {
             }
             default: {
                 NetworkModule module = (NetworkModule)second;
-                Retrofit retrofit = (Retrofit)first.get();
+                Retrofit retrofit = ((kc.a0_2)first.get()).retrofit;
                 // The module is only checked for null and is not otherwise used.
                 Objects.requireNonNull(module);
                 Intrinsics.checkNotNullParameter(retrofit, "retrofit");

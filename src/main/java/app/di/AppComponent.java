@@ -31,19 +31,19 @@ import app.data.PrefsStore;
 import app.data.RawResourceLoader;
 import app.data.StorageProvider;
 
-import app.home.HomeViewModel;
+import home.viewmodel.HomeViewModel;
 import home.viewmodel.HomeViewModelFactory;
 
 import location.LocationDataHolder;
 import catalogue.location.remote.IpApiService;
 import catalogue.location.remote.LocationApi;
 import catalogue.location.remote.RemoteLocationDataSource;
-import app.location.viewmodel.LocationDetailViewModel;
+import viewmodel.OnlineDealerViewModel;
 import app.location.viewmodel.LocationListViewModel;
-import app.location.viewmodel.LocationMapViewModel;
+import app.location.viewmodel.LocationViewModel;
 import app.location.viewmodel.LocationProviders;
 import app.location.viewmodel.LocationViewModelProviders;
-import app.location.viewmodel.ServiceCenterViewModel;
+import app.location.viewmodel.LocationSearchViewModel;
 
 import main.MainViewModel;
 
@@ -71,9 +71,7 @@ import app.product.viewmodel.HomeViewModelProvider;
 import app.product.viewmodel.InkViewModel;
 import app.product.viewmodel.MyProductListViewModel;
 import app.product.viewmodel.ProductDetailViewModel;
-import app.product.viewmodel.ProductHomeViewModel;
 import app.product.viewmodel.ProductListViewModel;
-import app.product.viewmodel.ProductListViewModel2;
 import app.product.viewmodel.ProductListViewModelProvider;
 import app.product.viewmodel.ViewModelFactory;
 
@@ -110,7 +108,7 @@ public final class AppComponent {
 
     public ra.c_2 contextFactory;
     public sa.a_2<SharedPreferences> sharedPreferencesProvider;
-    public sa.a_2<x_2> moshiProvider;
+    public sa.a_2<com.squareup.moshi.Moshi> moshiProvider;
     public StorageProvider storageProvider;
     public sa.a_2<y2.a_2> chuckerInterceptorProvider;
     public sa.a_2<tb.x_2> okHttpClientHolderProvider;
@@ -273,7 +271,7 @@ public final class AppComponent {
         builder.a(MainViewModel.class, this.mainViewModelProvider);
         builder.a(HomeViewModel.class, this.homeViewModelFactory);
         builder.a(CategoryViewModel.class, this.categoryViewModelProvider);
-        builder.a(ProductHomeViewModel.class, this.homeViewModelProvider);
+        builder.a(app.product.viewmodel.HomeViewModel.class, this.homeViewModelProvider);
         // The only entry not built in this constructor: a shared holder instance is used for it.
         builder.a(ProductListViewModel.class, ProductListViewModelProvider.Holder.INSTANCE);
         builder.a(InkViewModel.class, this.inkViewModelProvider);
@@ -290,16 +288,16 @@ public final class AppComponent {
         builder.a(RewardListViewModel.class, this.rewardListViewModelProvider);
         builder.a(AddressViewModel.class, this.redeemViewModelFactory);
         builder.a(LocationListViewModel.class, this.locationListViewModelProvider);
-        builder.a(LocationDetailViewModel.class, this.locationDetailViewModelProvider);
+        builder.a(OnlineDealerViewModel.class, this.locationDetailViewModelProvider);
         builder.a(ConsumableViewModel.class, this.consumableViewModelProvider);
         builder.a(AddressListViewModel.class, this.redemptionHistoryViewModelProvider);
         builder.a(FavoriteViewModel.class, this.favoriteViewModelFactory);
-        builder.a(ProductListViewModel2.class, this.productListViewModelProvider);
+        builder.a(ProductListViewModel.class, this.productListViewModelProvider);
         builder.a(MenuViewModel.class, this.menuViewModelProvider);
         builder.a(MyProductListViewModel.class, this.myProductListViewModelProvider);
-        builder.a(LocationMapViewModel.class, this.locationMapViewModelProvider);
+        builder.a(LocationViewModel.class, this.locationMapViewModelProvider);
         builder.a(DeleteAccountSuccessViewModel.class, this.deleteAccountSuccessViewModelProvider);
-        builder.a(ServiceCenterViewModel.class, this.serviceCenterViewModelProvider);
+        builder.a(LocationSearchViewModel.class, this.serviceCenterViewModelProvider);
         // Every registration must happen before this line, which builds the factory from
         // builder.a. The second argument is null.
         this.viewModelFactory = new ra.d_2<>(builder.a, null);

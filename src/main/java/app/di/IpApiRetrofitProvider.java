@@ -18,9 +18,9 @@ public final class IpApiRetrofitProvider implements sa.a_2 {
 
     public final sa.a_2<x_2> okHttpClientProvider;
 
-    public final sa.a_2<oa.x_2> moshiProvider;
+    public final sa.a_2<com.squareup.moshi.Moshi> moshiProvider;
 
-    public IpApiRetrofitProvider(AppModule module, sa.a_2<x_2> okHttpClientProvider, sa.a_2<oa.x_2> moshiProvider) {
+    public IpApiRetrofitProvider(AppModule module, sa.a_2<x_2> okHttpClientProvider, sa.a_2<com.squareup.moshi.Moshi> moshiProvider) {
         this.module = module;
         this.okHttpClientProvider = okHttpClientProvider;
         this.moshiProvider = moshiProvider;
@@ -30,7 +30,7 @@ public final class IpApiRetrofitProvider implements sa.a_2 {
     public final Object get() {
         AppModule module = this.module;
         x_2 okHttpClient = this.okHttpClientProvider.get();
-        oa.x_2 moshi = this.moshiProvider.get();
+        oa.x_2 moshi = new oa.x_2(this.moshiProvider.get());
         Objects.requireNonNull(module);
         p8.e_2.i(okHttpClient, "okHttpClient");
         p8.e_2.i(moshi, "moshi");

@@ -6,7 +6,7 @@ import androidx.lifecycle.s_2;
 import com.epson.catalogue.banner.presentation.model.BannerModel;
 
 import app.main.navigation.ActionToNewsDetailFragment;
-import app.text.StringUtils;
+import lb.h_2;
 
 public final class BannerDetailObserver<T> implements s_2 {
 
@@ -21,7 +21,7 @@ public final class BannerDetailObserver<T> implements s_2 {
     final BannerModel t = (BannerModel) o;
     // Banners with a blank id are ignored. Otherwise the news detail opens with a null news item
     // and this banner.
-    if (!StringUtils.isBlank(t.getId())) {
+    if (!h_2.n(t.getId())) {
       NavHostFragment.findNavController(fragment).navigate(new
           ActionToNewsDetailFragment(null, t));
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.s_2;
 
 import com.epson.catalogue.banner.presentation.model.BannerModel;
 
-import app.web.LinkOpener;
+import util.AppUtils;
 
 public final class BannerLinkObserver<T> implements s_2 {
 
@@ -18,6 +18,6 @@ public final class BannerLinkObserver<T> implements s_2 {
   public final void a(final Object o) {
     // The banner's link URL goes to LinkOpener as is, with no check here.
     final BannerModel t = (BannerModel) o;
-    LinkOpener.openUrl(fragment.X(), t.getLinkUrl());
+    AppUtils.openUrl(fragment.X(), t.getLinkUrl());
   }
 }

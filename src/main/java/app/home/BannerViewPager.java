@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.adapter.BannerAdapter;
 import app.adapter.BannerClickListener;
-import app.indicator.PagerIndicator;
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import androidx.viewbinding.ViewBindings;
@@ -34,7 +34,7 @@ public final class BannerViewPager extends FrameLayout {
         this, false);
     addView(rootView);
     final int indicator = R.id.indicator;
-    final PagerIndicator indicator1 = (DotsIndicator) ViewBindings.findChildViewById(rootView, indicator);
+    final BaseDotsIndicator indicator1 = (DotsIndicator) ViewBindings.findChildViewById(rootView, indicator);
     if (indicator1 != null) {
       final int viewPager = R.id.viewPager;
       final ViewPager2 viewPager1 = (ViewPager2) ViewBindings.findChildViewById(rootView, viewPager);

@@ -15,7 +15,7 @@ import java.util.List;
 import app.catalogue.ui.ImageClickListener;
 import app.catalogue.ui.ZoomableImageAdapter;
 import app.catalogue.ui2.OnlineDealerParentAdapter;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.product.viewmodel.ProductDetailViewModel;
 
 // Shared click listener; kind selects how owner and item are interpreted.
@@ -39,13 +39,13 @@ public final class HomeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                HomeController.onBannerClicked((HomeController) owner, (BannerModel) item, view);
+                HomeController.bannerItemClicked((HomeController) owner, (BannerModel) item, view);
                 return;
             case 1:
                 {
                     OnlineDealerParentAdapter adapter = (OnlineDealerParentAdapter) owner;
                     OnlineDealerParentModel dealer = (OnlineDealerParentModel) item;
-                    adapter.dealerClickListener.onDealerClick(dealer);
+                    adapter.clickListener.onDealerClick(dealer);
                     return;
                 }
             case 2:
@@ -54,20 +54,20 @@ public final class HomeClickListener implements View.OnClickListener {
                     AttributeModel attribute = (AttributeModel) item;
                     ProductDetailViewModel viewModel = fragment.getViewModel();
                     // Sends a one-item list holding the attribute value, starting at index 0.
-                    viewModel.onImageClick(ListUtils.listOf(attribute.getValue()), 0);
+                    viewModel.onItemClick(CollectionsKt.listOf(attribute.getValue()), 0);
                     return;
                 }
             default:
                 {
                     ZoomableImageAdapter adapter = (ZoomableImageAdapter) owner;
-                    androidx.recyclerview.widget.b0_2 holder = (ZoomableImageAdapter.ImageViewHolder) item;
+                    androidx.recyclerview.widget.b0_2 holder = (ZoomableImageAdapter.ZoomableImageViewHolder) item;
                     ImageClickListener listener = adapter.imageClickListener;
                     // With no image listener set, the click is ignored.
                     if (listener != null) {
                         List<String> currentList = adapter.getCurrentList();
                         // Sends the adapter's whole current list together with holder.f(), unlike
                         // case 2, which sends one item.
-                        listener.onImageClick(currentList, holder.f());
+                        listener.onItemClick(currentList, holder.f());
                     }
                     return;
                 }

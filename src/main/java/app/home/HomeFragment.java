@@ -126,7 +126,7 @@ public final class HomeFragment extends BaseThemedFragment {
   @Override
   public final void L() {
     super.U = true;
-    getViewModel().refresh();
+    getViewModel().loadContent();
   }
 
   @Override

@@ -6,7 +6,7 @@ import androidx.lifecycle.s_2;
 import com.epson.catalogue.news.presentation.model.NewsModel;
 
 import app.main.navigation.ActionToNewsDetailFragment;
-import app.text.StringUtils;
+import lb.h_2;
 
 public final class NewsDetailObserver<T> implements s_2 {
   public final HomeFragment fragment;
@@ -20,7 +20,7 @@ public final class NewsDetailObserver<T> implements s_2 {
     final NewsModel t = (NewsModel) o;
     // News with a blank id is ignored. Otherwise the detail opens with this news item and a null
     // banner, the reverse of a banner click.
-    if (!StringUtils.isBlank(t.getId())) {
+    if (!h_2.n(t.getId())) {
       NavHostFragment.findNavController(fragment).navigate(new
           ActionToNewsDetailFragment(t, null));
     }

@@ -28,7 +28,7 @@ public final class NewsFavoriteClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                HomeController.onNewsClicked((HomeController) owner, (NewsModel) item, view);
+                HomeController.newsItemClicked((HomeController) owner, (NewsModel) item, view);
                 return;
             default:
                 {
@@ -36,7 +36,7 @@ public final class NewsFavoriteClickListener implements View.OnClickListener {
                     FavoriteModel favorite = (FavoriteModel) item;
                     // favoriteListener is used without a null check, so it must be set before any
                     // click.
-                    adapter.favoriteListener.onFavoriteClick(favorite);
+                    adapter.listener.onFavoriteClick(favorite);
                     return;
                 }
         }

@@ -14,7 +14,7 @@ public final class ProductBannerListObserver<T> implements Observer {
   @Override
   public final void onChanged(Object object) {
     List list = (List)object;
-        HomeFragment.getProductBannerView(owner).setProductBannerList(list);
+        HomeFragment.getController(owner).setProductBannerList(list);
   }
 
   public ProductBannerListObserver(HomeFragment owner) {

@@ -13,6 +13,8 @@ import app.user.repository.UserRepository
 import com.epson.catalogue.banner.presentation.model.BannerModel
 import com.epson.catalogue.news.presentation.model.NewsModel
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads one news item for a banner and turns image taps and share results into one-shot events.
@@ -20,26 +22,26 @@ import kotlinx.coroutines.launch
 class NewsDetailViewModel(
     private val newsRepository: NewsRepository,
     private val userRepository: UserRepository,
-    private val preferences: PrefsStore
+    @JvmField val preferences: PrefsStore
 ) : BaseViewModel(), ImageClickListener {
 
-    private val newsLiveData = MutableLiveData<NewsModel>()
-    val newsLiveDataView = newsLiveData
+    @JvmField val newsLiveData = MutableLiveData<NewsModel>()
+    @JvmField val newsLiveDataView = newsLiveData
 
     private val imageUrlsEvent = SingleLiveEvent<Pair<List<String>,Int>>()
-    val imageUrls = imageUrlsEvent
+    @JvmField val imageUrls = imageUrlsEvent
 
-    private val newsEvent = SingleLiveEvent<NewsModel>()
-    val newsEventView = newsEvent
+    @JvmField val newsEvent = SingleLiveEvent<NewsModel>()
+    @JvmField val newsEventView = newsEvent
 
     private val closeEvent = SingleLiveEvent<Unit>()
-    val closeEventView = closeEvent
+    @JvmField val closeEventView = closeEvent
     override fun onItemClick(imageUrlList: MutableList<String>, index: Int) {
         // Sends the whole list with the tapped position, so the viewer can open at that image.
         imageUrlsEvent.value = Pair(imageUrlList,index)
     }
 
-    fun init(bannerModel: BannerModel) {
+    fun loadNews(bannerModel: BannerModel) {
         viewModelScope.launch {
             showLoading()
             val contentResult = newsRepository.remoteNewsDataSource.fetchNewsDetail(bannerModel.id)
@@ -59,10 +61,14 @@ class NewsDetailViewModel(
             val result = userRepository.remoteUserDataSource.share(newsId)
             // Emits a close event when the share point was granted
             if (result is SuccessResult)
-                if (result.data)
+                if (result.data == true)
                     // The event carries no payload, so observers receive null and only the
                     // emission matters.
                     closeEvent.value = null
         }
     }
+}
+
+class SharePointContinuation(private val viewModel: NewsDetailViewModel, private val id: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = viewModel.getSharePoint(id)
 }

@@ -23,7 +23,7 @@ class NewsListViewModel(
     BaseViewModel(), NewsLoadListener {
 
     private val bannerViewModel = NewsListDataSourceFactory()
-    val pager: LiveData<PagedList<NewsModel>>
+    @JvmField val pager: LiveData<PagedList<NewsModel>>
 
     init {
         // Pages of 5 are fetched once the list is within 5 items of its end, and the max size
@@ -43,7 +43,7 @@ class NewsListViewModel(
     }
 
     private val newsEvent = SingleLiveEvent<NewsModel>()
-    val newsEventView = newsEvent
+    @JvmField val newsEventView = newsEvent
 
 
 

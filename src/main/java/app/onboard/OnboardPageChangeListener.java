@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import transition.DependencyGraph;
+import databinding.FragmentOnboardListBinding;
 
 /**
  * Keeps the button text in step with the current page, reading state through the fragment it was
@@ -27,16 +27,16 @@ public final class OnboardPageChangeListener extends ViewPager2.OnPageChangeCall
      * IndexOutOfBoundsException when i is outside the list.
      */
     @Override
-    public final void c(int i) {
+    public final void onPageSelected(int i) {
         OnboardListFragment onboardListFragment = this.fragment;
-        DependencyGraph dependencyGraph = onboardListFragment.binding;
+        FragmentOnboardListBinding dependencyGraph = onboardListFragment.binding;
         if (dependencyGraph != null) {
             List<OnboardModel> onboardModelList = onboardListFragment.onboardModelList;
             if (onboardModelList == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("onboardModelList");
                 throw null;
             }
-            ((MaterialButton) dependencyGraph.graph).setText(onboardModelList.get(i).getButtonText());
+            ((MaterialButton) dependencyGraph.btnNext).setText(onboardModelList.get(i).getButtonText());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

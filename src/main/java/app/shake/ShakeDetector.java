@@ -51,6 +51,10 @@ public final class ShakeDetector implements SensorEventListener {
         }
     }
 
+    /** Nothing is kept between sensor events, so there is nothing to clear. */
+    public void reset() {
+    }
+
     public interface OnShakeListener {
     }
 }

@@ -21,4 +21,5 @@ fun <T, R> ResponseEntity<T>.toResult(mapper: (T) -> R): Result<R> {
     }
 }
 
+@JvmName("toResultOf")
 fun <T, R> toResult(response: ResponseEntity<T>, mapper: (T) -> R): Result<R> = response.toResult(mapper)

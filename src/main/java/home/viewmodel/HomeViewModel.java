@@ -193,6 +193,10 @@ public final class HomeViewModel extends BaseViewModel implements BannerClickLis
         checkLoginReward();
     }
 
+    public final void onPointDialogDismissed() {
+        checkLoginReward();
+    }
+
     @Override
     public final void onNewsLoaded(@NotNull NewsModel newsModel) {
         mutableNewsClick.l(newsModel);

@@ -7,6 +7,8 @@ import app.data.ErrorResult
 import app.data.SuccessResult
 
 import ua.n_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Each banner type missing from the map posts null to its holder.
@@ -14,7 +16,7 @@ import ua.n_2
 internal suspend fun HomeViewModel.loadHomeBannerList() {
     val resultBanners = bannerRepository.getHomeBannerList()
     if (resultBanners is SuccessResult<*>) {
-        with(resultBanners.data as Map<BannerType, *>) {
+        with(resultBanners.data as Map<BannerType, List<BannerModel>>) {
             mutableBanners.l(get(BannerType.MIXED))
             mutableTopBanners.l(get(BannerType.PRODUCT))
             mutableSelectedBanner.l((get(BannerType.REDEEM) as List<*>?)?.let { n_2.R(it) } as BannerModel?)
@@ -24,4 +26,8 @@ internal suspend fun HomeViewModel.loadHomeBannerList() {
     }
     // Runs after success, error or any other result, so loading always clears.
     hideLoading()
+}
+
+class LoadHomeBannerList(private val viewModel: HomeViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = viewModel.loadHomeBannerList()
 }

@@ -52,8 +52,8 @@ class RemoteProductDataSource(
                             CategoryType.SCANNER.intId -> CategoryType.SCANNER
                             else -> CategoryType.GENUINE_CONSUMABLE
                         },
-                        title = it.name.orEmpty(),
-                        imageUrl = it.image.orEmpty()
+                        name = it.name.orEmpty(),
+                        image = it.image.orEmpty()
                     )
                 } .orEmpty()
             }
@@ -69,7 +69,7 @@ class RemoteProductDataSource(
             ).toResult { execution ->
                 execution.subCategoryList?.map {
                     SubCategoryModel(
-                        title = it.name.orEmpty(),
+                        name = it.name.orEmpty(),
                         productList = it.productList?.map { productEntity ->
                             productEntity.toProductModel(category.categoryType)
                         }.orEmpty()
@@ -86,8 +86,8 @@ class RemoteProductDataSource(
             ).toResult { execution ->
                 execution.subCategoryList?.map {
                     SubCategoryInkModel(
-                        title = it.name.orEmpty(),
-                        inkList = it.productList?.map { ink ->
+                        name = it.name.orEmpty(),
+                        productList = it.productList?.map { ink ->
                             ink.toInkModel()
                         }.orEmpty()
                     )
@@ -103,7 +103,7 @@ class RemoteProductDataSource(
                 productId = id,
                 category
             ).toResult { product ->
-                product.productView!!.toProductModel(category.toCategoryType())
+                product.epsonProductView!!.toProductModel(category.toCategoryType())
             }
         } catch (e: Throwable) {
             ErrorResult(e, e.message)
@@ -251,9 +251,9 @@ class RemoteProductDataSource(
             id = epsonProductId!!,
             date = epsonDate.orEmpty(),
             name = epsonName.orEmpty(),
-            displayCategory = epsonDisplayCategory.orEmpty(),
-            category = epsonCategory.orEmpty().toCategoryType(),
-            imgUrl = epsonImage
+            categoryName = epsonDisplayCategory.orEmpty(),
+            categoryType = epsonCategory.orEmpty().toCategoryType(),
+            imageUrl = epsonImage
         )
     /**
      * Matching ignores case. Any name not listed, including an empty string, maps to
@@ -277,25 +277,25 @@ class RemoteProductDataSource(
                 filterable = it.filterable ?: false,
                 title = it.title.orEmpty(),
                 value = it.value.orEmpty(),
-                addedToCompare = false
+                selected = false
             )
         }.orEmpty(),
         categoryType = category,
-        printerImages = this.printerImageNames.orEmpty(),
-        imageThumbnail = this.imageThumbnail ?: "ø",
-        productDescription = this.productDescription.orEmpty(),
-        productName = this.productName.orEmpty(),
-        productPrice = this.productPrice?.mapNotNull { it.value }.orEmpty(),
-        productType = this.productTypeName.orEmpty(),
-        productWarranty = this.productWarranty.orEmpty(),
+        imageUrlList = this.epsonPrinterImageNames.orEmpty(),
+        imageThumbnailUrl = this.epsonProductImageThumbnail ?: "ø",
+        description = this.epsonProductDescription.orEmpty(),
+        name = this.epsonProductName.orEmpty(),
+        priceList = this.epsonProductPrice?.mapNotNull { it.value }.orEmpty(),
+        typeName = this.epsonProductTypeName.orEmpty(),
+        warranty = this.epsonProductWarranty.orEmpty(),
         id = this.id.orEmpty(),
         linkList = this.linkList?.map { LinkModel(it.linkUrl, it.title.orEmpty()) }.orEmpty()
     )
     private fun InkEntity.toInkModel() =
         InkModel(
-            inkImageNames = this.inkImageNames.orEmpty(),
-            inkName = this.inkName.orEmpty(),
-            inkTypeName = this.inkTypeName.orEmpty(),
+            imageUrlList = this.epsonInkImageNames.orEmpty(),
+            name = this.epsonInkName.orEmpty(),
+            typeName = this.epsonInkTypeName.orEmpty(),
             id = this.id.orEmpty()
         )
 }

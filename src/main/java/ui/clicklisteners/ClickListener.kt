@@ -20,7 +20,7 @@ import d6.c_2
 
 import ta.g_2
 
-import app.catalogue.ui2.j_2
+import app.catalogue.ui2.LocationFragment
 
 import y.d_2
 
@@ -36,10 +36,10 @@ class ClickListener(val target: p_2, val kind: Int) : View.OnClickListener {
             0 -> {
                 target as LanguageFragment
                 // No checked chip, or an unknown one, yields 0 and nothing happens.
-                val language = when ((target.q0.e as ChipGroup).checkedChipId) {
+                val language = when ((target.binding.languageChipGroup as ChipGroup).checkedChipId) {
                     // Only the codes "th", "my" and "km" map to a value; any other code leaves 0.
                     R.id.mainLangChip ->
-                        when (target.m0().b()) {
+                        when (target.getEpsonPreferences().countryCode) {
                             "th" -> 2
                             "my" -> 3
                             "km" -> 4
@@ -51,7 +51,7 @@ class ClickListener(val target: p_2, val kind: Int) : View.OnClickListener {
                 // The choice is stored, applied to the activity and returned as a result before
                 // navigating.
                 if (language != 0) {
-                    target.m0().g(k_2.b(language))
+                    target.getEpsonPreferences().setLanguageCode(k_2.b(language))
                     (target.f() as MainActivity).x(k_2.b(language))
                     b_2.v(
                         target,
@@ -64,26 +64,26 @@ class ClickListener(val target: p_2, val kind: Int) : View.OnClickListener {
                 }
             }
             1 -> {
-                target as j_2
+                target as LocationFragment
                 val link = target.q(R.string.link_faq)
                 a_2.z(target.X(), link)
             }
             2 -> {
                 target as OnlineDealerListFragment
-                val viewModel = target.m0()
-                viewModel.h.l(
-                    g_2(viewModel.i.d()?.p ?: emptyList(), true)
+                val viewModel = target.getViewModel()
+                viewModel.mutableOnlineDealers.l(
+                    Pair(viewModel.dealerList.value?.first ?: emptyList(), true)
                 )
             }
             3 -> {
                 target as MainFragment
-                target.o0().l.l(null)
+                target.getViewModel().menu.l(null)
             }
             4 -> {
                 target as TermsConditionsFragment
                 // commit writes synchronously, so the flag is saved before the result is sent and
                 // navigation runs.
-                val editor = target.r0.a.edit()
+                val editor = target.epsonPreferences.preferences.edit()
                 editor.putBoolean("is_terms_conditions_accepted", true)
                 editor.commit()
                 b_2.v(

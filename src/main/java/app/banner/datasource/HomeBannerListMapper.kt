@@ -8,9 +8,9 @@ class HomeBannerListMapper(
     private val source: RemoteBannerDataSource
 ) : (HomeBannerListResultEntity) -> Map<BannerType, List<BannerModel>> {
     override fun invoke(entity: HomeBannerListResultEntity): Map<BannerType, List<BannerModel>> {
-        val galleryBanners = entity.gallery?.map{  with(source) { it.toBannerModel() } }.orEmpty()
-        val productBanners = entity.product?.map{  with(source) { it.toBannerModel() } }.orEmpty()
-        val redeemPointBanners = entity.redeemPoint?.map {  with(source) { it.toBannerModel() } }.orEmpty()
+        val galleryBanners = entity.homeGallery?.map{  with(source) { it.toBannerModel() } }.orEmpty()
+        val productBanners = entity.homeProduct?.map{  with(source) { it.toBannerModel() } }.orEmpty()
+        val redeemPointBanners = entity.homeRedeemPoint?.map {  with(source) { it.toBannerModel() } }.orEmpty()
         // The map always has all three keys, with an empty list for any missing section. Gallery
         // banners go under MIXED whatever their own type.
         return mapOf(

@@ -8,6 +8,6 @@ class ProductBannerListMapper(
 ) : (ProductBannerListResultEntity) -> List<BannerModel> {
     override fun invoke(entity: ProductBannerListResultEntity): List<BannerModel> {
         // A missing gallery gives an empty list, not an error.
-        return entity.gallery?.map{  with(source) { it.toBannerModel() } }.orEmpty()
+        return entity.productGallery?.map{  with(source) { it.toBannerModel() } }.orEmpty()
     }
 }

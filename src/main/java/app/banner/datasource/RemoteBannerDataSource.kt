@@ -35,16 +35,16 @@ class RemoteBannerDataSource(
      * fields become empty strings.
      */
     internal fun BannerEntity.toBannerModel(): BannerModel = BannerModel(
-        type =  when (categoryName?.lowercase(Locale.getDefault())) {
+        bannerType =  when (bannerCategoryName?.lowercase(Locale.getDefault())) {
             "new" -> BannerType.NEWS
             "product" -> BannerType.PRODUCT
             "reward" -> BannerType.REDEEM
             else -> BannerType.UNKNOWN
         } ,
-        categoryPrinter = categoryPrinter.orEmpty() ,
-        imageName = imageName.orEmpty(),
-        linkUrl = linkUrl.orEmpty(),
-        linkName = linkName.orEmpty()
+        productCategory = bannerCategoryPrinter.orEmpty() ,
+        imageUrl = bannerImageName.orEmpty(),
+        linkUrl = bannerLinkUrl.orEmpty(),
+        id = bannerLinkName.orEmpty()
     )
 
 }

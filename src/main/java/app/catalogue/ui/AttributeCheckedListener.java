@@ -8,7 +8,7 @@ import com.epson.catalogue.product.presentation.model.AttributeModel;
 import com.epson.catalogue.product.presentation.ui.ProductListFragment;
 
 import app.product.viewmodel.OnFilterChangedCoroutine;
-import app.product.viewmodel.ProductListViewModel2;
+import app.product.viewmodel.ProductListViewModel;
 
 public final class AttributeCheckedListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -28,7 +28,7 @@ public final class AttributeCheckedListener implements CompoundButton.OnCheckedC
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         ProductListFragment productListFragment = this.fragment;
         int i = ProductListFragment.DEFAULT_INDEX;
-        ProductListViewModel2 viewModel = productListFragment.getViewModel();
+        ProductListViewModel viewModel = productListFragment.getViewModel();
         AttributeModel attributeModel = this.attributeModel;
         AppUtils.launch(ViewModelKt.getViewModelScope(viewModel), null,
                 new OnFilterChangedCoroutine(viewModel, attributeModel, isChecked, null), 3);

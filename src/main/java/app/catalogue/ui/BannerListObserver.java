@@ -26,7 +26,7 @@ public final class BannerListObserver<T> implements androidx.lifecycle.s_2 {
             p8.e_2.h(layoutBannerList, "binding.layoutBannerList");
             layoutBannerList.setVisibility(!list.isEmpty() ? 0 : 8);
             ((BannerAdapter) this.fragment.adapterLazy.getValue()).t(list);
-            ((BannerAdapter) this.fragment.adapterLazy.getValue()).f();
+            ((BannerAdapter) this.fragment.adapterLazy.getValue()).notifyDataSetChanged();
             return;
         }
         p8.e_2.w("binding");

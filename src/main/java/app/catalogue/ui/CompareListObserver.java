@@ -19,11 +19,11 @@ public final class CompareListObserver<T> implements Observer {
     @Override
     public final void onChanged(Object obj) {
         List productItems = (List) obj;
-        CompareTableAdapter adapter = (CompareTableAdapter) this.fragment.adapterLazy.getValue();
+        CompareTableAdapter adapter = (CompareTableAdapter) this.fragment.factoryLazy.getValue();
         adapter.tableRows = productItems;
         ProgressHeaderBinding binding = this.fragment.binding;
         AdaptiveTableLayout tableLayout = (AdaptiveTableLayout) binding.content;
-        tableLayout.setAdapter((CompareTableAdapter) this.fragment.adapterLazy.getValue());
+        tableLayout.setAdapter((CompareTableAdapter) this.fragment.factoryLazy.getValue());
         tableLayout.setVisibility(0);
     }
 }

@@ -47,7 +47,7 @@ public final class CompareTableAdapter extends k_2 {
         public final FrameImageBinding binding;
 
         public ValueCellViewHolder(FrameImageBinding binding2) {
-            super(binding2.rootView);
+            super(binding2.root);
             this.binding = binding2;
         }
     }
@@ -109,14 +109,14 @@ public final class CompareTableAdapter extends k_2 {
             p8.e_2.i(tableCellModel, "tableCellModel");
             switch (t.g_2.b(tableCellModel.type)) {
                 case 0:
-                    ((ValueCellViewHolder) holder).binding.tvText.setText(tableCellModel.value);
-                    ImageView imageView = ((ValueCellViewHolder) holder).binding.ivImage;
+                    ((ValueCellViewHolder) holder).binding.title.setText(tableCellModel.value);
+                    ImageView imageView = ((ValueCellViewHolder) holder).binding.image;
                     p8.e_2.h(imageView, "binding.ivImage");
                     UiExtensions.loadImage(imageView, null);
                     return;
                 case 1:
-                    ((ValueCellViewHolder) holder).binding.tvText.setText((CharSequence) null);
-                    ImageView imageView2 = ((ValueCellViewHolder) holder).binding.ivImage;
+                    ((ValueCellViewHolder) holder).binding.title.setText((CharSequence) null);
+                    ImageView imageView2 = ((ValueCellViewHolder) holder).binding.image;
                     p8.e_2.h(imageView2, "binding.ivImage");
                     UiExtensions.loadImage(imageView2, tableCellModel.value);
                     return;
@@ -163,7 +163,7 @@ public final class CompareTableAdapter extends k_2 {
     public void m(p_2 viewHolder, int row) {
         p_2 holder = viewHolder;
         if (holder instanceof TitleCellViewHolder) {
-            ((TitleCellViewHolder) holder).setTitle(this.tableRows.get(row - 1).title);
+            ((TitleCellViewHolder) holder).setTitle(this.tableRows.get(row - 1).sectionTitle);
         }
     }
 

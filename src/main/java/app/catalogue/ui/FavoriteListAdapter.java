@@ -106,6 +106,8 @@ public final class FavoriteListAdapter extends ListAdapter<FavoriteModel, Favori
      */
     public final class FavoriteViewHolder extends RecyclerView.ViewHolder {
 
+        public static final int viewType = 0;
+
         public final ToolbarLayoutBinding binding;
 
         public FavoriteViewHolder(ToolbarLayoutBinding toolbarLayoutBinding) {

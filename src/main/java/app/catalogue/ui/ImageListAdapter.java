@@ -70,7 +70,7 @@ public final class ImageListAdapter extends ListAdapter<String, ImageListAdapter
         }
     }
 
-    public final class ImageViewHolder extends RecyclerView.ViewHolder {
+    public final class ImageViewHolder extends androidx.recyclerview.widget.b0_2 {
         public static final int VIEW_TYPE = 0;
 
         public final MarkerFileHolder binding;

@@ -34,8 +34,8 @@ public final class InkListFragmentArgs implements d1.e_2 {
         } else {
             subCategoryInkModel = null;
         }
-        if (bundle.containsKey("")) {
-            label = bundle.getString("");
+        if (bundle.containsKey("id")) {
+            label = bundle.getString("id");
         } else {
             label = null;
         }

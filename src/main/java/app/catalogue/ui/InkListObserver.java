@@ -20,14 +20,14 @@ public final class InkListObserver<T> implements androidx.lifecycle.s_2 {
 
     @Override
     public final void a(Object o) {
-        DependencyGraph dependencyGraph;
+        a0.a_2 dependencyGraph;
         List list = (List) o;
         dependencyGraph = this.fragment.binding;
         if (dependencyGraph == null) {
             p8.e_2.w("binding");
             throw null;
         }
-        Toolbar toolbar = (Toolbar) dependencyGraph.toolbar;
+        Toolbar toolbar = (Toolbar) dependencyGraph.d;
         InkModel inkModel = (InkModel) ua.n_2.R(list);
         toolbar.setTitle(inkModel != null ? inkModel.getName() : null);
         TypedEpoxyController typedEpoxyController = (InkListController) this.fragment.controller.getValue();

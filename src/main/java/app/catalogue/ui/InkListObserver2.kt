@@ -12,7 +12,7 @@ class InkListObserver2<T>(private val fragment: InkListFragment) :
         val data = value as Pair<Collection<String>, Int>
 
         val navController = fragment.findNavController()
-        val action = InkListToImageListAction(
+        val action = ActionInkListToImageList(
             data.first.toTypedArray(), data.second
         )
 

@@ -18,7 +18,7 @@ class ProductDetailBinder<T>(private val fragment: ProductDetailFragment) : Obse
         // value is smart-cast.
         value as ProductModel
 
-        (fragment.imageAdapter.value as ImageListAdapter).setImageUrls(value.imageUrlList)
+        (fragment.imageAdapter.value as ImageListAdapter).submitList(value.imageUrlList)
 
         fragment.binding.apply {
 
@@ -91,10 +91,10 @@ class ProductDetailBinder<T>(private val fragment: ProductDetailFragment) : Obse
             }
 
 
-            val isLaserPrinter = value.isLaserPrinter
+            val isLaserPrinter = value.isLaserPrinter()
 
-            val inkCodeAttribute = value.inkCode
-            val inkImageAttribute = value.inkImage
+            val inkCodeAttribute = value.getInkCode()
+            val inkImageAttribute = value.getInkImage()
             // The ink section shows only when both the code and the image are present.
             val inkCodeVisible = inkCodeAttribute != null && inkImageAttribute != null
 

@@ -31,18 +31,18 @@ public final class ProductDetailCallbacks implements SwipeRefreshLayout.OnRefres
     @Override
     public final void onRefresh() {
         ProductDetailFragment fragment = (ProductDetailFragment) this.owner;
-        ProductDetailFragmentArgs args = fragment.getArgs();
+        ProductDetailFragmentArgs args = fragment.getDetailViewModel();
         ProductModel productModel = args.productModel;
         if (productModel != null) {
-            fragment.getViewModel().refreshProduct(productModel);
+            fragment.getViewModel().refreshFromProduct(productModel);
         }
         BannerModel bannerModel = args.bannerModel;
         if (bannerModel != null) {
-            fragment.getViewModel().refreshBanner(bannerModel);
+            fragment.getViewModel().refreshFromBanner(bannerModel);
         }
         FavoriteModel favoriteModel = args.favoriteModel;
         if (favoriteModel != null) {
-            fragment.getViewModel().refreshFavorite(favoriteModel);
+            fragment.getViewModel().refreshFromFavorite(favoriteModel);
         }
     }
 
@@ -54,9 +54,9 @@ public final class ProductDetailCallbacks implements SwipeRefreshLayout.OnRefres
     // Compares the entered pin with the received code; navigates on a match, shakes the pin view otherwise.
     public final void a(Pinview pinView) {
         OtpFragment fragment = (OtpFragment) this.owner;
-        if (p8.e_2.b(((OtpFragmentArgs) fragment.argsLazy.getValue()).forgotPasswordResultModel.getCode(), pinView.getValue())) {
+        if (p8.e_2.b(((OtpFragmentArgs) fragment.viewModel.getValue()).forgotPasswordResultModel.getCode(), pinView.getValue())) {
             androidx.navigation.NavController navController = NavHostFragment.findNavController(fragment);
-            ForgotPasswordResultModel resultModel = ((OtpFragmentArgs) fragment.argsLazy.getValue()).forgotPasswordResultModel;
+            ForgotPasswordResultModel resultModel = ((OtpFragmentArgs) fragment.viewModel.getValue()).forgotPasswordResultModel;
             navController.navigate(new ActionOtpToChangePasswordFragment(resultModel));
         } else {
             PinviewShakeListener shakeListener = new PinviewShakeListener(pinView);

@@ -22,34 +22,34 @@ public final class ProductDetailClickListener implements View.OnClickListener {
         ProductDetailFragment productDetailFragment = this.fragment;
         switch (i) {
             case 0: {
-                ProductDetailFragmentArgs args = productDetailFragment.getArgs();
+                ProductDetailFragmentArgs args = productDetailFragment.getDetailViewModel();
                 ProductModel productModel = args.productModel;
                 if (productModel != null) {
-                    productDetailFragment.getViewModel().ratePositive(productModel.getId());
+                    productDetailFragment.getViewModel().subscribe(productModel.getId());
                 }
                 BannerModel bannerModel = args.bannerModel;
                 if (bannerModel != null) {
-                    productDetailFragment.getViewModel().ratePositive(bannerModel.getId());
+                    productDetailFragment.getViewModel().subscribe(bannerModel.getId());
                 }
                 FavoriteModel favoriteModel = args.favoriteModel;
                 if (favoriteModel != null) {
-                    productDetailFragment.getViewModel().ratePositive(favoriteModel.getId());
+                    productDetailFragment.getViewModel().subscribe(favoriteModel.getId());
                 }
                 return;
             }
             default: {
-                ProductDetailFragmentArgs args = productDetailFragment.getArgs();
+                ProductDetailFragmentArgs args = productDetailFragment.getDetailViewModel();
                 ProductModel productModel = args.productModel;
                 if (productModel != null) {
-                    productDetailFragment.getViewModel().rateNegative(productModel.getId());
+                    productDetailFragment.getViewModel().unsubscribe(productModel.getId());
                 }
                 BannerModel bannerModel = args.bannerModel;
                 if (bannerModel != null) {
-                    productDetailFragment.getViewModel().rateNegative(bannerModel.getId());
+                    productDetailFragment.getViewModel().unsubscribe(bannerModel.getId());
                 }
                 FavoriteModel favoriteModel = args.favoriteModel;
                 if (favoriteModel != null) {
-                    productDetailFragment.getViewModel().rateNegative(favoriteModel.getId());
+                    productDetailFragment.getViewModel().unsubscribe(favoriteModel.getId());
                 }
                 return;
             }

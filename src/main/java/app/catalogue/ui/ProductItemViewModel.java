@@ -56,7 +56,7 @@ public final class ProductItemViewModel extends com.airbnb.epoxy.r_2<ProductView
         UiExtensions.loadImage(ivThumbnail, object.getProductModel().getImageThumbnailUrl());
         ((MaterialCardView) object.binding.objectEncoders).setChecked(object.getProductModel().getSelected());
         ((MaterialCardView) object.binding.objectEncoders).setOnClickListener(new ClickDispatcher(object, 3));
-        ((MaterialCardView) object.binding.objectEncoders).setOnLongClickListener(new ProductLongClickHandler(object));
+        ((MaterialCardView) object.binding.objectEncoders).setOnLongClickListener(new ProductLongPressListener(object));
     }
 
     /**

@@ -12,7 +12,7 @@ class ProductListObserver<T>(private val fragment: ProductListFragment) : Observ
 
         val navController = fragment.findNavController()
         // Every emission navigates to the compare screen and passes the whole list as an array.
-        val action = ProductListToCompareAction(list.toTypedArray())
+        val action = ActionProductListFragmentToCompareFragment(list.toTypedArray())
         navController.navigate(action)
     }
 }

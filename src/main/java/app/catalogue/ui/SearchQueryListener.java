@@ -37,7 +37,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
         }
         if (i != 0) {
             // A blank query clears the results instead of searching
-            viewModel.consumablesData.l(EmptyList.INSTANCE);
+            viewModel.consumablesData.setValue(EmptyList.INSTANCE);
         } else {
             AppUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, new SearchProductsCoroutine(
                     viewModel, query, null), 3);

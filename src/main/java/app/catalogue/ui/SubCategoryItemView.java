@@ -43,7 +43,7 @@ public final class SubCategoryItemView extends FrameLayout {
     }
 
     public final void setClickListener(View.OnClickListener clickListener) {
-        LinearLayout linearLayout = (LinearLayout) binding.root;
+        LinearLayout linearLayout = (LinearLayout) binding.first;
         linearLayout.setOnClickListener(clickListener);
     }
 }

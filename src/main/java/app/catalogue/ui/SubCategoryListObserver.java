@@ -22,6 +22,6 @@ public final class SubCategoryListObserver<T> implements Observer<List<? extends
      */
     @Override
     public final void onChanged(List<? extends SubCategoryInkModel> list) {
-        ((SubCategoryListController) this.fragment.controllerLazy.getValue()).setSubCategoryInkModelList(list);
+        ((SubCategoryListController) this.fragment.controllerLazy.getValue()).setSubCategoryInkModelList((List) list);
     }
 }

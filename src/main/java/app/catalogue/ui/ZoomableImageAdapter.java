@@ -18,7 +18,7 @@ import app.home.HomeClickListener;
 import app.imagebinding.ZoomableImageBinding;
 
 public final class ZoomableImageAdapter extends x_2 {
-    public final ProductListViewModel placeholder = null;
+    public final ImageClickListener imageClickListener = null;
 
     public static final class ImageItemDiffCallback extends r_2.e_2 {
         public static final ImageItemDiffCallback INSTANCE = new ImageItemDiffCallback();

@@ -12,7 +12,7 @@ import app.catalogue.ui.ProductSelectListener;
 import app.catalogue.ui.ProductView;
 import location.LocationType;
 import app.main.navigation.ActionToLocationListFragment;
-import app.ui.callbacks.ChangePasswordArgs;
+import app.ui.callbacks.ChangePasswordFragmentArgs;
 import app.ui.callbacks.RegisterFragment;
 
 import com.epson.catalogue.R;
@@ -51,17 +51,17 @@ public final class ActionClickListener implements View.OnClickListener {
                 String title = fragment.q(R.string.location_service_center_list);
                 LocationType type = LocationType.SERVICE_CENTER;
                 // Opens the location list as a service center list, titled from a string resource.
-                ServiceCenterArgumentModel model = new ServiceCenterArgumentModel(title, 1, "", null, type, 8, null);
+                ServiceCenterArgumentModel model = new ServiceCenterArgumentModel(title, 1, "", null, type);
                 controller.navigate(new ActionToLocationListFragment(model));
                 return;
             }
             case 1: {
                 LocationItemView itemView = (LocationItemView) obj;
-                LocationSelectListener listener = itemView.selectListener;
+                LocationSelectListener listener = itemView.latLngClickListener;
                 // With no select listener attached, the click does nothing. Otherwise the name is
                 // passed as text along with the view's latitude and longitude.
                 if (listener != null) {
-                    listener.onLocationSelected(itemView.getName().toString(), itemView.latitude, itemView.longitude);
+                    listener.onLocationSelected(itemView.getName().toString(), itemView.lat, itemView.lng);
                 }
                 return;
             }
@@ -82,7 +82,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 4: {
                 PointFragment fragment = (PointFragment) obj;
-                fragment.getViewModel().primaryClick.l(null);
+                fragment.getViewModel().cancelEvent.l(null);
                 return;
             }
             case 5: {
@@ -95,7 +95,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 PasswordViewModel viewModel = fragment.getViewModel();
                 // Reads the forgot-password result from the fragment args, so the change request
                 // carries it along with the new password.
-                ForgotPasswordResultModel resultModel = ((ChangePasswordArgs) fragment.args.getValue()).forgotPasswordResult;
+                ForgotPasswordResultModel resultModel = ((ChangePasswordFragmentArgs) fragment.viewModelLazy.getValue()).forgotPasswordResultModel;
                 Editable passwordText = fragment.binding.secondInput.getText();
                 String password = passwordText != null ? passwordText.toString() : null;
                 Editable confirmText = fragment.binding.firstInput.getText();
@@ -103,11 +103,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 NameValidator validator = NameValidator.INSTANCE;
                 // Each field is validated against its own error holder. The confirmation is only
                 // validated after the password passes.
-                boolean passwordValid = (Boolean) validator.validate(password, viewModel.passwordError);
+                boolean passwordValid = (Boolean) validator.l(password, viewModel.mutableResult);
                 boolean matches = true;
-                if (passwordValid && ((Boolean) validator.validate(confirmPassword, viewModel.confirmPasswordError)).booleanValue()) {
+                if (passwordValid && ((Boolean) validator.l(confirmPassword, viewModel.mutableMessage)).booleanValue()) {
                     Objects.requireNonNull(confirmPassword);
-                    androidx.lifecycle.r_2<String> errorNotifier = viewModel.confirmPasswordError;
+                    androidx.lifecycle.r_2<String> errorNotifier = viewModel.mutableMessage;
                     // Matching passwords clear the confirmation error. A mismatch sets a fixed
                     // message on that field and blocks the request.
                     if (Objects.equals(password, confirmPassword)) {

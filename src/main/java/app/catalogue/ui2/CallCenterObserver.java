@@ -45,7 +45,7 @@ public final class CallCenterObserver implements androidx.lifecycle.s_2
                     // Each button label and its click listener use the same value, so they always
                     // match the emitted entity.
                     btnCall.setText(phone);
-                    btnCall.setOnClickListener(new ItemClickListener(phone, locationFragment, 0));
+                    btnCall.setOnClickListener(new ContactClickListener(phone, locationFragment, 0));
                     final String email = callCenterEntity.email;
                     final CardStatsBinding binding2 = locationFragment.binding;
                     if (binding2 != null) {
@@ -54,7 +54,7 @@ public final class CallCenterObserver implements androidx.lifecycle.s_2
                         btnEmail.setOnClickListener(new ContactClickListener(email, locationFragment, 1));
                         final CardStatsBinding binding3 = locationFragment.binding;
                         if (binding3 != null) {
-                            binding3.badge.setText(callCenterEntity.workingDays);
+                            binding3.badge.setText(callCenterEntity.workingDay);
                             return;
                         }
                     }

@@ -44,15 +44,15 @@ public final class ClickDispatchListener implements View.OnClickListener
                 if (productModel != null) {
                     // Every non-null model gets the same checked state. If several are set,
                     // setFavorite runs once per ID.
-                    productDetailFragment.getViewModel().setFavorite(productModel.getId(), materialCheckBox.isChecked());
+                    productDetailFragment.getViewModel().toggleFavorite(productModel.getId(), materialCheckBox.isChecked());
                 }
                 final BannerModel bannerModel = productDetailViewModel.bannerModel;
                 if (bannerModel != null) {
-                    productDetailFragment.getViewModel().setFavorite(bannerModel.getId(), materialCheckBox.isChecked());
+                    productDetailFragment.getViewModel().toggleFavorite(bannerModel.getId(), materialCheckBox.isChecked());
                 }
                 final FavoriteModel favoriteModel = productDetailViewModel.favoriteModel;
                 if (favoriteModel != null) {
-                    productDetailFragment.getViewModel().setFavorite(favoriteModel.getId(), materialCheckBox.isChecked());
+                    productDetailFragment.getViewModel().toggleFavorite(favoriteModel.getId(), materialCheckBox.isChecked());
                 }
                 return;
             }

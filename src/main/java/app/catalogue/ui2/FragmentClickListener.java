@@ -8,7 +8,7 @@ import android.text.Editable;
 import android.view.View;
 
 import app.account.LoginContinuation;
-import app.account.LoginFragmentViewModel;
+import app.account.UserActionViewModel;
 import app.dialog.CancelableDialog;
 import app.ui.callbacks.LoginFragment;
 
@@ -56,12 +56,12 @@ public final class FragmentClickListener implements View.OnClickListener {
             }
             case 3: {
                 PointFragment fragment = (PointFragment) obj;
-                fragment.getViewModel().secondaryClick.l(null);
+                fragment.getViewModel().errorEvent2.l(null);
                 return;
             }
             case 4: {
                 LoginFragment fragment = (LoginFragment) obj;
-                LoginFragmentViewModel viewModel = fragment.getViewModel();
+                UserActionViewModel viewModel = fragment.getViewModel();
                 Editable usernameText = fragment.binding.usernameInput.getText();
                 // Null field text becomes a null string, which skips the login instead of sending
                 // a missing value.

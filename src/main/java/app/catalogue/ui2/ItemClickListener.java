@@ -49,7 +49,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 FavoriteListAdapter2 adapter = (FavoriteListAdapter2) obj2;
                 FavoriteModel favoriteModel = (FavoriteModel) obj;
                 // Passes the tapped favorite to the adapter's favoriteClicks holder.
-                adapter.favoriteClicks.l(favoriteModel);
+                adapter.listener.onFavoriteSelected(favoriteModel);
                 return;
             }
             // Any kind other than 0 to 2 is handled as a sub-category ink click.

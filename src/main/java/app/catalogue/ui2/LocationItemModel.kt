@@ -25,13 +25,13 @@ class LocationItemModel constructor(
     private val requiredFlags: BitSet = BitSet(8)
 
     private var phoneNumberList_List: List<String>? = null
-    private var lat_Double: Double = 0.0
-    private var lng_Double: Double = 0.0
+    @JvmField var lat_Double: Double = 0.0
+    @JvmField var lng_Double: Double = 0.0
     private var name_StringAttributeData: StringAttributeData = StringAttributeData()
     private var address_StringAttributeData: StringAttributeData = StringAttributeData()
     private var officeHours_StringAttributeData: StringAttributeData = StringAttributeData()
-    protected var phoneNumberClickListener_PhoneNumberClickListener: PhoneNumberClickListener? = null
-    protected var latLngClickListener_LatLngClickListener: LatLngClickListener? = null
+    @JvmField var phoneNumberClickListener_PhoneNumberClickListener: PhoneNumberClickListener? = null
+    @JvmField var latLngClickListener_LatLngClickListener: LocationSelectListener? = null
 
     override fun handlePostBind(view: LocationItemView, position: Int) {
         // Runs after bind, so the view fields read below already hold this model's values.
@@ -59,7 +59,7 @@ class LocationItemModel constructor(
             0
         }).let { view.binding.locationButton.setVisibility(it) }
         view.binding.locationButton.setOnClickListener {
-            view.latLngClickListener?.onLatLngClick(view.lat, view.lng)
+            view.latLngClickListener?.onLocationSelected(view.name.toString(), view.lat, view.lng)
         }
     }
 

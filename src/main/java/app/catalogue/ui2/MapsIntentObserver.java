@@ -6,9 +6,9 @@ import android.net.Uri;
 import androidx.lifecycle.Observer;
 
 import com.epson.catalogue.location.presentation.ui.LocationListFragment;
-import ta.j_2;
+import kotlin.Triple;
 
-public final class MapsIntentObserver<T> implements Observer<j_2> {
+public final class MapsIntentObserver<T> implements Observer<Triple<String, Double, Double>> {
     public final LocationListFragment fragment;
 
     public MapsIntentObserver(LocationListFragment locationListFragment) {
@@ -16,10 +16,10 @@ public final class MapsIntentObserver<T> implements Observer<j_2> {
     }
 
     @Override
-    public final void onChanged(j_2 triple) {
+    public final void onChanged(Triple<String, Double, Double> triple) {
         // A geo URI takes latitude first and longitude second. For example, 35.6, 139.7 and "Shop"
         // give geo:35.6,139.7?q=Shop.
-        Uri parse = Uri.parse("geo:" + ((Number) triple.q).doubleValue() + ',' + ((Number) triple.r).doubleValue() + "?q=" + (String) triple.p);
+        Uri parse = Uri.parse("geo:" + triple.getSecond() + "," + triple.getThird() + "?q=" + triple.getFirst());
         Intent intent = new Intent("android.intent.action.VIEW", parse);
         intent.setPackage("com.google.android.apps.maps");
         // The intent is limited to the Google Maps package. If nothing can handle it, the emission

@@ -23,9 +23,9 @@ public final class OnlineDealerListObserver<T> implements androidx.lifecycle.s_2
 
     @Override
     public final void a(final Object t) {
-        final ta.g_2<List<OnlineDealerParentModel>, Boolean> pair = (ta.g_2<List<OnlineDealerParentModel>, Boolean>)t;
-        final List<OnlineDealerParentModel> list = pair.p;
-        final boolean isExpanded = pair.q;
+        final kotlin.Pair<List<OnlineDealerParentModel>, Boolean> pair = (kotlin.Pair<List<OnlineDealerParentModel>, Boolean>)t;
+        final List<OnlineDealerParentModel> list = pair.getFirst();
+        final boolean isExpanded = pair.getSecond();
         // first official online dealer, if any
         final Iterator<OnlineDealerParentModel> iterator = list.iterator();
         // Stops at the first official dealer. Any later official entries appear in neither the
@@ -98,7 +98,7 @@ public final class OnlineDealerListObserver<T> implements androidx.lifecycle.s_2
                 // With no non-official dealers, the vertical section is GONE rather than shown
                 // empty.
                 layoutOnlineDealerVertical.setVisibility(otherDealers.isEmpty() ? 8 : 0);
-                final androidx.recyclerview.widget.x_2 parentListAdapter = this.fragment.parentListAdapter;
+                final androidx.recyclerview.widget.x_2 parentListAdapter = this.fragment.verticalListAdapter;
                 if (parentListAdapter != null) {
                     parentListAdapter.t(otherDealers);
                 }

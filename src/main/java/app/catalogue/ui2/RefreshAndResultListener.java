@@ -5,15 +5,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.dialog.ChoiceDialog;
 import app.location.viewmodel.LoadOnlineDealersCoroutine;
-import app.location.viewmodel.OnlineDealerListViewModel;
+import viewmodel.OnlineDealerViewModel;
 import app.news.ui.NewsListFragment;
 
 import com.epson.catalogue.location.presentation.ui.OnlineDealerListFragment;
 import com.epson.catalogue.product.presentation.ui.SubCategoryListFragment;
 
-import feed.NewsFeed;
+import androidx.paging.PagedList;
 import functions.ResultCallback;
-import paging.PagedData;
 import store.LinkStore;
 import util.AppUtils;
 import web.ParsedLink;
@@ -59,16 +58,16 @@ public final class RefreshAndResultListener implements androidx.swiperefreshlayo
         switch (this.kind) {
             case 0: {
                 OnlineDealerListFragment fragment = (OnlineDealerListFragment) obj;
-                OnlineDealerListViewModel viewModel = fragment.getViewModel();
+                OnlineDealerViewModel viewModel = fragment.getViewModel();
                 AppUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, new LoadOnlineDealersCoroutine(viewModel, null), 3);
                 return;
             }
             case 1: {
                 NewsListFragment fragment = (NewsListFragment) obj;
                 // The page is null before the first load, and then the refresh does nothing.
-                PagedData data = (NewsFeed.Page) fragment.getViewModel().listing.items.d();
+                PagedList data = fragment.getViewModel().pager.getValue();
                 if (data != null) {
-                    data.source.refresh();
+                    data.getDataSource().invalidate();
                 }
                 return;
             }
@@ -76,7 +75,7 @@ public final class RefreshAndResultListener implements androidx.swiperefreshlayo
             // fragment's args.
             default: {
                 SubCategoryListFragment fragment = (SubCategoryListFragment) obj;
-                fragment.getViewModel().load(fragment.getArgs().category);
+                fragment.getViewModel().loadCategory(fragment.getArgs().categoryModel);
                 return;
             }
         }

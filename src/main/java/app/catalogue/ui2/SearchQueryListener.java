@@ -3,13 +3,13 @@ package app.catalogue.ui2;
 import androidx.lifecycle.ViewModelKt;
 import android.widget.SearchView;
 
-import app.location.viewmodel.LocationViewModel;
+import app.location.viewmodel.LocationSearchViewModel;
 import app.location.viewmodel.SearchLocationsCoroutine;
 
 import com.epson.catalogue.location.presentation.ui.LocationSearchFragment;
 
-import common.EmptyValue;
-import strings.StringChecks;
+import java.util.Collections;
+import kotlin.text.StringsKt;
 import util.AppUtils;
 
 /**
@@ -24,11 +24,11 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
 
     @Override
     public final boolean onQueryTextSubmit(String str) {
-        LocationViewModel viewModel = this.fragment.getViewModel();
+        LocationSearchViewModel viewModel = this.fragment.getViewModel();
         // A null or blank query clears the results with the empty value instead of launching a
         // search.
-        if (str == null || StringChecks.isBlank(str)) {
-            viewModel.searchResults.l(EmptyValue.INSTANCE);
+        if (str == null || StringsKt.isBlank(str)) {
+            viewModel.searchResults.l(Collections.emptyList());
         } else {
             AppUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, new SearchLocationsCoroutine(viewModel, str, null), 3);
         }

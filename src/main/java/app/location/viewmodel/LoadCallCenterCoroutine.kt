@@ -2,6 +2,8 @@ package app.location.viewmodel
 
 import app.data.ErrorResult
 import app.data.SuccessResult
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * On failure mutableCallCenter keeps its last value and the error is posted instead.
@@ -13,4 +15,8 @@ suspend fun LocationViewModel.loadCallCenter() {
         is ErrorResult -> postError(callCenterResult.throwable)
     }
     hideLoading()
+}
+
+class LoadCallCenterCoroutine(private val viewModel: LocationViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = viewModel.loadCallCenter()
 }

@@ -3,8 +3,11 @@ package app.location.viewmodel
 import app.data.ErrorResult
 import app.data.SuccessResult
 import com.epson.catalogue.location.presentation.model.OnlineDealerParentModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import viewmodel.OnlineDealerViewModel
 
-suspend fun OnlineDealerListViewModel.loadOnlineDealers() {
+suspend fun OnlineDealerViewModel.loadOnlineDealers() {
     showLoading()
     when (val onlineDeliverResult = locationRepository.locationDataSource.getOnlineDealers()) {
         is SuccessResult -> {
@@ -23,4 +26,8 @@ suspend fun OnlineDealerListViewModel.loadOnlineDealers() {
         is ErrorResult -> postError(onlineDeliverResult.throwable)
     }
     hideLoading()
+}
+
+class LoadOnlineDealersCoroutine(private val viewModel: OnlineDealerViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = viewModel.loadOnlineDealers()
 }

@@ -80,7 +80,7 @@ class LocationListViewModel(
         mutableServiceCenterArgument.value = serviceCenterArgumentModel.copy(
             levelName = name,
             level = index + 1,
-            serviceCenterName = name,
+            title = name,
             locationHeader = locationHeader
         )
     }

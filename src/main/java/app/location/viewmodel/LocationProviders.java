@@ -32,7 +32,7 @@ public final class LocationProviders implements sa.a_2 {
     public final Object get() {
         switch (this.id) {
             case 0:
-                return new ServiceCenterViewModel((LocationDataHolder) ((Provider) this.source).get());
+                return new LocationSearchViewModel((LocationDataHolder) ((Provider) this.source).get());
             case 1:
                 return new RemoteRewardDataSource((RewardApi) ((Provider) this.source).get());
             default:

@@ -2,7 +2,7 @@ package app.location.viewmodel;
 
 import app.account.UserActionViewModel;
 import app.product.repository.ProductRepository;
-import app.product.viewmodel.ProductListViewModel2;
+import app.product.viewmodel.ProductListViewModel;
 import app.user.repository.UserRepository;
 
 import javax.inject.Provider;
@@ -27,9 +27,9 @@ public final class LocationViewModelProviders implements sa.a_2 {
     public final Object get() {
         switch (this.id) {
             case 0:
-                return new LocationDetailViewModel((LocationDataHolder) this.delegate.get());
+                return new viewmodel.OnlineDealerViewModel((LocationDataHolder) this.delegate.get());
             case 1:
-                return new ProductListViewModel2((ProductRepository) this.delegate.get());
+                return new ProductListViewModel((ProductRepository) this.delegate.get());
             default:
                 return new UserActionViewModel((UserRepository) this.delegate.get());
         }

@@ -32,7 +32,7 @@ public final class DeferredActionRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 // The flag is set before the binding check, so it stays true even when the binding
                 // is missing and the call throws.
-                mainFragment.initialTabSelected = true;
+                mainFragment.deferredActionPosted = true;
                 FragmentMainBinding binding = mainFragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -40,7 +40,7 @@ public final class DeferredActionRunnable implements Runnable {
                 }
                 // The tab index comes from the navigation args. An index outside the tab range
                 // yields null, and then nothing is selected.
-                TabLayout.Tab tabAt = binding.tabLayout.getTabAt(((MainFragmentArgs) mainFragment.args.getValue()).tab);
+                TabLayout.Tab tabAt = binding.tabLayout.getTabAt(((MainFragmentArgs) mainFragment.navArgs.getValue()).tab);
                 if (tabAt != null) {
                     tabAt.select();
                     return;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless zero-argument function returning false. Use the shared INSTANCE so adapter equality
  * holds.
  */
-public final class FalseSupplier extends Lambda implements Function0<Boolean> {
+public final class FalseSupplier extends Lambda<Boolean> implements Function0<Boolean> {
     public static final FalseSupplier INSTANCE = new FalseSupplier();
 
     public FalseSupplier() {

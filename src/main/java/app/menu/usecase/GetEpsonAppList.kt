@@ -14,10 +14,10 @@ class GetEpsonAppList(
             // A missing app list becomes an empty list, and any thrown error is returned as an
             // ErrorResult.
             menuService.getEpsonAppList().toResult { entity ->
-                entity.epsonApps?.map { EpsonApp(it.appName, it.appImageThumbnail, it.androidLink) } ?: emptyList()
+                entity.apps?.map { EpsonApp(it.appName, it.appImageThumbnail, it.androidLink) } ?: emptyList()
             }
         } catch (throwable: Throwable) {
-            ErrorResult(throwable = throwable, message = throwable.message)
+            ErrorResult(throwable, throwable.message)
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.catalogue.ui.ImageClickListener;
-import app.listeners.ViewClickListener;
+import app.adapter.BannerClickHandler;
 import com.epson.catalogue.R;
 import registry.lookup.ItemGalleryBinding;
 
@@ -45,7 +45,7 @@ public final class ImageGalleryAdapter extends ListAdapter<String, ImageGalleryA
         } else {
             // A new listener is attached on each bind, replacing the one left by the item this
             // holder showed before.
-            image.setOnClickListener(new ViewClickListener(this, holder, 2));
+            image.setOnClickListener(new BannerClickHandler(this, holder, 2));
         }
     }
 
@@ -80,7 +80,8 @@ public final class ImageGalleryAdapter extends ListAdapter<String, ImageGalleryA
         }
     }
 
-    public final class ImageViewHolder extends RecyclerView.ViewHolder {
+    public final class ImageViewHolder extends androidx.recyclerview.widget.b0_2 {
+        public static final int defaultValue = 0;
         public final ItemGalleryBinding binding;
 
         public ImageViewHolder(final ItemGalleryBinding binding) {

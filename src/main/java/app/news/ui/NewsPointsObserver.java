@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.epson.catalogue.R;
 import com.epson.catalogue.news.presentation.ui.NewsDetailFragment;
 
-import app.widget.PointsToast;
+import w8.a_2;
 
 /**
  * The emitted value is ignored. Every emission shows the points toast once.
@@ -19,6 +19,6 @@ public final class NewsPointsObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        PointsToast.show(this.fragment.requireContext(), R.drawable.ic_point_2);
+        a_2.c(this.fragment.requireContext(), R.drawable.ic_point_2);
     }
 }

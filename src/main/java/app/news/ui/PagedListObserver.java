@@ -7,10 +7,10 @@ import checks.NullChecks;
 import com.airbnb.epoxy.paging.PagedListEpoxyController;
 import com.epson.catalogue.news.presentation.model.NewsModel;
 
-import paging.PagedItems;
+import androidx.paging.PagedList;
 
 // Submits each new page list to the fragment's list controller.
-public final class PagedListObserver<T> implements Observer<PagedItems<NewsModel>> {
+public final class PagedListObserver<T> implements Observer<PagedList<NewsModel>> {
     public final NewsListFragment fragment;
 
     public PagedListObserver(NewsListFragment fragment) {
@@ -18,8 +18,8 @@ public final class PagedListObserver<T> implements Observer<PagedItems<NewsModel
     }
 
     @Override
-    public final void onChanged(PagedItems<NewsModel> pagedList) {
-        PagedItems<NewsModel> items = pagedList;
+    public final void onChanged(PagedList<NewsModel> pagedList) {
+        PagedList<NewsModel> items = pagedList;
         // The controller is read on each emission, so a list arriving before the fragment sets it
         // ends in the uninitialized-property error.
         PagedListEpoxyController<NewsModel> listController = this.fragment.controller;

@@ -2,6 +2,8 @@ package app.product.viewmodel
 
 import app.data.ErrorResult
 import app.data.SuccessResult
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun MyProductListViewModel.loadProductList() {
     showLoading()
@@ -13,4 +15,8 @@ internal suspend fun MyProductListViewModel.loadProductList() {
         is ErrorResult -> postError(result.throwable)
     }
     hideLoading()
+}
+
+class LoadProductListCoroutine(private val viewModel: MyProductListViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = viewModel.loadProductList()
 }

@@ -45,7 +45,7 @@ class MyProductListViewModel(
             if (userId != null) {
                 val productId = favorite.id
                 val entity = AddRemoveFavoriteRequestEntity(userId, productId)
-                productRepository.removeFavorite(entity)
+                productRepository.unsubscribe(entity)
             }
             // The list reloads either way, and its hideLoading also ends the loading shown above.
             viewModelScope.launch {

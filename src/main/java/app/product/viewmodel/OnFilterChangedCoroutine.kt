@@ -3,6 +3,8 @@ package app.product.viewmodel
 import com.epson.catalogue.product.presentation.model.AttributeModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Called when one filter is toggled. It updates that attribute's flag and recomputes the product
@@ -33,4 +35,8 @@ suspend fun ProductListViewModel.OnFilterChangedCoroutine(
         _productsData.postValue(productModelMutableList)
     }
 
+}
+
+class OnFilterChangedCoroutine(private val viewModel: ProductListViewModel, private val attributeModel: AttributeModel, private val checked: Boolean, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = viewModel.OnFilterChangedCoroutine(attributeModel, checked)
 }

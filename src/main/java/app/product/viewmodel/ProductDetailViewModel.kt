@@ -24,11 +24,11 @@ import kotlinx.coroutines.launch
  */
 class ProductDetailViewModel(
     private val productRepository: ProductRepository,
-    private val userRepository: UserRepository,
-    private val epsonPreferences: PrefsStore
+    internal val userRepository: UserRepository,
+    @JvmField val epsonPreferences: PrefsStore
 ) : BaseViewModel(), ImageClickListener {
 
-    private val mutableProduct = MutableLiveData<ProductModel>()
+    @JvmField val mutableProduct = MutableLiveData<ProductModel>()
     val product: LiveData<ProductModel> = mutableProduct
 
     private val mutableSubscribed = MutableLiveData<Boolean>()
@@ -46,10 +46,10 @@ class ProductDetailViewModel(
     private val mutableLoginPrompt = SingleLiveEvent<Unit>()
     val loginPrompt = mutableLoginPrompt
 
-    private val mutableShare = SingleLiveEvent<ProductModel>()
+    @JvmField val mutableShare = SingleLiveEvent<ProductModel>()
     val share = mutableShare
 
-    private val mutableRedirect = SingleLiveEvent<Unit>()
+    internal val mutableRedirect = SingleLiveEvent<Unit>()
     val redirect = mutableRedirect
 
     fun checkSubscribed(productId: String) {
@@ -68,7 +68,7 @@ class ProductDetailViewModel(
         }
         viewModelScope.launch {
             showLoading()
-            when (val result = productRepository.getFavorites(user)) {
+            when (val result = productRepository.getProductList(user)) {
                 is ErrorResult -> postError(result.throwable)
                 is SuccessResult -> {
                     // The product counts as subscribed only when its id appears in the user's

@@ -3,6 +3,8 @@ package app.product.viewmodel
 import com.epson.catalogue.product.presentation.model.SubCategoryModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ProductListInitTask(
     private val viewModel: ProductListViewModel,
@@ -22,4 +24,8 @@ class ProductListInitTask(
                 ?.let { viewModel.attributesData.postValue(it) }
         }
     }
+}
+
+class LoadProductsJob(private val viewModel: ProductListViewModel, private val subCategory: SubCategoryModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = ProductListInitTask(viewModel, subCategory).run()
 }

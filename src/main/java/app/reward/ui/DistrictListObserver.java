@@ -22,7 +22,7 @@ public final class DistrictListObserver<T> implements Observer<T> {
     @Override
     public final void onChanged(T t) {
         List list = (List) t;
-        ArrayAdapter arrayAdapter = this.fragment.districtListAdapter;
+        ArrayAdapter arrayAdapter = this.fragment.districtAdapter;
         if (arrayAdapter != null) {
             // Cleared first so entries from the previous list are not kept alongside the new ones.
             arrayAdapter.clear();

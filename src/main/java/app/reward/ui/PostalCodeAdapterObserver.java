@@ -19,7 +19,7 @@ public final class PostalCodeAdapterObserver<T> implements Observer {
     @Override
     public final void onChanged(Object value) {
         List list = (List) value;
-        ArrayAdapter arrayAdapter = this.fragment.postalCodeListAdapter;
+        ArrayAdapter arrayAdapter = this.fragment.postalCodeAdapter;
         if (arrayAdapter == null) {
             p8.e_2.w("postalCodeListAdapter");
             throw null;

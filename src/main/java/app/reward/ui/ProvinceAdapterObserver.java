@@ -19,7 +19,7 @@ public final class ProvinceAdapterObserver<T> implements Observer {
     @Override
     public final void onChanged(Object value) {
         List list = (List) value;
-        ArrayAdapter arrayAdapter = this.fragment.provinceListAdapter;
+        ArrayAdapter arrayAdapter = this.fragment.provinceAdapter;
         if (arrayAdapter == null) {
             p8.e_2.w("provinceListAdapter");
             throw null;

@@ -39,12 +39,12 @@ public final class ProvinceClickListener implements AdapterView.OnItemClickListe
                 Intrinsics.checkNotNullParameter(redeemFragment, "this$0");
                 // The redeem branch reads the district list and starts district selection, not
                 // province selection.
-                ArrayAdapter arrayAdapter = redeemFragment.districtListAdapter;
+                ArrayAdapter arrayAdapter = redeemFragment.districtAdapter;
                 if (arrayAdapter != null) {
                     String str = (String) arrayAdapter.getItem(i);
                     // A null item at the clicked position is ignored without launching anything.
                     if (str != null) {
-                        AddressViewModel viewModel = redeemFragment.getViewModel();
+                        AddressViewModel viewModel = redeemFragment.getAddressViewModel();
                         AppUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, new DistrictSelectedCoroutine(viewModel, str, null), 3);
                         return;
                     }

@@ -29,17 +29,17 @@ public final class RedeemProvinceClickListener implements AdapterView.OnItemClic
         RedeemFragment redeemFragment = this.fragment;
         int i2 = RedeemFragment.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(redeemFragment, "this$0");
-        ArrayAdapter arrayAdapter = redeemFragment.provinceListAdapter;
+        ArrayAdapter arrayAdapter = redeemFragment.provinceAdapter;
         if (arrayAdapter != null) {
             String str = (String) arrayAdapter.getItem(i);
             // A null item at the clicked position starts no coroutine.
             if (str != null) {
-                AddressViewModel viewModel = redeemFragment.getViewModel();
+                AddressViewModel viewModel = redeemFragment.getAddressViewModel();
                 FragmentRedeemBinding fragmentRedeemBinding = redeemFragment.binding;
                 if (fragmentRedeemBinding != null) {
-                    // The etProvince text as it reads at click time goes with the chosen province.
+                    // The address text as it reads at click time goes with the chosen province.
                     // A null Editable becomes null, not "".
-                    Editable text = fragmentRedeemBinding.etProvince.getText();
+                    Editable text = fragmentRedeemBinding.address.getText();
                     AppUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, new ProvinceSelectedCoroutine(viewModel, str, text != null ? text.toString() : null, null), 3);
                     return;
                 }

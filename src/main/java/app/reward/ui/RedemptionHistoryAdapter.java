@@ -41,12 +41,12 @@ public final class RedemptionHistoryAdapter
     public static final class HistoryDiffCallback extends DiffUtil.ItemCallback<RedemptionHistoryEntity> {
 
         @Override
-        public boolean a(RedemptionHistoryEntity oldItem, RedemptionHistoryEntity newItem) {
+        public boolean areItemsTheSame(RedemptionHistoryEntity oldItem, RedemptionHistoryEntity newItem) {
             return Objects.equals(oldItem, newItem);
         }
 
         @Override
-        public boolean b(RedemptionHistoryEntity oldItem, RedemptionHistoryEntity newItem) {
+        public boolean areContentsTheSame(RedemptionHistoryEntity oldItem, RedemptionHistoryEntity newItem) {
             return Objects.equals(oldItem, newItem);
         }
     }

@@ -19,7 +19,7 @@ public final class SubDistrictAdapterObserver<T> implements Observer {
     @Override
     public final void onChanged(Object value) {
         List list = (List) value;
-        ArrayAdapter arrayAdapter = this.fragment.subDistrictListAdapter;
+        ArrayAdapter arrayAdapter = this.fragment.subDistrictAdapter;
         if (arrayAdapter == null) {
             p8.e_2.w("subDistrictListAdapter");
             throw null;

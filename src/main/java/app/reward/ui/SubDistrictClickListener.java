@@ -39,14 +39,14 @@ public final class SubDistrictClickListener implements AdapterView.OnItemClickLi
                 int i2 = RedeemFragment.DEFAULT_INT;
                 // Throws if the owner is null, before any adapter is read.
                 Intrinsics.checkNotNullParameter(redeemFragment, "this$0");
-                ArrayAdapter arrayAdapter = redeemFragment.subDistrictListAdapter;
+                ArrayAdapter arrayAdapter = redeemFragment.subDistrictAdapter;
                 // A null adapter throws rather than ignoring the click, so the adapter must be
                 // assigned before the dropdown can be used.
                 if (arrayAdapter != null) {
                     String str = (String) arrayAdapter.getItem(i);
                     // A null item at the clicked position is ignored and nothing is launched.
                     if (str != null) {
-                        AddressViewModel viewModel = redeemFragment.getViewModel();
+                        AddressViewModel viewModel = redeemFragment.getAddressViewModel();
                         // The selection runs in the view model's scope, so its lifetime follows
                         // the view model, not this listener.
                         AppUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, new SubDistrictSelectedCoroutine(viewModel, str, null), 3);

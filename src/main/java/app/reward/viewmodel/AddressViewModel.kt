@@ -23,10 +23,10 @@ import com.epson.catalogue.reward.presentation.model.RewardModel
  * Each step looks up its entity by name in the list that the previous step loaded.
  */
 class AddressViewModel(
-    private val userRepository: UserRepository,
-    private val rewardRepository: RewardRepository,
+    internal val userRepository: UserRepository,
+    internal val rewardRepository: RewardRepository,
     private val addressRepository: AddressRepository,
-    private val epsonPreferences: PrefsStore
+    internal val epsonPreferences: PrefsStore
 ) : BaseViewModel() {
 
     private val _provinceEntities = MutableLiveData<List<ProvinceEntity>>()
@@ -34,52 +34,57 @@ class AddressViewModel(
      * Keeps the entity order, so a position in the name list matches the same position in the
      * entity list.
      */
-    val provinces: LiveData<List<String>> = _provinceEntities.map { it.map { it.name } }
+    @JvmField val provinces: LiveData<List<String>> = _provinceEntities.map { it.map { it.name } }
 
     private val _districtEntities = MutableLiveData<List<DistrictEntity>>()
-    val districts: LiveData<List<String>> = _districtEntities.map { it.map { it.name } }
+    @JvmField val districts: LiveData<List<String>> = _districtEntities.map { it.map { it.name } }
 
     private val _subDistrictEntities = MutableLiveData<List<SubDistrictEntity>>()
-    val subDistricts: LiveData<List<String>> = _subDistrictEntities.map { it.map { it.name } }
+    @JvmField val subDistricts: LiveData<List<String>> = _subDistrictEntities.map { it.map { it.name } }
 
     private val _zipCodeEntities = MutableLiveData<List<ZipCodeEntity>>()
     /**
      * Zip codes are shown by their zipCode field, not by a name.
      */
-    val zipCodes: LiveData<List<String>> = _zipCodeEntities.map { it.map { it.zipCode } }
+    @JvmField val zipCodes: LiveData<List<String>> = _zipCodeEntities.map { it.map { it.zipCode } }
 
-    private val _addressForm = MutableLiveData<AddressForm>()
-    val addressForm: LiveData<AddressForm> = _addressForm
+    // The pickers' coroutines empty the lists below a changed field through these names.
+    internal val districtResetEvent get() = _districtEntities
+    internal val subDistrictResetEvent get() = _subDistrictEntities
+    internal val postalCodeResetEvent get() = _zipCodeEntities
+
+    internal val addressFormState = MutableLiveData<AddressForm>()
+    @JvmField val addressForm: LiveData<AddressForm> = addressFormState
 
     private val _provinceName = MutableLiveData<String>()
-    val provinceName: LiveData<String> = _provinceName
+    @JvmField val provinceName: LiveData<String> = _provinceName
 
     private val _districtName = MutableLiveData<String>()
-    val districtName: LiveData<String> = _districtName
+    @JvmField val districtName: LiveData<String> = _districtName
 
     private val _subDistrictName = MutableLiveData<String>()
-    val subDistrictName: LiveData<String> = _subDistrictName
+    @JvmField val subDistrictName: LiveData<String> = _subDistrictName
 
     private val _zipCode = MutableLiveData<String>()
-    val zipCode: LiveData<String> = _zipCode
+    @JvmField val zipCode: LiveData<String> = _zipCode
 
     private val _streetName = MutableLiveData<String>()
-    val streetName: LiveData<String> = _streetName
+    @JvmField val streetName: LiveData<String> = _streetName
 
     private val _buildingName = MutableLiveData<String>()
-    val buildingName: LiveData<String> = _buildingName
+    @JvmField val buildingName: LiveData<String> = _buildingName
 
     private val _roomNumber = MutableLiveData<String>()
-    val roomNumber: LiveData<String> = _roomNumber
+    @JvmField val roomNumber: LiveData<String> = _roomNumber
 
     private val _phoneNumber = MutableLiveData<String>()
-    val phoneNumber: LiveData<String> = _phoneNumber
+    @JvmField val phoneNumber: LiveData<String> = _phoneNumber
 
     private val _recipientName = MutableLiveData<String>()
-    val recipientName: LiveData<String> = _recipientName
+    @JvmField val recipientName: LiveData<String> = _recipientName
 
-    private val _redeemResult = SingleLiveEvent<Pair<RewardModel, RedeemResultModel?>>()
-    val redeemResult: SingleLiveEvent<Pair<RewardModel, RedeemResultModel?>> = _redeemResult
+    internal val redeemEvent = SingleLiveEvent<Pair<RewardModel, RedeemResultModel?>>()
+    @JvmField val redeemResult: SingleLiveEvent<Pair<RewardModel, RedeemResultModel?>> = redeemEvent
 
     /**
      * LiveData.value must be set on the main thread, so callers must resume this on the main

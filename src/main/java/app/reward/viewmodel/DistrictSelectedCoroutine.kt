@@ -9,3 +9,7 @@ internal suspend fun AddressViewModel.districtSelectedCoroutine(district: String
     postalCodeResetEvent.value = emptyList()
     selectDistrict(district)
 }
+
+class DistrictSelectedCoroutine(private val viewModel: AddressViewModel, private val district: String, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = viewModel.districtSelectedCoroutine(district)
+}

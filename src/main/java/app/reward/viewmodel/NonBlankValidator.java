@@ -17,7 +17,7 @@ public final class NonBlankValidator extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object input, Object notifier) {
         String text = (String) input;
-        androidx.lifecycle.r_2 errorNotifier = (androidx.lifecycle.r_2) notifier;
+        androidx.lifecycle.MutableLiveData errorNotifier = (androidx.lifecycle.MutableLiveData) notifier;
         Intrinsics.i(errorNotifier, "errorNotifier");
         boolean valid = false;
         // Only null and the empty string fail. Whitespace-only text such as " " has length 1 and
@@ -27,9 +27,9 @@ public final class NonBlankValidator extends Lambda implements Function2 {
         }
         if (valid) {
             // A valid value clears any earlier error by sending null.
-            errorNotifier.l(null);
+            errorNotifier.setValue(null);
         } else {
-            errorNotifier.l("กรุณากรอกข้อมูล");
+            errorNotifier.setValue("กรุณากรอกข้อมูล");
         }
         return valid;
     }

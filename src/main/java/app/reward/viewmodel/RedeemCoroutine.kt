@@ -23,7 +23,7 @@ internal suspend fun AddressViewModel.redeemCoroutine(
     // sent.
     val result = rewardRepository.remoteDataSource.redeemReward(
         RedeemRequestEntity(
-            epsonPreferences.accessToken()?.userId!!,
+            epsonPreferences.accessToken?.userId!!,
             reward.id,
             name!!,
             phone!!,
@@ -44,4 +44,28 @@ internal suspend fun AddressViewModel.redeemCoroutine(
     }
 
     hideLoading()
+}
+
+/**
+ * The submit button's coroutine. It takes the form fields in the order the click listener reads
+ * them and hands them on in RedeemRequestEntity's order (e-mail, first name, last name, phone,
+ * address, province, district, sub-district, postcode).
+ */
+class RedeemCoroutine(
+    private val viewModel: AddressViewModel,
+    private val reward: RewardModel,
+    private val district: String?,
+    private val firstName: String?,
+    private val lastName: String?,
+    private val province: String?,
+    private val phone: String?,
+    private val subDistrict: String?,
+    private val postalCode: String?,
+    private val address: String?,
+    private val email: String?,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = viewModel.redeemCoroutine(
+        reward, email, firstName, lastName, phone, address, province, district, subDistrict, postalCode
+    )
 }

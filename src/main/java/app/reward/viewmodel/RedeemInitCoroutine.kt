@@ -10,7 +10,7 @@ internal suspend fun AddressViewModel.redeemInitCoroutine() {
     val result =
         userRepository.fetchProfile(
             ProfileRequestEntity(
-                epsonPreferences.accessToken()?.userId!!
+                epsonPreferences.accessToken?.userId!!
             )
         )
 
@@ -34,4 +34,8 @@ internal suspend fun AddressViewModel.redeemInitCoroutine() {
     }
 
     hideLoading()
+}
+
+class RedeemInitCoroutine(private val viewModel: AddressViewModel, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = viewModel.redeemInitCoroutine()
 }

@@ -29,6 +29,6 @@ public final class RedeemViewModelFactory implements sa.a_2 {
         RewardRepository rewardRepository = this.rewardRepositoryProvider.get();
         AddressRepository addressRepository = this.preferencesProvider.get();
         PrefsStore appPreferences = this.appPreferencesProvider.get();
-        return new RedeemViewModel(userRepository, rewardRepository, addressRepository, appPreferences);
+        return new AddressViewModel(userRepository, rewardRepository, addressRepository, appPreferences);
     }
 }

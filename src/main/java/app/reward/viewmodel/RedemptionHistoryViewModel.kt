@@ -7,23 +7,16 @@ import app.data.SuccessResult
 import app.reward.repository.RewardRepository
 import app.ui.base.BaseViewModel
 
-class RedemptionHistoryViewModel(
-    private val rewardRepository: RewardRepository,
-    private val epsonPreferences: PrefsStore
-) : BaseViewModel() {
-
-    private val _provinceList = MutableLiveData<List<RewardAddressEntity>>()
-    val provinceList = _provinceList
-
-    suspend fun loadRedemptionHistoryList() {
+// The history screen's loader; its state lives in AddressListViewModel, the registered view model.
+    suspend fun AddressListViewModel.loadRedemptionHistoryList() {
         showLoading()
 
         // A stored access token is required here; if it is null, !! throws before the fetch
         // starts.
-        when (val result = rewardRepository.remoteDataSource.getPointHistory(epsonPreferences.getAccessToken()!!.userId)) {
+        when (val result = rewardRepository.remoteDataSource.getPointHistory(appPreferences.accessToken!!.userId)) {
             is SuccessResult -> {
                 // Replaced only on success; an error keeps the previous list.
-                _provinceList.value = result.data
+                provinceList.value = result.data
             }
 
             is ErrorResult -> {
@@ -37,4 +30,7 @@ class RedemptionHistoryViewModel(
 
         hideLoading()
     }
+
+class RedemptionHistoryLoadCoroutine(private val viewModel: AddressListViewModel, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = viewModel.loadRedemptionHistoryList()
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardListViewModel extends BaseViewModel implements RewardClickCallback {
     public final androidx.lifecycle.q pointsLive;
-    public final SingleLiveEvent<RewardModel> messageEvent;
+    public final SingleLiveEvent<RewardModel> selectedReward;
     public final SingleLiveEvent messageEventData;
     public final androidx.lifecycle.q remainingPointsLive;
     public final androidx.lifecycle.r_2<RewardPoints> pointsState;
@@ -36,15 +36,15 @@ public final class RewardListViewModel extends BaseViewModel implements RewardCl
         remainingPointsLive = (androidx.lifecycle.q) z.a(pointsState, new TitleMapper<>());
         redeemEvent = new SingleLiveEvent<>();
         redeemEventData = redeemEvent;
-        messageEvent = new SingleLiveEvent<>();
-        messageEventData = messageEvent;
+        selectedReward = new SingleLiveEvent<>();
+        messageEventData = selectedReward;
     }
 
     @Override
     public final void onRewardClick(RewardModel rewardModel) {
         Intrinsics.checkNotNullParameter(rewardModel, "rewardModel");
         int point = rewardModel.getPoint();
-        Object points = pointsLive.d();
+        Object points = pointsLive.getValue();
         // A click before any points value exists throws NullPointerException here.
         Intrinsics.checkNotNull(points);
         // Redeem only when the user has enough points for this reward

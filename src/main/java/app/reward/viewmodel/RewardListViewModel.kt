@@ -8,24 +8,17 @@ import app.data.SuccessResult
 import app.reward.repository.RewardRepository
 import app.ui.base.BaseViewModel
 
-class RewardListViewModel(
-    private val rewardRepository: RewardRepository,
-    private val epsonPreferences: PrefsStore
-) : BaseViewModel() {
-
-    private val _pointsState = MutableLiveData<CurrentPoints?>()
-    val pointsState: LiveData<CurrentPoints?> = _pointsState
-
-    suspend fun loadRewardList() {
+// The list screen's loader; its state lives in the Java half (RewardListViewModel.java).
+    suspend fun RewardListViewModel.loadRewardList() {
         showLoading()
 
         // The userId is read with a safe call, but the fetch below still needs it to be non-null.
-        val userId = epsonPreferences.getAccessToken()?.userId
+        val userId = appPreferences.accessToken?.userId
 
         when (val result = rewardRepository.remoteDataSource.getRewardDetail(userId!!)) {
             is SuccessResult -> {
                 // On error the previous points stay and the throwable is posted instead.
-                _pointsState.value = result.data
+                pointsState.value = result.data
             }
 
             is ErrorResult -> {
@@ -40,4 +33,6 @@ class RewardListViewModel(
         hideLoading()
     }
 
+class RewardListLoadCoroutine(private val viewModel: RewardListViewModel, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = viewModel.loadRewardList()
 }

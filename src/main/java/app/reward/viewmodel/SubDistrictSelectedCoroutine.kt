@@ -8,3 +8,7 @@ internal suspend fun AddressViewModel.subDistrictSelectedCoroutine(subDistrict: 
     postalCodeResetEvent.value = emptyList()
     selectSubDistrict(subDistrict)
 }
+
+class SubDistrictSelectedCoroutine(private val viewModel: AddressViewModel, private val subDistrict: String, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = viewModel.subDistrictSelectedCoroutine(subDistrict)
+}

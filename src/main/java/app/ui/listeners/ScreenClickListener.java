@@ -112,7 +112,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 RedeemFragment redeemFragment = (RedeemFragment) obj;
                 int defaultInt2 = RedeemFragment.DEFAULT_INT;
                 e_2.i(redeemFragment, "this$0");
-                AddressViewModel addressViewModel = redeemFragment.getViewModel();
+                AddressViewModel addressViewModel = redeemFragment.getAddressViewModel();
                 RewardModel rewardModel = ((RedeemFragmentArgs) redeemFragment.args.getValue()).rewardModel;
                 // The binding is read again for every field and a null binding throws at any step.
                 // An empty field gives "", and only a null Editable gives null. Both values reach
@@ -189,7 +189,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // The checks run in form order and stop at the first false result, so fields after
                 // a failing one are never passed to the validator. The coroutine starts only when
                 // all nine pass, and otherwise the click has no effect.
-                if (((Boolean) nonBlankValidator.l(firstName, addressViewModel.mutableFirstName)).booleanValue() && ((Boolean) nonBlankValidator.l(lastName, addressViewModel.mutableLastName)).booleanValue() && ((Boolean) nonBlankValidator.l(phone, addressViewModel.mutablePhone)).booleanValue() && ((Boolean) nonBlankValidator.l(birthday, addressViewModel.mutableBirthday)).booleanValue() && ((Boolean) nonBlankValidator.l(gender, addressViewModel.mutableGender)).booleanValue() && ((Boolean) nonBlankValidator.l(address, addressViewModel.mutableAddress)).booleanValue() && ((Boolean) nonBlankValidator.l(email, addressViewModel.mutableEmail)).booleanValue() && ((Boolean) nonBlankValidator.l(country, addressViewModel.mutableCountry)).booleanValue() && ((Boolean) nonBlankValidator.l(city, addressViewModel.mutableCity)).booleanValue()) {
+                if (((Boolean) nonBlankValidator.invoke(firstName, addressViewModel.recipientName)).booleanValue() && ((Boolean) nonBlankValidator.invoke(lastName, addressViewModel.buildingName)).booleanValue() && ((Boolean) nonBlankValidator.invoke(phone, addressViewModel.phoneNumber)).booleanValue() && ((Boolean) nonBlankValidator.invoke(birthday, addressViewModel.subDistrictName)).booleanValue() && ((Boolean) nonBlankValidator.invoke(gender, addressViewModel.zipCode)).booleanValue() && ((Boolean) nonBlankValidator.invoke(address, addressViewModel.streetName)).booleanValue() && ((Boolean) nonBlankValidator.invoke(email, addressViewModel.roomNumber)).booleanValue() && ((Boolean) nonBlankValidator.invoke(country, addressViewModel.provinceName)).booleanValue() && ((Boolean) nonBlankValidator.invoke(city, addressViewModel.districtName)).booleanValue()) {
                     // The constructor takes city first and country after lastName, which differs
                     // from the read order. Keep the argument positions matched when adding fields.
                     w8.a_2.y(d7.a_2.n(addressViewModel), null, new RedeemCoroutine(addressViewModel, rewardModel, city, firstName, lastName, country, phone, birthday, gender, address, email, null), 3);

@@ -141,12 +141,12 @@ internal class RemoteUserDataSource(
         return try {
             val data = userService.getProfile(entity.userId)
             toResult(data) { response ->
-                with(response.epsonProfile!!) {
+                with(response.profileEntity!!) {
                     AddressForm(
                         firstName,
                         lastName,
                         email,
-                        telephone,
+                        phoneNumber,
                         totalPoint?:0,
                         imageProfile,
                         address?.let {
@@ -231,8 +231,8 @@ internal class RemoteUserDataSource(
         return LoginResult(
             AccessToken(userId!!, accountToken!!, refreshToken!!, isAnonymousUser),
             isFirstTime = isFirstTime ?: false,
-            isGetPoint = isGetPoint ?: false,
-            isAppUpdate = isAppUpdate ?: false,
+            isGetPoint = doesGetLoginPoint ?: false,
+            isAppUpdate = doesGetUpdatePoint ?: false,
             loginPointsImageUrl = loginPointsImageUrl
         )
     }

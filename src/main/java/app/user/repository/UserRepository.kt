@@ -30,7 +30,7 @@ class UserRepository(
         remoteUserDataSource.login(entity).also {
             if (it is SuccessResult) {
                 epsonPreferences.saveAccessToken(it.data.accessToken)
-                epsonPreferences.setLoginRewardImageUrl(it.data.loginRewardImageUrl)
+                epsonPreferences.setLoginRewardImageUrl(it.data.loginPointsImageUrl)
             }
         }
 
@@ -38,7 +38,7 @@ class UserRepository(
         remoteUserDataSource.loginSocial(entity).also {
             if (it is SuccessResult) {
                 epsonPreferences.saveAccessToken(it.data.accessToken)
-                epsonPreferences.setLoginRewardImageUrl(it.data.loginRewardImageUrl)
+                epsonPreferences.setLoginRewardImageUrl(it.data.loginPointsImageUrl)
             }
         }
 
@@ -74,10 +74,10 @@ class UserRepository(
             when (it) {
                 is SuccessResult -> {
                     epsonPreferences.saveAccessToken(it.data.accessToken)
-                    epsonPreferences.setLoginRewardImageUrl(it.data.loginRewardImageUrl)
+                    epsonPreferences.setLoginRewardImageUrl(it.data.loginPointsImageUrl)
                     // Only refresh stores showUpdatePoint; the login and register paths leave its
                     // stored value as it was.
-                    epsonPreferences.setShowUpdatePoint(it.data.showUpdatePoint)
+                    epsonPreferences.setShowUpdatePoint(it.data.isAppUpdate)
                 }
                 is ErrorResult -> {
                     // Session rejected: start over with an anonymous login
@@ -98,7 +98,7 @@ class UserRepository(
         remoteUserDataSource.register(entity).also {
             if (it is SuccessResult) {
                 epsonPreferences.saveAccessToken(it.data.accessToken)
-                epsonPreferences.setLoginRewardImageUrl(it.data.loginRewardImageUrl)
+                epsonPreferences.setLoginRewardImageUrl(it.data.loginPointsImageUrl)
             }
         }
 

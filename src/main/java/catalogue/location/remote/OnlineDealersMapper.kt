@@ -8,7 +8,7 @@ object OnlineDealersMapper : Function1<EpsonOnlineDealersResultEntity, List<Onli
     override fun invoke(value: EpsonOnlineDealersResultEntity): List<OnlineDealerParentModel> {
         // Null lists become empty lists, null names and links become empty strings, and a missing
         // official flag becomes false, so an absent dealer list yields an empty result.
-        return value.onlineDealers?.map {
+        return value.epsonOnlineDealers?.map {
             OnlineDealerParentModel(
                 it.onlineDealerName ?: "",
                 it.onlineDealerDetailView?.map { dealer ->

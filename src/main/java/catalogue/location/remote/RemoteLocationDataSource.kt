@@ -79,7 +79,7 @@ class RemoteLocationDataSource(private val locationService: LocationApi) : Locat
      */
     fun ServiceCenterEntity.toServiceCenterPair(): Pair<String, List<String>> {
         return Pair(headerName ?: "",
-            levelList?.map { it.name ?: "" } ?: emptyList()
+            levelList?.map { it.select ?: "" } ?: emptyList()
         )
     }
 

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ResponseStatusEntity(
-  @Json(name = "clientMsg") val clientMsg: String? = null,
-  @Json(name = "code") val code: String? = null,
-  @Json(name = "codeName") val codeName: String? = null
+  @Json(name = "clientMsg") @JvmField val clientMsg: String? = null,
+  @Json(name = "code") @JvmField val code: String? = null,
+  @Json(name = "codeName") @JvmField val codeName: String? = null
 )

@@ -12,8 +12,8 @@ import com.epson.catalogue.news.presentation.model.NewsModel;
 import header.NewsHeaderModel;
 
 import app.home.BannerViewPagerModel;
-import home.NewsItemClickListener;
-import home.ProductBannerClickListener;
+import app.home.NewsFavoriteClickListener;
+import app.home.HomeClickListener;
 import app.home.ProductBannerModel;
 
 import java.util.List;
@@ -46,7 +46,7 @@ public final class HomeController extends m_2 {
         this.bannerClickListener = bannerClickListener;
         this.newsClickListener = newsClickListener;
         // Starts with empty lists so a build can run before any setter is called.
-        p_2 emptyList = p_2.p;
+        List emptyList = p_2.p;
         this.mixedBannerList = emptyList;
         this.productBannerList = emptyList;
         this.newsList = emptyList;
@@ -87,7 +87,7 @@ public final class HomeController extends m_2 {
             String imageUrl = item.getImageUrl();
             view.q();
             view.imageUrl = imageUrl;
-            ProductBannerClickListener clickListener = new ProductBannerClickListener(this, item, 0);
+            HomeClickListener clickListener = new HomeClickListener(this, item, 0);
             view.q();
             view.clickListener = clickListener;
             addInternal(view);
@@ -108,7 +108,7 @@ public final class HomeController extends m_2 {
             boolean subscribed = item.isSubscribed();
             view.q();
             view.subscribed = subscribed;
-            NewsItemClickListener clickListener = new NewsItemClickListener(this, item, 0);
+            NewsFavoriteClickListener clickListener = new NewsFavoriteClickListener(this, item, 0);
             view.q();
             view.clickListener = clickListener;
             view.d(this);

@@ -105,16 +105,16 @@ public final class LocationListController extends EpoxyController {
             locationItemModel_.setPhoneNumberList(locationModel.getPhoneNumbers());
             double lat = locationModel.getLat();
             locationItemModel_.validateMutable();
-            locationItemModel_.lat = lat;
+            locationItemModel_.lat_Double = lat;
             double lng = locationModel.getLng();
             locationItemModel_.validateMutable();
-            locationItemModel_.lng = lng;
+            locationItemModel_.lng_Double = lng;
             PhoneNumberClickListener phoneNumberClickListener = this.phoneNumberClickListener;
             locationItemModel_.validateMutable();
-            locationItemModel_.phoneNumberClickListener = phoneNumberClickListener;
+            locationItemModel_.phoneNumberClickListener_PhoneNumberClickListener = phoneNumberClickListener;
             LocationSelectListener latLngClickListener = this.latLngClickListener;
             locationItemModel_.validateMutable();
-            locationItemModel_.latLngClickListener = latLngClickListener;
+            locationItemModel_.latLngClickListener_LatLngClickListener = latLngClickListener;
             locationItemModel_.addTo(this);
           }
         }

@@ -22,7 +22,10 @@ import d1.f0_2$a;
 import d1.f0_2$b;
 import d1.l_2;
 
+import java.util.Locale;
 import java.util.Objects;
+
+import locale.LocaleUtils;
 
 import kb.e_2$a;
 import kb.g_2;
@@ -86,6 +89,15 @@ public final class MainActivity extends BaseActivity {
       }
 
       navController.b(new KeyboardHidingDestinationListener(this));
+   }
+
+   /**
+    * Applies a newly chosen language to this activity and the application.
+    */
+   public final void x(String languageCode) {
+      Locale locale = new Locale(languageCode);
+      LocaleUtils.setLocale(this, locale);
+      LocaleUtils.setLocale(getApplicationContext(), locale);
    }
 
    @Override

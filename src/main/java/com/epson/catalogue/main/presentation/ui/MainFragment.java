@@ -243,7 +243,7 @@ public final class MainFragment extends BaseThemedFragment {
         Set topLevelDestinations = SetsKt.setOf(R.id.mainFragment);
         Set destinationIds = new HashSet<>();
         destinationIds.addAll(topLevelDestinations);
-        AppBarConfiguration appBarConfig = new AppBarConfiguration(destinationIds, null, new AlwaysFalseFlowAdapter(), null);
+        AppBarConfiguration appBarConfig = new AppBarConfiguration.Builder(destinationIds).setFallbackOnNavigateUpListener(new AlwaysFalseFlowAdapter()).build();
 
         Toolbar toolbar = binding.toolbar;
         NavigationUI.setupWithNavController(toolbar, navController, appBarConfig);
@@ -306,6 +306,10 @@ public final class MainFragment extends BaseThemedFragment {
 
     public final BottomNavTheme getBottomNavTheme() {
         return (BottomNavTheme) bottomNavThemeHolder.getValue();
+    }
+
+    public final BottomNavTheme getTabTints() {
+        return getBottomNavTheme();
     }
 
     /**

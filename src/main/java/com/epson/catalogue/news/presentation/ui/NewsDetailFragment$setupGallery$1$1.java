@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class NewsDetailFragment$setupGallery$1$1 extends LinearLayoutManager {
 
     public NewsDetailFragment$setupGallery$1$1(Context context) {
-        super(0);
+        super(context, 0, false);
     }
 
     @Override
@@ -16,7 +16,7 @@ public final class NewsDetailFragment$setupGallery$1$1 extends LinearLayoutManag
         // Null params are left alone. The cast truncates, so 0.7 × 1001 = 700.7 becomes 700.
         if (layoutParams != null) {
             // Each gallery item takes 70% of the available width.
-            int size = (int) (p * 0.7);
+            int size = (int) (getWidth() * 0.7);
             layoutParams.width = size;
         }
         // Always true, so RecyclerView keeps every params object after its width is rewritten.

@@ -130,7 +130,7 @@ public final class NewsDetailFragment extends BaseThemedFragment {
         if (news != null) {
             NewsDetailViewModel viewmodel = getViewModel();
             viewmodel.showLoading();
-            viewmodel.newsLiveData.l(news);
+            viewmodel.newsLiveData.setValue(news);
             viewmodel.hideLoading();
         }
         BannerModel bannerModel = args.bannerModel;

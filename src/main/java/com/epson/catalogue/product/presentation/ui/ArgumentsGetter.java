@@ -25,7 +25,7 @@ public final class ArgumentsGetter extends k_2 implements a_2 {
 
     @Override
     public final Object b() {
-        Bundle bundle = this.$this_navArgs.u;
+        Bundle bundle = this.$this_navArgs.getArguments();
         if (bundle != null) {
             return bundle;
         }

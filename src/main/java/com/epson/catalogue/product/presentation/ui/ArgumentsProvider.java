@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Supplies this fragment's argument bundle to NavArgsLazy.
  */
-public final class ArgumentsProvider extends Lambda implements Function0<Bundle> {
+public final class ArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
 
     public final p_2 fragment;
 
@@ -22,7 +22,7 @@ public final class ArgumentsProvider extends Lambda implements Function0<Bundle>
     }
 
     @Override
-    public final Bundle b() {
+    public final Bundle invoke() {
         // Fails with IllegalStateException naming the fragment, rather than returning null, when
         // no arguments were set.
         Bundle arguments = fragment.u;

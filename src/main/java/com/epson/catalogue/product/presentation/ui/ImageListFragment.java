@@ -113,7 +113,7 @@ public final class ImageListFragment extends BaseThemedFragment {
         // used exactly as passed, with no range check here.
         adapter.t(g_2.Y(((ImageListFragmentArgs) navArgs.getValue()).imageUrlList));
         ((ViewPager2)binding.fourth).setAdapter((x_2)adapter);
-        ((ViewPager2)binding.fourth).d(((ImageListFragmentArgs) navArgs.getValue()).selectedPosition, false);
+        ((ViewPager2)binding.fourth).setCurrentItem(((ImageListFragmentArgs) navArgs.getValue()).selectedPosition, false);
 
         // The indicator is attached after the pager has its adapter, because it takes the page
         // count from that adapter.

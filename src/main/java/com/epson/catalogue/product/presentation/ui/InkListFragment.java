@@ -36,7 +36,7 @@ import java.util.List;
 
 import p8.e_2;
 
-import product.InkEventObserver;
+import app.catalogue.ui.InkListObserver2;
 import app.catalogue.ui.InkListFragmentArgs;
 import app.catalogue.ui.InkListObserver;
 
@@ -108,7 +108,7 @@ public final class InkListFragment extends BaseThemedFragment {
         // Both branches run when both values are set. With neither set, nothing is requested here.
         if (subCategoryInkModel != null){
             List inkList = subCategoryInkModel.getProductList();
-            getViewModel().imagesData.l(inkList);
+            getViewModel().imagesData.setValue(inkList);
         }
 
 
@@ -176,11 +176,11 @@ public final class InkListFragment extends BaseThemedFragment {
         LiveData images = this.getViewModel().images;
         m_2 imagesOwner = this.s();
         e_2.h(imagesOwner, "viewLifecycleOwner");
-        images.f(imagesOwner, new InkListObserver(this));
+        images.observe(imagesOwner, new InkListObserver(this));
         SingleLiveEvent imageEvents = this.getViewModel().imageEvents;
         m_2 eventsOwner = this.s();
         e_2.h(eventsOwner, "viewLifecycleOwner");
-        imageEvents.f(eventsOwner, new InkEventObserver(this));
+        imageEvents.f(eventsOwner, new InkListObserver2<>(this));
 
     }
 

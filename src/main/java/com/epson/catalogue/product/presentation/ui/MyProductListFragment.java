@@ -142,18 +142,18 @@ public final class MyProductListFragment extends BaseThemedFragment {
 
         // All four observers are tied to the owner from s(), checked as viewLifecycleOwner. They
         // end with the view and are registered again on the next run of P.
-        LiveData favoriteList = getViewModel().favoriteListData;
+        LiveData favoriteList = getViewModel().getFavoriteListData();
         m_2 favoriteListOwner = s();
         e_2.h(favoriteListOwner, "viewLifecycleOwner");
-        favoriteList.f(favoriteListOwner, new ProductAdapterObserver(this));
-        SingleLiveEvent favoriteEvents = getViewModel().favoriteEventData;
+        favoriteList.observe(favoriteListOwner, new ProductAdapterObserver(this));
+        SingleLiveEvent favoriteEvents = getViewModel().getFavoriteEventData();
         m_2 favoriteEventsOwner = s();
         e_2.h(favoriteEventsOwner, "viewLifecycleOwner");
         favoriteEvents.f(favoriteEventsOwner, new FavoriteSelectObserver(this));
-        LiveData progress = getViewModel().progressData;
+        LiveData progress = getViewModel().loading;
         m_2 progressOwner = s();
         e_2.h(progressOwner, "viewLifecycleOwner");
-        progress.f(progressOwner, new ProgressObserver(this));
+        progress.observe(progressOwner, new ProgressObserver(this));
         SingleLiveEvent errors = getViewModel().errorEvent;
         m_2 errorsOwner = s();
         e_2.h(errorsOwner, "viewLifecycleOwner");

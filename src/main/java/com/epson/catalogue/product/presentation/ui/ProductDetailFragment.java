@@ -53,7 +53,6 @@ import app.catalogue.ui.ProductRefreshObserver;
 import app.catalogue.ui.ProductSubscriptionObserver;
 import app.catalogue.ui.ShareProductObserver;
 import app.catalogue.ui2.ClickDispatchListener;
-import clicks.IndexedClickListener;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
@@ -61,11 +60,11 @@ import kotlin.LazyKt;
 import kotlin.Pair;
 import app.data.PrefsStore;
 import databinding.ProductDetailBinding;
-import di.FragmentComponent;
+import app.di.AppComponent;
 import kotlin.jvm.functions.Function0;
-import listeners.FragmentClickListener;
+import app.ui.listeners.FragmentClickListener;
 import androidx.navigation.NavArgsLazy;
-import p8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import androidx.core.os.BundleKt;
 import app.product.viewmodel.GetSharePointCoroutine;
@@ -120,7 +119,7 @@ public final class ProductDetailFragment extends BaseThemedFragment {
             }
 
             @Override
-            public final Object b() {
+            public final Object invoke() {
                 return getViewModelFactory();
             }
         }
@@ -135,13 +134,13 @@ public final class ProductDetailFragment extends BaseThemedFragment {
 
         // Kept lazy because the adapter takes the view model. Building it in the constructor would
         // create the view model before the factory is assigned.
-        final class ImageAdapterProvider extends Lambda implements Function0<ImageListAdapter> {
+        final class ImageAdapterProvider extends Lambda<ImageListAdapter> implements Function0<ImageListAdapter> {
             ImageAdapterProvider() {
                 super(0);
             }
 
             @Override
-            public final ImageListAdapter b() {
+            public final ImageListAdapter invoke() {
                 return new ImageListAdapter(getViewModel(), 3);
             }
         }
@@ -157,10 +156,10 @@ public final class ProductDetailFragment extends BaseThemedFragment {
     public final void A(Bundle savedInstanceState) {
         super.A(savedInstanceState);
 
-        FragmentComponent component = this.component;
+        AppComponent component = this.appComponent;
         viewModelFactory = component.viewModelFactoryProvider.get();
-        sharedServices = component.sharedServicesProvider.get();
-        preferences = component.preferences();
+        themeStore = component.themeStoreProvider.get();
+        preferences = component.getAppPreferences();
 
         d0();
 
@@ -331,7 +330,7 @@ public final class ProductDetailFragment extends BaseThemedFragment {
         // return false.
         if (item.getItemId() == R.id.share) {
             ProductDetailViewModel detailViewModel = getViewModel();
-            ProductModel model = detailViewModel.mutableProduct.d();
+            ProductModel model = detailViewModel.mutableProduct.getValue();
             if (model != null) {
                 detailViewModel.mutableShare.l(model);
             }
@@ -372,34 +371,34 @@ public final class ProductDetailFragment extends BaseThemedFragment {
         // The warranty divider and button are visible only when the stored country code equals
         // "th". For any other code, both are GONE.
         binding.dividerWarranty.setVisibility(
-                Intrinsics.b(preferences.getCountryCode(), "th")
+                Intrinsics.areEqual(preferences.getCountryCode(), "th")
                         ? View.VISIBLE : View.GONE);
 
         binding.btnWarranty.setVisibility(
-                Intrinsics.b(preferences.getCountryCode(), "th")
+                Intrinsics.areEqual(preferences.getCountryCode(), "th")
                         ? View.VISIBLE : View.GONE);
         // The listener is set in every case. A GONE button simply receives no clicks.
-        binding.btnWarranty.setOnClickListener(new IndexedClickListener(this, 2));
+        binding.btnWarranty.setOnClickListener(new app.catalogue.ui2.FragmentClickListener(this, 2));
 
-        getViewModel().product.f(s(), new ProductDetailBinder<>(this));
+        getViewModel().getProduct().observe(s(), new ProductDetailBinder<>(this));
 
-        getViewModel().subscribed.f(s(), new ProductSubscriptionObserver<>(this));
+        getViewModel().getSubscribed().observe(s(), new ProductSubscriptionObserver<>(this));
 
-        getViewModel().favorite.f(s(), new FavoriteCheckObserver<>(this));
+        getViewModel().getFavorite().observe(s(), new FavoriteCheckObserver<>(this));
 
-        getViewModel().linkEvent.f(s(), new LinkObserver<>(this));
+        getViewModel().getLinkEvent().f(s(), new LinkObserver<>(this));
 
-        getViewModel().imageEvent.f(s(), new ProductDetailObserver<>(this));
+        getViewModel().getImageEvent().f(s(), new ProductDetailObserver<>(this));
 
-        getViewModel().loginPrompt.f(s(), new AuthNavObserver<>(this));
+        getViewModel().getLoginPrompt().f(s(), new AuthNavObserver<>(this));
 
-        getViewModel().share.f(s(), new ShareProductObserver<>(this));
+        getViewModel().getShare().f(s(), new ShareProductObserver<>(this));
 
-        getViewModel().redirect.f(s(), new ProductDetailIconObserver<>(this));
+        getViewModel().getRedirect().f(s(), new ProductDetailIconObserver<>(this));
 
         getViewModel().loading.f(s(), new ProductRefreshObserver<>(this));
 
-        getViewModel().errorMessage.f(s(), new ErrorMessageObserver<>(this));
+        getViewModel().errors.f(s(), new ErrorMessageObserver<>(this));
 
         // "view_product" is logged only when the arguments carry a ProductModel with a non-null
         // name. Entry through a banner or favorite logs nothing, and the event is logged again
@@ -425,11 +424,11 @@ public final class ProductDetailFragment extends BaseThemedFragment {
         // GetSharePointCoroutine is launched in the view model's scope only for a non-guest stored
         // token that has a non-null access token.
         ProductDetailViewModel detailViewModel = getViewModel();
-        AccessToken token = detailViewModel.tokenStore.getAccessToken();
-        if (token == null || !token.guest) {
-            AccessToken currentToken = detailViewModel.tokenStore.getAccessToken();
+        AccessToken token = detailViewModel.epsonPreferences.getAccessToken();
+        if (token == null || !token.isAnonymous) {
+            AccessToken currentToken = detailViewModel.epsonPreferences.getAccessToken();
             if (currentToken != null) {
-                String accessToken = currentToken.accessToken;
+                String accessToken = currentToken.token;
                 if (accessToken != null) {
                     AppUtils.launch(ViewModelKt.getViewModelScope(detailViewModel), null,
                             new GetSharePointCoroutine(detailViewModel, accessToken, null), 3);

@@ -62,15 +62,15 @@ import java.util.List;
 import androidx.navigation.NavArgsLazy;
 
 import app.catalogue.ui.AttributeChipsObserver;
-import productui.ProductCompareObserver;
+import app.catalogue.ui.ProductListObserver2;
 import app.catalogue.ui.ProductErrorObserver;
 import app.catalogue.ui.ProductListFragmentArgs;
 import app.catalogue.ui.ProductListObserver;
 import app.catalogue.ui.ProductSelectObserver;
 
 
-import viewmodel.LoadProductsJob;
-import viewmodel.ProductListViewModel;
+import app.product.viewmodel.LoadProductsJob;
+import app.product.viewmodel.ProductListViewModel;
 
 import androidx.viewbinding.ViewBindings;
 import androidx.core.os.BundleKt;
@@ -124,8 +124,8 @@ public final class ProductListFragment extends BaseThemedFragment {
         super.onCreate(bundle);
         AppComponent appComponent = this.appComponent;
         viewModelFactory = appComponent.viewModelFactoryProvider.get();
-        dependencies = appComponent.dependenciesProvider.get();
-        enableOptionsMenu();
+        themeStore = appComponent.themeStoreProvider.get();
+        setHasOptionsMenu(true);
         ProductListViewModel viewModel = getViewModel();
         SubCategoryModel subCategoryModel = getNavArgs().subCategoryModel;
         // A null sub-category in the arguments throws here, before any product load is launched.
@@ -188,9 +188,9 @@ public final class ProductListFragment extends BaseThemedFragment {
             // Comparing needs at least two selected products. With zero or one, for example a
             // single checked item, CompareError is shown instead.
             if (selectedProducts.size() > 1) {
-                viewModel.compareSelection.setValue(selectedProducts);
+                viewModel.productListUpdates.setValue(selectedProducts);
             } else {
-                viewModel.showError(new CompareError());
+                viewModel.postError(new CompareError());
             }
             // The compare item counts as handled even when only the error is shown.
             return true;
@@ -245,7 +245,7 @@ public final class ProductListFragment extends BaseThemedFragment {
         EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) binding.recyclerView;
         // With no item animator, controller rebuilds redraw items without change animations.
         recyclerView.setItemAnimator(null);
-        recyclerView.setLayoutManager(new GridLayoutManager(requireContext()));
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         recyclerView.addItemDecoration(new SpacingItemDecoration(
                 recyclerView.getResources().getDimensionPixelOffset(R.dimen.spacing_medium), 0, 2, null));
         recyclerView.setController((ProductListController) controller.getValue());
@@ -254,7 +254,7 @@ public final class ProductListFragment extends BaseThemedFragment {
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
         // Observers are tied to the view lifecycle, so they are removed in onDestroyView. They are
         // not stacked when the view is recreated while the fragment stays alive.
-        products.observe(lifecycleOwner, new ProductListObserver<>(this));
+        products.observe(lifecycleOwner, new ProductListObserver2<>(this));
         LiveData attributes = getViewModel().attributes;
         lifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
@@ -263,10 +263,10 @@ public final class ProductListFragment extends BaseThemedFragment {
         lifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
         selectedProduct.observe(lifecycleOwner, new ProductSelectObserver<>(this));
-        SingleLiveEvent compareEvent = getViewModel().compareEvent;
+        SingleLiveEvent compareEvent = getViewModel().productListUpdates;
         lifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
-        compareEvent.observe(lifecycleOwner, new ProductCompareObserver<>(this));
+        compareEvent.observe(lifecycleOwner, new ProductListObserver<>(this));
         SingleLiveEvent errors = getViewModel().errors;
         lifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");

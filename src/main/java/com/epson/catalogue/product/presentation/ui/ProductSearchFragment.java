@@ -43,7 +43,7 @@ import app.catalogue.ui.ProductSearchAdapter;
 import app.catalogue.ui.ProductSearchListObserver;
 import app.catalogue.ui.ProductSearchNavObserver;
 import app.catalogue.ui.SearchErrorObserver;
-import productui.SearchMessageObserver;
+import app.catalogue.ui.ProductBannerObserver;
 import app.catalogue.ui.SearchProgressObserver;
 import app.catalogue.ui.SearchQueryListener;
 
@@ -83,7 +83,7 @@ public final class ProductSearchFragment extends BaseThemedFragment {
         AppComponent appComponent = this.appComponent;
         // The factory must be set here, before the first getViewModel call in onViewCreated.
         viewModelFactory = appComponent.viewModelFactoryProvider.get();
-        dependencies = appComponent.dependenciesProvider.get();
+        themeStore = appComponent.themeStoreProvider.get();
     }
 
     @Override
@@ -167,23 +167,23 @@ public final class ProductSearchFragment extends BaseThemedFragment {
         }
         RecyclerView recyclerView = binding.recyclerView;
         // The divider decoration takes the RecyclerView's own context.
-        recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext()));
+        recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL));
         ProductSearchAdapter listAdapter = this.listAdapter;
         if (listAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
             throw null;
         }
         recyclerView.setAdapter(listAdapter);
-        LiveData results = getViewModel().results;
+        LiveData results = getViewModel().consumablesData;
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
         // Observers are tied to the view lifecycle, so they are dropped in onDestroyView and not
         // duplicated when the view is recreated.
         results.observe(lifecycleOwner, new ProductSearchListObserver<>(this));
-        SingleLiveEvent messages = getViewModel().messages;
+        SingleLiveEvent messages = getViewModel().consumableEvents;
         lifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
-        messages.observe(lifecycleOwner, new SearchMessageObserver<>(this));
+        messages.observe(lifecycleOwner, new ProductBannerObserver<>(this));
         LiveData loading = getViewModel().loading;
         lifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
@@ -191,7 +191,7 @@ public final class ProductSearchFragment extends BaseThemedFragment {
         // selectedProduct is a plain LiveData, unlike the SingleLiveEvent fields here. A newly
         // attached observer receives its latest value, so ProductSearchNavObserver is called again
         // with the last selection after the view is recreated.
-        LiveData selectedProduct = getViewModel().selectedProduct;
+        LiveData selectedProduct = getViewModel().genuineConsumableEvents;
         lifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
         selectedProduct.observe(lifecycleOwner, new ProductSearchNavObserver<>(this));

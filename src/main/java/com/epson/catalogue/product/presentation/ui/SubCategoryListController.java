@@ -100,7 +100,7 @@ public final class SubCategoryListController extends EpoxyController {
             View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($it, "$it");
-        this$0.listener.onSubCategoryInkSelected($it);
+        this$0.listener.onInkSelected($it);
     }
 
     public final List<SubCategoryInkModel> getSubCategoryInkModelList() {

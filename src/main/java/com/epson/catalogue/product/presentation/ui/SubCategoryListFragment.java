@@ -81,7 +81,7 @@ public final class SubCategoryListFragment extends BaseThemedFragment {
      * ViewModelStore. The factory comes from getViewModelFactory(), which A() sets before the
      * first getViewModel().
      */
-    public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, p_2.a(HomeViewModel.class), new ViewModelStoreGetter(new FragmentProvider(this)), new FactoryProvider());
+    public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, p_2.a(HomeViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), new FactoryProvider());
     /**
      * Adapter and controller both call getViewModel(), so they must not be read before A() has set
      * the factory.
@@ -140,7 +140,6 @@ public final class SubCategoryListFragment extends BaseThemedFragment {
         AppComponent appComponent = this.appComponent;
         this.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         this.themeStore = appComponent.themeStoreProvider.get();
-        inject();
         // Loading is requested for the category from the navigation arguments.
         getViewModel().loadCategory(getArgs().categoryModel);
     }
@@ -260,7 +259,7 @@ public final class SubCategoryListFragment extends BaseThemedFragment {
         // The divider drawable must resolve to a non-null value before it is assigned.
         e_2.g(drawable);
         dividerDecoration.a = drawable;
-        epoxyRecyclerView.g(dividerDecoration);
+        epoxyRecyclerView.addItemDecoration(dividerDecoration);
         // The same controller instance from controllerLazy is set each time the view is created.
         epoxyRecyclerView.setController((SubCategoryListController) this.controllerLazy.getValue());
         SubCategoryListBinding subCategoryListBinding5 = this.binding;
@@ -270,29 +269,29 @@ public final class SubCategoryListFragment extends BaseThemedFragment {
         }
         // Pull-to-refresh hands off to RefreshAndResultListener.
         subCategoryListBinding5.swipeRefreshLayout.setOnRefreshListener(new RefreshAndResultListener(this, 2));
-        LiveData bannerList = getViewModel().bannerList;
+        LiveData bannerList = getViewModel().banners;
         // Every observer is bound to the view lifecycle, so it is removed when the view is
         // destroyed and not added twice when the view is recreated.
         LifecycleOwner bannerListOwner = s();
         e_2.h(bannerListOwner, "viewLifecycleOwner");
         bannerList.observe(bannerListOwner, new BannerListObserver<>(this));
-        LiveData subCategoryList = getViewModel().subCategoryList;
+        LiveData subCategoryList = getViewModel().subCategories;
         LifecycleOwner subCategoryListOwner = s();
         e_2.h(subCategoryListOwner, "viewLifecycleOwner");
         subCategoryList.observe(subCategoryListOwner, new SubCategoryListObserver2<>(this));
-        LiveData inkList = getViewModel().inkList;
+        LiveData inkList = getViewModel().subCategoryInks;
         LifecycleOwner inkListOwner = s();
         e_2.h(inkListOwner, "viewLifecycleOwner");
         inkList.observe(inkListOwner, new SubCategoryListObserver<>(this));
-        SingleLiveEvent bannerClickEvent = getViewModel().bannerClickEvent;
+        SingleLiveEvent bannerClickEvent = getViewModel().bannerEvents;
         LifecycleOwner bannerClickOwner = s();
         e_2.h(bannerClickOwner, "viewLifecycleOwner");
         bannerClickEvent.observe(bannerClickOwner, new BannerObserver<>(this));
-        SingleLiveEvent subCategoryClickEvent = getViewModel().subCategoryClickEvent;
+        SingleLiveEvent subCategoryClickEvent = getViewModel().subCategoryEvents;
         LifecycleOwner subCategoryClickOwner = s();
         e_2.h(subCategoryClickOwner, "viewLifecycleOwner");
         subCategoryClickEvent.observe(subCategoryClickOwner, new SubCategorySelectObserver<>(this));
-        SingleLiveEvent inkClickEvent = getViewModel().inkClickEvent;
+        SingleLiveEvent inkClickEvent = getViewModel().subCategoryInkEvents;
         LifecycleOwner inkClickOwner = s();
         e_2.h(inkClickOwner, "viewLifecycleOwner");
         inkClickEvent.observe(inkClickOwner, new SubCategoryInkObserver<>(this));

@@ -17,7 +17,7 @@ public final class FragmentArgumentsProvider extends k_2 implements a_2 {
 
     @Override
     public final Object b() {
-        Bundle bundle = this.fragment.u;
+        Bundle bundle = this.fragment.getArguments();
         if (bundle != null) {
             return bundle;
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Returns exactly the fragment it was built with, not that fragment's parent.
  */
-public final class ParentFragmentSupplier extends Lambda implements Function0<Fragment> {
+public final class ParentFragmentSupplier extends Lambda<Fragment> implements Function0<Fragment> {
    
    public final Fragment fragment;
    

@@ -186,7 +186,7 @@ public final class PointFragment extends BaseThemedFragment {
    /**
     * Reads the factory only when invoked, so it picks up the value set in onCreate.
     */
-   final class ViewModelFactorySupplier extends Lambda implements Function0<ViewModelProvider.Factory> {
+   final class ViewModelFactorySupplier extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
       
       public ViewModelFactorySupplier() {
          super(0);

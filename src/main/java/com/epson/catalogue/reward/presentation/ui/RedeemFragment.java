@@ -24,27 +24,27 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.binding.FragmentRedeemBinding;
 import app.di.AppComponent;
 import event.SingleLiveEvent;
-import app.reward.ui.BuildingNameObserver;
-import app.reward.ui.DistrictClickListener;
+import app.reward.ui.RedeemQFieldErrorObserver;
+import app.reward.ui.RedeemProvinceClickListener;
 import app.reward.ui.DistrictListObserver;
-import app.reward.ui.DistrictNameObserver;
-import app.reward.ui.PhoneNumberObserver;
+import app.reward.ui.RedeemNFieldErrorObserver;
+import app.reward.ui.PhoneErrorObserver;
 import app.reward.ui.PostalCodeAdapterObserver;
 import app.reward.ui.ProvinceAdapterObserver;
 import app.reward.ui.ProvinceClickListener;
-import app.reward.ui.ProvinceNameObserver;
-import app.reward.ui.RecipientNameObserver;
+import app.reward.ui.ProvinceErrorObserver;
+import app.reward.ui.RedeemPFieldErrorObserver;
 import app.reward.ui.RedeemErrorObserver;
 import app.reward.ui.RedeemFormBinder;
 import app.reward.ui.RedeemFragmentArgs;
 import app.reward.ui.RedeemProgressObserver;
 import app.reward.ui.RedeemResultObserver;
-import app.reward.ui.RoomNumberObserver;
-import app.reward.ui.StreetNameObserver;
+import app.reward.ui.RedeemOFieldErrorObserver;
+import app.reward.ui.RedeemMField2ErrorObserver;
 import app.reward.ui.SubDistrictAdapterObserver;
 import app.reward.ui.SubDistrictClickListener;
-import app.reward.ui.SubDistrictNameObserver;
-import app.reward.ui.ZipCodeObserver;
+import app.reward.ui.SubDistrictErrorObserver;
+import app.reward.ui.PostalCodeErrorObserver;
 import app.reward.viewmodel.AddressViewModel;
 import app.reward.viewmodel.RedeemInitCoroutine;
 import app.ui.base.BaseThemedFragment;
@@ -68,13 +68,13 @@ import p8.e_2;
  * method reads it, so they must run after that.
  */
 public final class RedeemFragment extends BaseThemedFragment {
-    public static final int DEFAULT_VALUE;
+    public static final int DEFAULT_INT;
     public FragmentRedeemBinding binding;
     /**
      * navArgs goes through FragmentArgumentsProvider. Resolving it throws IllegalStateException if
      * the fragment was created without arguments.
      */
-    public final f_2 navArgs = new f_2<>(p_2.a(RedeemFragmentArgs.class), new FragmentArgumentsProvider(this));
+    public final f_2 args = new f_2<>(p_2.a(RedeemFragmentArgs.class), new FragmentArgumentsProvider(this));
     /**
      * This holds the lazy view model. Nothing is created here; the first getAddressViewModel call
      * creates the AddressViewModel.
@@ -91,10 +91,10 @@ public final class RedeemFragment extends BaseThemedFragment {
     /**
      * This may never be assigned, which is why E() checks it for null before dismissing.
      */
-    public b_2 loadingDialog;
+    public androidx.appcompat.app.AlertDialog dialog;
 
     static {
-        DEFAULT_VALUE = 0;
+        DEFAULT_INT = 0;
     }
 
     /**
@@ -240,7 +240,7 @@ public final class RedeemFragment extends BaseThemedFragment {
     public final void E() {
         // The dialog is dismissed here only if one was shown. Otherwise it could stay on screen
         // after this point.
-        m_2 loadingDialog = this.loadingDialog;
+        androidx.appcompat.app.AlertDialog loadingDialog = this.dialog;
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
@@ -301,7 +301,7 @@ public final class RedeemFragment extends BaseThemedFragment {
         AutoCompleteTextView autoCompleteTextView = fragmentRedeemBinding4.etProvince;
         ArrayAdapter<String> arrayAdapter = this.provinceAdapter;
         autoCompleteTextView.setAdapter(arrayAdapter);
-        autoCompleteTextView.setOnItemClickListener(new ProvinceClickListener(this));
+        autoCompleteTextView.setOnItemClickListener(new RedeemProvinceClickListener(this));
         this.districtAdapter = new ArrayAdapter<>(X(), R.layout.dropdown_menu_popup_item);
         FragmentRedeemBinding fragmentRedeemBinding5 = this.binding;
         if (fragmentRedeemBinding5 == null) {
@@ -311,7 +311,7 @@ public final class RedeemFragment extends BaseThemedFragment {
         AutoCompleteTextView autoCompleteTextView2 = fragmentRedeemBinding5.etDistrict;
         ArrayAdapter<String> arrayAdapter2 = this.districtAdapter;
         autoCompleteTextView2.setAdapter(arrayAdapter2);
-        autoCompleteTextView2.setOnItemClickListener(new DistrictClickListener(this, 0));
+        autoCompleteTextView2.setOnItemClickListener(new ProvinceClickListener(this, 0));
         this.subDistrictAdapter = new ArrayAdapter<>(X(), R.layout.dropdown_menu_popup_item);
         FragmentRedeemBinding fragmentRedeemBinding6 = this.binding;
         if (fragmentRedeemBinding6 == null) {
@@ -363,39 +363,39 @@ public final class RedeemFragment extends BaseThemedFragment {
         LiveData liveData6 = getAddressViewModel().provinceName;
         LifecycleOwner s6 = getViewLifecycleOwner();
         e_2.h(s6, "viewLifecycleOwner");
-        liveData6.observe(s6, new ProvinceNameObserver<>(this));
+        liveData6.observe(s6, new ProvinceErrorObserver<>(this));
         LiveData liveData7 = getAddressViewModel().districtName;
         LifecycleOwner s7 = getViewLifecycleOwner();
         e_2.h(s7, "viewLifecycleOwner");
-        liveData7.observe(s7, new DistrictNameObserver<>(this));
+        liveData7.observe(s7, new RedeemNFieldErrorObserver<>(this));
         LiveData liveData8 = getAddressViewModel().subDistrictName;
         LifecycleOwner s8 = getViewLifecycleOwner();
         e_2.h(s8, "viewLifecycleOwner");
-        liveData8.observe(s8, new SubDistrictNameObserver<>(this));
+        liveData8.observe(s8, new SubDistrictErrorObserver<>(this));
         LiveData liveData9 = getAddressViewModel().zipCode;
         LifecycleOwner s9 = getViewLifecycleOwner();
         e_2.h(s9, "viewLifecycleOwner");
-        liveData9.observe(s9, new ZipCodeObserver<>(this));
+        liveData9.observe(s9, new PostalCodeErrorObserver<>(this));
         LiveData liveData10 = getAddressViewModel().streetName;
         LifecycleOwner s10 = getViewLifecycleOwner();
         e_2.h(s10, "viewLifecycleOwner");
-        liveData10.observe(s10, new StreetNameObserver<>(this));
+        liveData10.observe(s10, new RedeemMField2ErrorObserver<>(this));
         LiveData liveData11 = getAddressViewModel().buildingName;
         LifecycleOwner s11 = getViewLifecycleOwner();
         e_2.h(s11, "viewLifecycleOwner");
-        liveData11.observe(s11, new BuildingNameObserver<>(this));
+        liveData11.observe(s11, new RedeemQFieldErrorObserver<>(this));
         LiveData liveData12 = getAddressViewModel().roomNumber;
         LifecycleOwner s12 = getViewLifecycleOwner();
         e_2.h(s12, "viewLifecycleOwner");
-        liveData12.observe(s12, new RoomNumberObserver<>(this));
+        liveData12.observe(s12, new RedeemOFieldErrorObserver<>(this));
         LiveData liveData13 = getAddressViewModel().recipientName;
         LifecycleOwner s13 = getViewLifecycleOwner();
         e_2.h(s13, "viewLifecycleOwner");
-        liveData13.observe(s13, new RecipientNameObserver<>(this));
+        liveData13.observe(s13, new RedeemPFieldErrorObserver<>(this));
         LiveData liveData14 = getAddressViewModel().phoneNumber;
         LifecycleOwner s14 = getViewLifecycleOwner();
         e_2.h(s14, "viewLifecycleOwner");
-        liveData14.observe(s14, new PhoneNumberObserver<>(this));
+        liveData14.observe(s14, new PhoneErrorObserver<>(this));
         // redeemResult and errors are SingleLiveEvent rather than plain LiveData, unlike the other
         // sources observed here.
         SingleLiveEvent singleLiveEvent = getAddressViewModel().redeemResult;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Resolves the owner only when invoked, so an owner supplier can be passed before the fragment is
  * attached.
  */
-public final class ViewModelStoreSupplier extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
    
    public final Function0<? extends ViewModelStoreOwner> ownerSupplier;
    

@@ -204,7 +204,7 @@ public final class ChangePasswordFragment extends BaseThemedFragment {
         e_2.h(viewLifecycleOwner, "viewLifecycleOwner");
         loadingData.observe(viewLifecycleOwner, new ChangePasswordLoadingObserver<>(this));
 
-        var booleanEvent2 = getViewModel().failure;
+        var booleanEvent2 = getViewModel().errors;
         viewLifecycleOwner = getViewLifecycleOwner();
         e_2.h(viewLifecycleOwner, "viewLifecycleOwner");
         booleanEvent2.observe(viewLifecycleOwner, new ChangePasswordFailureObserver<>(this));

@@ -326,7 +326,7 @@ public final class ProfileFragment extends BaseThemedFragment {
 
         // loading3 and loading drive separate observers, so each stream can show or hide progress
         // independently.
-        getViewModel().loading3.observe(s(),
+        getViewModel().loadingState.observe(s(),
                 new ProfileProgressObserver2<>(this));
 
         getViewModel().loading.observe(s(),

@@ -1,0 +1,54 @@
+package androidx.fragment.app;
+
+import app.account.AccountViewModel;
+import app.account.SocialSignUpContinuation;
+import app.ui.callbacks.RegisterFragment;
+
+import org.json.JSONObject;
+
+/**
+ * One callback class shared by several screens; kind selects the branch, and target must have the
+ * type that branch casts to. Kind 4: the register screen's Graph user callback. Kind 3: the main
+ * screen's tab icons.
+ */
+public final class b0_2 implements g5.c0_2.d_2, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, androidx.swiperefreshlayout.widget.h_2 {
+    public final Object target;
+    public final int kind;
+
+    public b0_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    /** Kind 1: the home screen's pull to refresh. */
+    @Override
+    public final void e() {
+        ((app.home.HomeFragment) this.target).getViewModel().loadContent();
+    }
+
+    @Override
+    public final void a(JSONObject user) {
+        RegisterFragment fragment = (RegisterFragment) this.target;
+        g5.a_2 accessToken = g5.a_2.A.b();
+        // Without a current token, or without a Graph user, nothing is sent.
+        if (accessToken == null || user == null) {
+            return;
+        }
+        AccountViewModel viewModel = fragment.getViewModel();
+        String email = user.optString("email");
+        String firstName = user.optString("first_name");
+        String lastName = user.optString("last_name");
+        w8.a_2.y(d7.a_2.n(viewModel), null, new SocialSignUpContinuation(viewModel, accessToken.x, email, firstName, lastName, null), 3);
+    }
+
+    @Override
+    public final void onConfigureTab(com.google.android.material.tabs.TabLayout.Tab tab, int position) {
+        com.epson.catalogue.main.presentation.ui.MainFragment fragment = (com.epson.catalogue.main.presentation.ui.MainFragment) this.target;
+        app.messages.TabItemBinding item = fragment.createTabItemBinding();
+        model.BottomNavTheme.TabTint tint = position == 0 ? fragment.getTabTints().firstTab
+                : position == 1 ? fragment.getTabTints().secondTab
+                : position == 2 ? fragment.getTabTints().thirdTab : fragment.getTabTints().fourthTab;
+        app.util.UiExtensions.setTint(item.epsonImageView, tint.unselectedTint);
+        tab.setCustomView(item.root);
+    }
+}

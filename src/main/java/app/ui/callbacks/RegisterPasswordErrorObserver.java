@@ -1,0 +1,26 @@
+package app.ui.callbacks;
+
+import app.binding.FragmentRegisterBinding;
+
+public final class RegisterPasswordErrorObserver<T> implements androidx.lifecycle.s_2 {
+    public final RegisterFragment registerFragment;
+
+    public RegisterPasswordErrorObserver(RegisterFragment registerFragment) {
+        this.registerFragment = registerFragment;
+    }
+
+    /**
+     * Puts the message on the password layout; a null message clears the error.
+     */
+    @Override
+    public final void a(Object t) {
+        String message = (String) t;
+        FragmentRegisterBinding fragmentRegisterBinding = registerFragment.binding;
+        if (fragmentRegisterBinding != null) {
+            fragmentRegisterBinding.layoutPassword.setError(message);
+        } else {
+            p8.e_2.w("binding");
+            throw null;
+        }
+    }
+}

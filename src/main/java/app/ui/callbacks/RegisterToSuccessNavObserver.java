@@ -1,0 +1,21 @@
+package app.ui.callbacks;
+
+import androidx.navigation.fragment.NavHostFragment;
+import com.epson.catalogue.R;
+
+
+public final class RegisterToSuccessNavObserver<T> implements androidx.lifecycle.s_2 {
+    public final RegisterFragment registerFragment;
+
+    public RegisterToSuccessNavObserver(RegisterFragment registerFragment) {
+        this.registerFragment = registerFragment;
+    }
+/**
+ * The value is ignored; each emission triggers one navigation.
+ */
+@Override
+public final void a(Object it) {
+    ta.m_2 unit = (ta.m_2) it;
+    NavHostFragment.findNavController(registerFragment).navigate(new d1.a_2(R.id.action_authenticationFragment_to_registerSuccessFragment));
+}
+}

@@ -1,0 +1,39 @@
+package callbacks;
+
+import androidx.lifecycle.Observer;
+
+import app.binding.FragmentEditProfileBinding;
+import app.user.model.Address;
+import app.user.model.AddressForm;
+
+import com.epson.catalogue.user.presentation.ui.EditProfileFragment;
+
+/**
+ * Fills the form from the loaded profile; the pickers' texts are set without filtering.
+ */
+public final class ProfileObserver implements Observer<AddressForm> {
+    public final EditProfileFragment fragment;
+
+    public ProfileObserver(EditProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(AddressForm profile) {
+        if (profile == null) {
+            return;
+        }
+        FragmentEditProfileBinding binding = fragment.binding;
+        binding.firstNameInput.setText(profile.firstName);
+        binding.lastNameInput.setText(profile.lastName);
+        binding.phoneInput.setText(profile.phone);
+        binding.emailInput.setText(profile.email);
+        Address address = profile.address;
+        if (address != null) {
+            binding.etProvince.setText(address.province, false);
+            binding.etDistrict.setText(address.district, false);
+            binding.etSubDistrict.setText(address.subDistrict, false);
+            binding.etPostalCode.setText(address.postalCode, false);
+        }
+    }
+}

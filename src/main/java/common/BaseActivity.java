@@ -1,0 +1,9 @@
+package common;
+
+import compat.CompatActivity;
+
+/**
+ * Base of the app's activity.
+ */
+public abstract class BaseActivity extends CompatActivity {
+}

@@ -1,0 +1,25 @@
+package menu;
+
+import android.view.View;
+
+import com.epson.catalogue.reward.presentation.ui.PointFragment;
+
+/**
+ * Row clicks of the points overview. kind 1: the "about points" row raises the view model's
+ * submit event, which PointDetailNavigator turns into navigation.
+ */
+public final class MenuClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public MenuClickListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PointFragment fragment = (PointFragment) this.target;
+        fragment.getViewModel().submitEvent.l(null);
+    }
+}
