@@ -4,16 +4,16 @@
 # and lays out target/src: the first commit's sources and stubs/, less pom.xml's exclude list, as links.
 set -euo pipefail
 base=$1; target=$2; excludes=$3
- aars=$target/aars; unpacked=$target/aar; classes=$target/classes
+ aars=$target/aars; unpacked=$target/aar; classes=$target/aar-classes
 mkdir -p "$unpacked" "$classes" "$target/aapt/res" "$target/generated-sources/r"
 
 extra=(); resdirs=()
 for aar in "$aars"/*.aar; do
   name=$(basename "$aar" .aar); dir=$unpacked/$name
-  if [ ! -d "$dir" ]; then
-    mkdir -p "$dir" && unzip -q -o "$aar" -d "$dir"
-    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$classes" 
-    for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -q -o "$jar" -d "$classes" ; done
+  [ -d "$dir" ] || { mkdir -p "$dir" && unzip -q -o "$aar" -d "$dir"; }
+  if [ ! -f "$unpacked/$name.classes" ]; then
+    for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -q -o "$jar" -d "$classes"; done
+    touch "$unpacked/$name.classes"
   fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res=$target/aapt/res/$name
@@ -37,6 +37,10 @@ app_res=()
 [ -d "$base/src/main/res" ] && app_res=(-S "$base/src/main/res")
 assets=()
 [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
+# target/classes starts each build as the libraries' classes alone, so that no class of an earlier build stands in
+# for a source that is now excluded.
+rm -rf "$target/classes"; cp -al "$classes" "$target/classes"
+
 packages=$(printf '%s\n' "${extra[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" \
   -I /usr/share/android-framework-res/framework-res.apk "${app_res[@]}" "${resdirs[@]}" "${assets[@]}" \

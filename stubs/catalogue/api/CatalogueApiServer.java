@@ -39,8 +39,10 @@ import javax.imageio.ImageIO;
  * other code is a refusal whose reason is in clientMsg (the result then is null or says why). The calls
  * whose service method returns the bare ResponseStatusEntity get the status object alone; so that a
  * refusal reads the same both ways, every envelope repeats the status fields at its top level. A bearer
- * token that is unknown or expired answers code "401", as does such a refresh token (the app reads that
- * code as UnauthorizedException); refusals travel with HTTP 200, as the app's toResult expects.
+ * token that is unknown or expired answers code "401" with HTTP 401 (the app's AuthInterceptor turns that
+ * status into the TOKEN_EXPIRED broadcast); a refused refresh token answers code "401" with HTTP 200 (the
+ * app reads that code as UnauthorizedException and logs in anew); other refusals travel with HTTP 200, as
+ * the app's toResult expects.
  * Tokens last -Dcatalogue.api.tokenSeconds (default 3600), refresh tokens -Dcatalogue.api.refreshSeconds.
  * The state (accounts, tokens, favourites, points) lives in memory and starts from the seed file each
  * time the server starts.
@@ -103,6 +105,8 @@ public final class CatalogueApiServer {
     private static final class Refusal extends RuntimeException {
         final String code;
         final Object result;
+        /** HTTP status the refusal travels with: 401 for a refused bearer token, else 200. */
+        int httpCode = 200;
 
         Refusal(String code, String message, Object result) {
             super(message);
@@ -342,7 +346,7 @@ public final class CatalogueApiServer {
                 sendJson(ex, 200, envelope("200", "OK", "Success", result));
             }
         } catch (Refusal refusal) {
-            sendJson(ex, 200, envelope(refusal.code, refusal.code.equals("401") ? "Unauthorized" : "Refused",
+            sendJson(ex, refusal.httpCode, envelope(refusal.code, refusal.code.equals("401") ? "Unauthorized" : "Refused",
                     refusal.getMessage(), refusal.result));
         } catch (RuntimeException | IOException e) {
             sendJson(ex, 500, envelope("500", "Error", String.valueOf(e), null));
@@ -395,7 +399,7 @@ public final class CatalogueApiServer {
         String token = req.bearer();
         if (token == null) {
             if (required) {
-                throw refuse("401", "Authorization required");
+                throw unauthorized("Authorization required");
             }
             return null;
         }
@@ -405,7 +409,7 @@ public final class CatalogueApiServer {
     private Session session(String token) {
         Session session = accessTokens.get(token);
         if (session == null || session.accessUntil < System.currentTimeMillis() || !users.containsKey(session.userId)) {
-            throw refuse("401", "Token expired or unknown");
+            throw unauthorized("Token expired or unknown");
         }
         return session;
     }
@@ -581,7 +585,7 @@ public final class CatalogueApiServer {
     private Object uploadImage(Req req) {
         String token = req.bearer() != null ? req.bearer() : req.arg("accountToken");
         if (token == null) {
-            throw refuse("401", "Authorization required");
+            throw unauthorized("Authorization required");
         }
         Session session = session(token);
         Upload file = req.files.get("file");
@@ -1125,6 +1129,13 @@ public final class CatalogueApiServer {
 
     private static Refusal refuse(String code, String message) {
         return new Refusal(code, message, null);
+    }
+
+    /** A refused bearer token: code "401" in the body and HTTP 401, which the app's AuthInterceptor broadcasts. */
+    private static Refusal unauthorized(String message) {
+        Refusal refusal = refuse("401", message);
+        refusal.httpCode = 401;
+        return refusal;
     }
 
     private static Map<String, Object> obj(Object... keyValues) {

@@ -7,6 +7,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
+import android.support.customtabs.ICustomTabsCallback;
 
 import java.util.List;
 
@@ -46,7 +47,7 @@ public interface ICustomTabsService extends IInterface {
                     // The token must match the descriptor the service checks, or the remote side
                     // rejects the call.
                     _data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
-                    _data.writeStrongBinder(callback != null ? (ICustomTabsCallback.Proxy) callback : null);
+                    _data.writeStrongBinder(callback != null ? (ICustomTabsCallback.Stub) callback : null);
                     boolean z = true;
                     // The 1 marks that a non-null value follows. url and additionalInfo must be
                     // non-null, because both are written unconditionally.
@@ -103,7 +104,7 @@ public interface ICustomTabsService extends IInterface {
                 boolean z = false;
                 try {
                     _data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
-                    _data.writeStrongBinder((ICustomTabsCallback.Proxy) callback);
+                    _data.writeStrongBinder((ICustomTabsCallback.Stub) callback);
                     // Code 3 must match the service's newSession transaction.
                     if (!this.remote.transact(3, _data, _reply, 0)) {
                         int unused = Stub.DEFAULT_RESULT;

@@ -38,7 +38,7 @@ public final class DeleteAccountSuccessViewModel extends BaseViewModel {
             @Override
             public final Object h(Object obj) {
                 d_2.P(obj);
-                Map<String, EpsonTheme> epsonThemeMap = DeleteAccountSuccessViewModel.this.epsonPreferences.getEpsonThemeMap();
+                Map<String, EpsonTheme> epsonThemeMap = DeleteAccountSuccessViewModel.this.epsonPreferences.getThemes();
                 // Missing keys fall back to default themes, so all four parts of MenuUiState are
                 // non-null. The key names must match those written to the preferences.
                 DeleteAccountSuccessViewModel.this.mutableTheme.l(new MenuUiState(

@@ -23,18 +23,18 @@ class EditProfileCoroutine(
   // Requires a stored access token with a userId, otherwise this throws after showLoading.
   val userId = viewModel.preferences.accessToken?.userId!!
   // First name, last name, email, phone and postal code must be non-null. The address fields fall
-  // back to an empty string.
+  // back to an empty string. country, city and region carry the province, district and sub-district.
   val request = UpdateProfileRequestEntity(
    userId,
+   email!!,
    firstName!!,
    lastName!!,
-   email!!,
    phoneNumber!!,
-   postalCode!!,
    address ?: "",
+   country ?:"",
    city ?:"",
    region?:"",
-   country ?:""
+   postalCode!!
   )
   val result = viewModel.userRepository.remoteUserDataSource.updateProfile(request)
   if (result is SuccessResult) {

@@ -41,33 +41,33 @@ class EditProfileViewModel(
     @JvmField val mutableCountry = MutableLiveData<String>()
     @JvmField val successEvent = SingleLiveEvent<Unit>()
 
-    val profile: LiveData<AddressForm> = mutableProfile
-    val firstName: LiveData<String> = mutableFirstName
-    val lastName: LiveData<String> = mutableLastName
-    val phone: LiveData<String> = mutablePhone
-    val email: LiveData<String> = mutableEmail
-    val birthday: LiveData<String> = mutableBirthday
-    val gender: LiveData<String> = mutableGender
-    val address: LiveData<String> = mutableAddress
-    val city: LiveData<String> = mutableCity
-    val country: LiveData<String> = mutableCountry
-    val success: SingleLiveEvent<Unit> = successEvent
+    @JvmField val profile: LiveData<AddressForm> = mutableProfile
+    @JvmField val firstName: LiveData<String> = mutableFirstName
+    @JvmField val lastName: LiveData<String> = mutableLastName
+    @JvmField val phone: LiveData<String> = mutablePhone
+    @JvmField val email: LiveData<String> = mutableEmail
+    @JvmField val birthday: LiveData<String> = mutableBirthday
+    @JvmField val gender: LiveData<String> = mutableGender
+    @JvmField val address: LiveData<String> = mutableAddress
+    @JvmField val city: LiveData<String> = mutableCity
+    @JvmField val country: LiveData<String> = mutableCountry
+    @JvmField val success: SingleLiveEvent<Unit> = successEvent
 
     val provinceList: MutableLiveData<List<ProvinceEntity>> = MutableLiveData()
     /**
      * Names keep the entity order, so a picker index points at the same element in provinceList.
      * Mapped values are produced only while the names are observed.
      */
-    val provinceNames: LiveData<List<String>> = Transformations.map(provinceList) { list -> list.map { it.name } }
+    @JvmField val provinceNames: LiveData<List<String>> = Transformations.map(provinceList) { list -> list.map { it.name } }
 
     val districtList: MutableLiveData<List<DistrictEntity>> = MutableLiveData()
-    val districtNames: LiveData<List<String>> = Transformations.map(districtList) { list -> list.map { it.name } }
+    @JvmField val districtNames: LiveData<List<String>> = Transformations.map(districtList) { list -> list.map { it.name } }
 
     val subDistrictList: MutableLiveData<List<SubDistrictEntity>> = MutableLiveData()
-    val subDistrictNames: LiveData<List<String>> = Transformations.map(subDistrictList) { list -> list.map { it.name } }
+    @JvmField val subDistrictNames: LiveData<List<String>> = Transformations.map(subDistrictList) { list -> list.map { it.name } }
 
     val zipCodeList: MutableLiveData<List<ZipCodeEntity>> = MutableLiveData()
-    val zipCodes: LiveData<List<String>> = Transformations.map(zipCodeList) { list -> list.map { it.zipCode } }
+    @JvmField val zipCodes: LiveData<List<String>> = Transformations.map(zipCodeList) { list -> list.map { it.zipCode } }
 
     // Loads the districts of the province with the given name, if it is in the loaded list.
     internal suspend fun resolveProvince(name: String) {
@@ -110,4 +110,10 @@ class EditProfileViewModel(
         }
     }
 
+    companion object {
+        @JvmStatic suspend fun loadProvinces(viewModel: EditProfileViewModel) = viewModel.loadProvinces()
+        @JvmStatic suspend fun resolveProvince(viewModel: EditProfileViewModel, name: String?) { viewModel.resolveProvince(name ?: return) }
+        @JvmStatic suspend fun resolveDistrict(viewModel: EditProfileViewModel, name: String?) { viewModel.resolveDistrict(name ?: return) }
+        @JvmStatic suspend fun resolveSubDistrict(viewModel: EditProfileViewModel, name: String?) { viewModel.resolveSubDistrict(name ?: return) }
+    }
 }

@@ -72,7 +72,7 @@ public final class ProfileViewModel extends BaseViewModel {
             @Override
             public final Object h(Object obj) {
                 d_2.P(obj);
-                Map<String, EpsonTheme> epsonThemeMap = ProfileViewModel.this.epsonPreferences.getEpsonThemeMap();
+                Map<String, EpsonTheme> epsonThemeMap = ProfileViewModel.this.epsonPreferences.getThemes();
                 // Each missing top bar key gets a default theme, so MenuUiState never receives
                 // null for a part. The keys must match the names stored in the preferences.
                 ProfileViewModel.this.mutableTheme.l(new MenuUiState(

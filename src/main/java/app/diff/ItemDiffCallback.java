@@ -18,40 +18,40 @@ public final class ItemDiffCallback extends DiffUtil.Callback {
      * here.
      */
     @Override
-    public final int e() {
+    public final int getOldListSize() {
         return oldSize;
     }
 
     @Override
-    public final int d() {
+    public final int getNewListSize() {
         return newSize;
     }
 
     @Override
-    public final boolean a(int oldItemPosition, int newItemPosition) {
+    public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         Object oldItem = oldList.getItem(oldItemPosition);
         Object newItem = newList.getItem(newItemPosition);
         // Identical instances always count as the same item, so the callback only sees pairs of
         // distinct objects.
         if (oldItem == newItem) return true;
-        return callback.a(oldItem, newItem);
+        return callback.areItemsTheSame(oldItem, newItem);
     }
 
     @Override
-    public final boolean b(int oldItemPosition, int newItemPosition) {
+    public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         Object oldItem = oldList.getItem(oldItemPosition);
         Object newItem = newList.getItem(newItemPosition);
         if (oldItem == newItem) return true;
-        return callback.b(oldItem, newItem);
+        return callback.areContentsTheSame(oldItem, newItem);
     }
 
     @Override
-    public final Object c(int oldItemPosition, int newItemPosition) {
+    public final Object getChangePayload(int oldItemPosition, int newItemPosition) {
         Object oldItem = oldList.getItem(oldItemPosition);
         Object newItem = newList.getItem(newItemPosition);
         // For identical instances the payload is Boolean true, not a value from the callback.
         if (oldItem == newItem) return true;
-        return callback.c(oldItem, newItem);
+        return callback.getChangePayload(oldItem, newItem);
     }
 
     /**

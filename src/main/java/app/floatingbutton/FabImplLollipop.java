@@ -13,10 +13,10 @@ import com.google.android.material.floatingactionbutton.d_2;
 
 import java.util.ArrayList;
 
-import shadow.ShadowDelegate;
+import com.google.android.material.shadow.ShadowViewDelegate;
 
 public final class FabImplLollipop extends d_2 {
-    public FabImplLollipop(FloatingActionButton floatingActionButton, ShadowDelegate shadowViewDelegate) {
+    public FabImplLollipop(FloatingActionButton floatingActionButton, ShadowViewDelegate shadowViewDelegate) {
         super(floatingActionButton, shadowViewDelegate);
     }
 
@@ -27,12 +27,12 @@ public final class FabImplLollipop extends d_2 {
 
     @Override
     public final void f(Rect outRect) {
-        if (((FloatingActionButton.b_2) s).this$0.z) {
+        if (s.isCompatPaddingEnabled()) {
             super.f(outRect);
-        } else if (b && r.getSizeDimension() < 0) {
+        } else if (b && getSizeDimension() < 0) {
             // Half the negated size on each side, e.g. a size of -40 gives 20 on every edge;
             // integer division truncates, so -41 also gives 20.
-            int sizeDimension = (0 - this.r.getSizeDimension()) / 2;
+            int sizeDimension = (0 - getSizeDimension()) / 2;
             outRect.set(sizeDimension, sizeDimension, sizeDimension, sizeDimension);
         } else {
             outRect.set(0, 0, 0, 0);
@@ -89,7 +89,7 @@ public final class FabImplLollipop extends d_2 {
     @Override
     public final boolean q() {
         // Same test as the first two branches of f.
-        return ((FloatingActionButton.b_2) s).this$0.z || (b && r.getSizeDimension() < 0);
+        return s.isCompatPaddingEnabled() || (b && getSizeDimension() < 0);
     }
 
     @Override

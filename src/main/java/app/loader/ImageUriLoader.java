@@ -1,21 +1,21 @@
 package app.loader;
 
-import options.Options;
+import com.bumptech.glide.load.Options;
 
 import android.content.Context;
 import android.net.Uri;
 
-import keys.ModelKey;
-import model.DataLoader;
-import model.LoaderFactory;
-import model.LoaderRegistry;
-import thumbnail.ThumbnailFetcher;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
 
 import java.io.InputStream;
 
-import util.Utils;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 
-public final class ImageUriLoader implements DataLoader<Uri, InputStream> {
+public final class ImageUriLoader implements ModelLoader<Uri, InputStream> {
   public final Context context;
 
   public ImageUriLoader(Context context) {
@@ -25,14 +25,14 @@ public final class ImageUriLoader implements DataLoader<Uri, InputStream> {
   }
 
   @Override
-  public final DataLoader.LoadData<InputStream> buildLoadData(Uri uri, int width, int height, Options options) {
+  public final ModelLoader.LoadData<InputStream> buildLoadData(Uri uri, int width, int height, Options options) {
 
     // Only bounded requests up to 512x384 are served from thumbnails.
     if (width != Integer.MIN_VALUE && height != Integer.MIN_VALUE &&
         width <= 512 && height <= 384) {
       // Integer.MIN_VALUE marks an unbounded side. Example: 400x300 qualifies, but 640x480 or an
       // Integer.MIN_VALUE side does not.
-      return new DataLoader.LoadData<>(new ModelKey(uri), ThumbnailFetcher.build(context, uri, new ThumbnailFetcher.ImageQuery(context.getContentResolver())));
+      return new ModelLoader.LoadData<>(new ObjectKey(uri), ThumbFetcher.buildImageFetcher(context, uri));
     }
     // Larger or unbounded requests get no load data from this loader.
     return null;
@@ -41,10 +41,10 @@ public final class ImageUriLoader implements DataLoader<Uri, InputStream> {
   @Override
   public final boolean handles(Uri uri) {
     // Media store uris with no "video" path segment; VideoUriLoader takes the rest.
-    return Utils.isMediaStoreUri(uri) && !uri.getPathSegments().contains("video");
+    return MediaStoreUtil.isMediaStoreUri(uri) && !uri.getPathSegments().contains("video");
   }
 
-  public static final class Factory implements LoaderFactory<Uri, InputStream> {
+  public static final class Factory implements ModelLoaderFactory<Uri, InputStream> {
     public final Context context;
 
     public Factory(Context context) {
@@ -52,8 +52,12 @@ public final class ImageUriLoader implements DataLoader<Uri, InputStream> {
     }
 
     @Override
-    public final DataLoader<Uri, InputStream> build(LoaderRegistry multiFactory) {
+    public final ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
       return new ImageUriLoader(context);
+    }
+
+    @Override
+    public final void teardown() {
     }
   }
 }

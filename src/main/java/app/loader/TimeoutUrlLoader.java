@@ -1,14 +1,14 @@
 package app.loader;
 
-import options.Option;
-import options.Options;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
 
 import com.bumptech.glide.load.data.HttpUrlFetcher;
 
-import model.DataLoader;
-import model.ImageUrl;
-import model.LoaderFactory;
-import model.LoaderRegistry;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import model.ModelCache;
 
 import java.io.InputStream;
@@ -17,29 +17,29 @@ import java.util.ArrayDeque;
 /**
  * Streams any ImageUrl through HttpUrlFetcher, with a timeout taken from the request options.
  */
-public final class TimeoutUrlLoader implements DataLoader<ImageUrl, InputStream> {
+public final class TimeoutUrlLoader implements ModelLoader<GlideUrl, InputStream> {
 
     /**
      * Timeout used when loading data from the network.
      */
     public static final Option<Integer> TIMEOUT =
-            Option.of(
+            Option.memory(
                     "com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout",
                     2500 /* default value */);
 
     /**
      * Optional cache that maps a requested url to an equal, already known instance.
      */
-    public final ModelCache<ImageUrl, ImageUrl> modelCache;
+    public final ModelCache<GlideUrl, GlideUrl> modelCache;
 
-    public TimeoutUrlLoader(ModelCache<ImageUrl, ImageUrl> modelCache) {
+    public TimeoutUrlLoader(ModelCache<GlideUrl, GlideUrl> modelCache) {
         this.modelCache = modelCache;
     }
 
     @Override
-    public final DataLoader.LoadData<InputStream> buildLoadData(ImageUrl glideUrl, int width, int height,
+    public final ModelLoader.LoadData<InputStream> buildLoadData(GlideUrl glideUrl, int width, int height,
                                                 Options options) {
-        ImageUrl url = glideUrl;
+        GlideUrl url = glideUrl;
         if (modelCache != null) {
             ModelCache.Key key = ModelCache.Key.obtain(glideUrl);
             Object cached = modelCache.cache.get(key);
@@ -48,7 +48,7 @@ public final class TimeoutUrlLoader implements DataLoader<ImageUrl, InputStream>
             synchronized (queue) {
                 queue.offer(key);
             }
-            ImageUrl cachedUrl = (ImageUrl) cached;
+            GlideUrl cachedUrl = (GlideUrl) cached;
             if (cachedUrl == null) {
                 // The cache keeps the key it is given, so storing needs a fresh key rather than
                 // the pooled one.
@@ -62,24 +62,28 @@ public final class TimeoutUrlLoader implements DataLoader<ImageUrl, InputStream>
         }
         // TIMEOUT carries 2500 as its default value.
         int timeout = options.get(TIMEOUT);
-        return new DataLoader.LoadData<>(url, new HttpUrlFetcher(url, timeout));
+        return new ModelLoader.LoadData<>(url, new HttpUrlFetcher(url, timeout));
     }
 
     @Override
-    public final boolean handles(ImageUrl url) {
+    public final boolean handles(GlideUrl url) {
         // This loader accepts every url.
         return true;
     }
 
-    public static final class Factory implements LoaderFactory<ImageUrl, InputStream> {
+    public static final class Factory implements ModelLoaderFactory<GlideUrl, InputStream> {
         /**
          * One cache per factory, shared by every loader that factory builds.
          */
-        public final ModelCache<ImageUrl, ImageUrl> modelCache = new ModelCache<>();
+        public final ModelCache<GlideUrl, GlideUrl> modelCache = new ModelCache<>();
 
         @Override
-        public final DataLoader<ImageUrl, InputStream> build(LoaderRegistry multiFactory) {
+        public final ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new TimeoutUrlLoader(modelCache);
+        }
+
+        @Override
+        public final void teardown() {
         }
     }
 }

@@ -51,6 +51,7 @@ public final class MenuViewModel extends BaseViewModel {
 
     public r_2<Boolean> mutableLoading = new r_2<>();
     public final r_2 loading = mutableLoading;
+    public final r_2<Boolean> showAll = new r_2<>();
 
     public MenuViewModel(PrefsStore epsonPreferences, GetEpsonAppList epsonAppListUseCase) {
         e_2.i(epsonPreferences, "epsonPreferences");
@@ -64,7 +65,7 @@ public final class MenuViewModel extends BaseViewModel {
             @Override
             public final Object h(Object obj) {
                 d_2.P(obj);
-                Map<String, EpsonTheme> epsonThemeMap = MenuViewModel.this.epsonPreferences.getEpsonThemeMap();
+                Map<String, EpsonTheme> epsonThemeMap = MenuViewModel.this.epsonPreferences.getThemes();
                 // Each of the four top bar keys falls back to a default theme when it is missing,
                 // so MenuUiState never gets null for any part. These keys must match the names
                 // stored in the preferences.

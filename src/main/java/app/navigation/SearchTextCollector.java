@@ -13,7 +13,7 @@ import flagstore.FlagRegistry;
 import java.util.ArrayList;
 import java.util.List;
 
-import strings.StringMatching;
+import kotlin.text.StringsKt;
 
 import viewevents.ViewEventListener;
 
@@ -60,7 +60,7 @@ public class SearchTextCollector implements ViewEventListener, ValueSupplier {
         // Returns on the first match; an empty text or keyword list gives false.
         for (String text : texts) {
             for (String keyword : keywords) {
-                if (StringMatching.matches(text, keyword)) {
+                if (StringsKt.contains(text, keyword, false)) {
                     return true;
                 }
             }

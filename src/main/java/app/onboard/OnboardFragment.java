@@ -37,7 +37,7 @@ public final class OnboardFragment extends BaseThemedFragment {
     public void A(Bundle bundle) {
         super.A(bundle);
         AppComponent appComponent = this.appComponent;
-        this.viewModelFactory = appComponent.viewModelFactory.get();
+        this.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         this.themeStore = appComponent.themeStoreProvider.get();
         Bundle arguments = this.u;
         OnboardModel parcelable = null;

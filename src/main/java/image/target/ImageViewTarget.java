@@ -4,7 +4,10 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-public abstract class ImageViewTarget<Z> extends BaseViewTarget<ImageView, Z> {
+import com.bumptech.glide.request.target.ViewTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+public abstract class ImageViewTarget<Z> extends ViewTarget<ImageView, Z> implements Target<Z> {
     public Animatable animatable;
 
     /**
@@ -53,7 +56,7 @@ public abstract class ImageViewTarget<Z> extends BaseViewTarget<ImageView, Z> {
      */
     @Override
     public final void onLoadCleared(Drawable drawable) {
-        sizeHelper.clearCallbacks();
+        super.onLoadCleared(drawable);
         Animatable animatable = this.animatable;
         if (animatable != null) {
             animatable.stop();
@@ -69,6 +72,11 @@ public abstract class ImageViewTarget<Z> extends BaseViewTarget<ImageView, Z> {
     @Override
     public final void onResourceReady(Object resource) {
         setResourceAndAnimate((Z) resource);
+    }
+
+    @Override
+    public final void onResourceReady(Z resource, Transition<? super Z> transition) {
+        onResourceReady(resource);
     }
 
     public abstract void setResource(Z resource);

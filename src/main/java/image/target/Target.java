@@ -2,17 +2,18 @@ package image.target;
 
 import android.graphics.drawable.Drawable;
 
-import lifecycle.StartStopListener;
-import request.LoadRequest;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 
 /**
  * Size is delivered through a SizeCallback rather than returned; removeCallback undoes a getSize
  * registration.
  */
-public interface Target<R> extends StartStopListener {
-    void getSize(SizeCallback callback);
+public interface Target<R> extends LifecycleListener {
+    void getSize(SizeReadyCallback callback);
 
-    LoadRequest getRequest();
+    Request getRequest();
 
     void onLoadCleared(Drawable drawable);
 
@@ -22,7 +23,7 @@ public interface Target<R> extends StartStopListener {
 
     void onResourceReady(Object resource);
 
-    void removeCallback(SizeCallback callback);
+    void removeCallback(SizeReadyCallback callback);
 
-    void setRequest(LoadRequest request);
+    void setRequest(Request request);
 }

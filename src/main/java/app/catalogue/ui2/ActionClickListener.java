@@ -73,10 +73,10 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 3: {
                 ProductView productView = (ProductView) obj;
-                ProductSelectListener listener = productView.productSelectListener;
+                ProductSelectListener listener = productView.productClickListener;
                 // A product view without a select listener ignores clicks.
                 if (listener != null) {
-                    listener.onProductSelected(productView.getProductModel());
+                    listener.onProductSelected2(productView.getProductModel());
                 }
                 return;
             }

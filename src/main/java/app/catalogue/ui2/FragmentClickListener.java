@@ -9,7 +9,7 @@ import android.view.View;
 
 import app.account.LoginContinuation;
 import app.account.UserActionViewModel;
-import app.dialog.CancelableDialog;
+import android.content.DialogInterface;
 import app.ui.callbacks.LoginFragment;
 
 import com.epson.catalogue.R;
@@ -76,7 +76,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             }
             // Any action other than 0 to 4 treats the target as a dialog and cancels it.
             default: {
-                CancelableDialog dialog = (CancelableDialog) obj;
+                DialogInterface dialog = (DialogInterface) obj;
                 dialog.cancel();
                 return;
             }

@@ -43,7 +43,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 1:
-                NewsListController.bindModels$lambda$2$lambda$0((NewsListController) obj2, (NewsModel) obj, view);
+                ((NewsListController) obj2).handleNewsItemClick((NewsModel) obj, view);
                 return;
             case 2: {
                 FavoriteListAdapter2 adapter = (FavoriteListAdapter2) obj2;
@@ -54,7 +54,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             // Any kind other than 0 to 2 is handled as a sub-category ink click.
             default:
-                SubCategoryListController.bindModels$lambda$10$lambda$9((SubCategoryListController) obj2, (SubCategoryInkModel) obj, view);
+                SubCategoryListController.onSubCategoryInkClick((SubCategoryListController) obj2, (SubCategoryInkModel) obj, view);
                 return;
         }
     }

@@ -38,14 +38,14 @@ public final class ConfigCallbacks implements
         // text.
         if (position != 0) {
             if (position == 1) {
-                tab.c(
+                tab.setText(
                         R.string.login
                 );
                 return;
             }
             return;
         }
-        tab.c(
+        tab.setText(
                 R.string.register
         );
     }

@@ -18,7 +18,7 @@ public final class EditProfilePostalCodeObserver<T> implements Observer {
     public final void onChanged(final Object obj) {
         final List list = (List) obj;
         final ArrayAdapter arrayAdapter =
-                this.fragment.postalCodeListAdapter;
+                this.fragment.postalCodeAdapter;
 
         if (arrayAdapter != null) {
             // Clearing first makes the adapter hold exactly the new list rather than accumulating;

@@ -220,7 +220,7 @@ public final class LoginFragment extends BaseThemedFragment {
                     LiveData liveData = getViewModel().loading;
                     androidx.lifecycle.m_2 lifecycleOwner3 = s();
                     p8.e_2.h(lifecycleOwner3, "viewLifecycleOwner");
-                    liveData.f(lifecycleOwner3, new LoginProgressObserver<>(this));
+                    liveData.observe(lifecycleOwner3, new LoginProgressObserver<>(this));
                     SingleLiveEvent singleLiveEvent3 = getViewModel().errors;
                     androidx.lifecycle.m_2 lifecycleOwner4 = s();
                     p8.e_2.h(lifecycleOwner4, "viewLifecycleOwner");

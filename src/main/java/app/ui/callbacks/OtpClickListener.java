@@ -12,6 +12,6 @@ public final class OtpClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int companion = OtpFragment.Companion;
+        int companion = OtpFragment.INIT_MARKER;
     }
 }

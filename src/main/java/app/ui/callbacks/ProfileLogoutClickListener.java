@@ -20,7 +20,7 @@ public final class ProfileLogoutClickListener implements DialogInterface.OnClick
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         ProfileFragment profileFragment = this.fragment;
-        int companion = ProfileFragment.Companion;
+        int companion = ProfileFragment.initialState;
         p8.e_2.i(profileFragment, "this$0");
         ProfileViewModel viewModel = profileFragment.getViewModel();
         viewModel.userRepository.clearSession();

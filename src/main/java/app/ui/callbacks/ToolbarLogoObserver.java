@@ -28,7 +28,7 @@ public final class ToolbarLogoObserver<T> implements androidx.lifecycle.s_2 {
             // The binding is read again before the logo step and is checked again there.
             ToolbarButtonBinding toolbarButtonBinding2 = this.fragment.binding;
             if (toolbarButtonBinding2 != null) {
-                ImageView imageView = toolbarButtonBinding2.logoImageView;
+                ImageView imageView = toolbarButtonBinding2.image;
                 p8.e_2.h(imageView, "binding.logoImageView");
                 UiExtensions.applyIconTheme(imageView, uiState.logoTheme);
                 return;

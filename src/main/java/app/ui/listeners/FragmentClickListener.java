@@ -55,7 +55,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             case 1:
                 CountryFragment countryFragment = (CountryFragment) obj;
-                int defaultInt = CountryFragment.DEFAULT_INT;
+                int defaultInt = CountryFragment.initialIndex;
                 e_2.i(countryFragment, "this$0");
                 ChipGroupFormBinding chipGroupFormBinding = countryFragment.binding;
                 if (chipGroupFormBinding == null) {
@@ -82,7 +82,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // With no chip checked the click does nothing: no preference is written and no
                 // result is sent.
                 if (country != 0) {
-                    PrefsStore prefsStore = countryFragment.getPrefsStore();
+                    PrefsStore prefsStore = countryFragment.getPreferences();
                     String code = CountryCodes.codeOf(country);
                     SharedPreferences.Editor edit = prefsStore.preferences.edit();
                     e_2.h(edit, "editor");
@@ -91,7 +91,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     // language code is cleared and the result goes out.
                     edit.commit();
                     // Every country change clears the language code.
-                    countryFragment.getPrefsStore().setLanguageCode(null);
+                    countryFragment.getPreferences().setLanguageCode(null);
                     // The result carries the same code that was just stored under "country_code".
                     c9.b_2.v(countryFragment, "country_request",
                             d6.c_2.e(new ta.g_2[]{new ta.g_2<>("country_result", CountryCodes.codeOf(country))}));
@@ -118,7 +118,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                         throw null;
                     } else if (currentItem == 4) {
                         // last onboarding page
-                        if (((OnboardListFragmentArgs) onboardListFragment.viewModel.getValue()).firstEnter) {
+                        if (((OnboardListFragmentArgs) onboardListFragment.args.getValue()).firstEnter) {
                             l_2 mainNavController = y.d_2.r(onboardListFragment);
                             Bundle bundle = new Bundle();
                             bundle.putInt("tab", 0);
@@ -130,7 +130,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                         FragmentOnboardListBinding fragmentOnboardListBinding2 = onboardListFragment.binding;
                         // Pages 0 to 3 move forward by one, so page 2 goes to page 3.
                         if (fragmentOnboardListBinding2 != null) {
-                            ((ViewPager2) fragmentOnboardListBinding2.viewPager).d(currentItem + 1, true);
+                            ((ViewPager2) fragmentOnboardListBinding2.viewPager).setCurrentItem(currentItem + 1, true);
                             return;
                         } else {
                             e_2.w("binding");
@@ -151,13 +151,13 @@ public final class FragmentClickListener implements View.OnClickListener {
                 e_2.h(dealerListTitle, "getString(R.string.location_dealer_list)");
                 // This builds the same dealer list argument as the location screen in
                 // ScreenClickListener. Keep the two in step when changing either.
-                navController.m(new ProductDetailToLocationListAction(new ServiceCenterArgumentModel(dealerListTitle, 1, "", null, LocationType.SHOP, 8, null)));
+                navController.m(new ProductDetailToLocationListAction(new ServiceCenterArgumentModel(dealerListTitle, 1, "", null, LocationType.SHOP)));
                 return;
             case 5:
                 DeleteAccountSuccessFragment deleteAccountSuccessFragment = (DeleteAccountSuccessFragment) obj;
-                int defaultInt2 = DeleteAccountSuccessFragment.DEFAULT_INT;
+                int defaultInt2 = DeleteAccountSuccessFragment.defaultIndex;
                 e_2.i(deleteAccountSuccessFragment, "this$0");
-                deleteAccountSuccessFragment.onDoneClick();
+                deleteAccountSuccessFragment.navigateToMain();
                 return;
             default:
                 LoginFragment loginFragment = (LoginFragment) obj;

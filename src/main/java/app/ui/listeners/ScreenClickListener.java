@@ -68,11 +68,11 @@ public final class ScreenClickListener implements View.OnClickListener {
                 e_2.h(dealerListTitle, "getString(R.string.location_dealer_list)");
                 // This builds the same dealer list argument as the product detail screen in
                 // FragmentClickListener.
-                navController.m(new ActionToLocationListFragment(new ServiceCenterArgumentModel(dealerListTitle, 1, "", null, LocationType.SHOP, 8, null)));
+                navController.m(new ActionToLocationListFragment(new ServiceCenterArgumentModel(dealerListTitle, 1, "", null, LocationType.SHOP)));
                 return;
             case 2:
                 MainFragment mainFragment = (MainFragment) obj;
-                int defaultInt = MainFragment.DEFAULT_INT;
+                int defaultInt = MainFragment.INITIAL_TAB;
                 e_2.i(mainFragment, "this$0");
                 MainViewModel mainViewModel = mainFragment.getViewModel();
                 AccessToken accessToken = mainViewModel.preferences.getAccessToken();
@@ -83,10 +83,10 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // A missing token is treated like an anonymous one, so both take the top-bar path.
                 // Only a token whose isAnonymous is false updates the profile.
                 if (e_2.b(bool, Boolean.TRUE) || bool == null) {
-                    mainViewModel.topBarMutable.l(null);
+                    mainViewModel.topBar.l(null);
                     return;
                 } else if (e_2.b(bool, Boolean.FALSE)) {
-                    mainViewModel.profileMutable.l(null);
+                    mainViewModel.profile.l(null);
                     return;
                 } else {
                     return;
@@ -281,7 +281,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 }
                 // On failure nothing is saved and this handler shows no message.
                 if (isValid) {
-                    w8.a_2.y(d7.a_2.n(viewModel), null, new EditProfileCoroutine(viewModel, city, firstName, lastName, country, phone, birthday, gender, address, email, null), 3);
+                    w8.a_2.y(d7.a_2.n(viewModel), null, new EditProfileCoroutine(viewModel, firstName, lastName, email, phone, gender, address, city, birthday, country, null), 3);
                 }
                 return;
             }

@@ -9,14 +9,14 @@ import android.content.Intent;
 import android.os.BaseBundle;
 import android.os.Build;
 
-import c0.l_2;
-import c0.p_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.epson.catalogue.R;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import d1.a0_2;
-import d1.r_2;
+import androidx.core.app.TaskStackBuilder;
+import androidx.navigation.NavDeepLinkBuilder;
 
 import ea.v_2;
 import ea.w_2;
@@ -64,12 +64,12 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             e_2.h(data, "remoteMessage.data");
 
             // Create the notification for the notification tray
-            l_2 builder = new l_2(this, "EPSON_NOTIFICATIONS");
-            builder.s.icon = 2131165398; // icon displayed in system tray
-            builder.e = l_2.b(notification.a); // notification header line
-            builder.f = l_2.b(notification.b); // notification body text
-            builder.j = 0; // default priority
-            builder.c(true); // close the notification when the user touches it
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "EPSON_NOTIFICATIONS");
+            builder.setSmallIcon(2131165398); // icon displayed in system tray
+            builder.setContentTitle(notification.a); // notification header line
+            builder.setContentText(notification.b); // notification body text
+            builder.setPriority(0); // default priority
+            builder.setAutoCancel(true); // close the notification when the user touches it
 
             // Deep link to the item named in the data payload
             String itemId = data.get("id");
@@ -80,14 +80,14 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             // All three must be present; otherwise the notification is still shown, but no tap
             // action is attached to it.
             if (itemId != null && type != null && destinationId != null) {
-                r_2 deepLinkBuilder = new r_2(this);
-                deepLinkBuilder.c = new a0_2(deepLinkBuilder.a, new r_2.b_2()).b(R.xml.nav_graph);
-                deepLinkBuilder.e();
-                r_2.d(deepLinkBuilder, destinationId);
-                deepLinkBuilder.c(NavigationHelper.createArguments(itemId, type, destinationId));
+                NavDeepLinkBuilder deepLinkBuilder = new NavDeepLinkBuilder(this);
+                deepLinkBuilder.setGraph(R.xml.nav_graph);
+                deepLinkBuilder.setDestination(destinationId);
+                android.os.Bundle arguments = NavigationHelper.createArguments(itemId, type, destinationId);
+                deepLinkBuilder.setArguments(arguments);
 
                 // Request code derived from the arguments and destinations, so different deep links get their own PendingIntent
-                BaseBundle globalArguments = deepLinkBuilder.e;
+                BaseBundle globalArguments = arguments;
                 // Folds every argument value and destination id into one int, multiplying by 31 at
                 // each step and wrapping silently on overflow. Equal deep links give equal codes
                 // and so share one PendingIntent. With no global arguments and a single
@@ -102,30 +102,20 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                         requestCode = requestCode * 31 + (value == null ? 0 : value.hashCode());
                     }
                 }
-                for (r_2.a_2 destination : (ArrayList<r_2.a_2>) deepLinkBuilder.d) {
-                    requestCode = requestCode * 31 + destination.a;
-                    BaseBundle destinationArguments = destination.b;
-                    if (destinationArguments != null) {
-                        for (String key : destinationArguments.keySet()) {
-                            Object value = destinationArguments.get(key);
-                            requestCode = requestCode * 31 + (value == null ? 0 : value.hashCode());
-                        }
-                    }
-                }
+                requestCode = requestCode * 31 + destinationId;
 
-                c0.r_2 taskStack = deepLinkBuilder.a();
+                TaskStackBuilder taskStack = deepLinkBuilder.createTaskStackBuilder();
                 // getActivities needs at least one intent, and the first one is changed below.
-                if (taskStack.p.isEmpty()) {
+                if (taskStack.getIntentCount() == 0) {
                     throw new IllegalStateException("No intents added to TaskStackBuilder; cannot getPendingIntent");
                 }
-                ArrayList intentList = taskStack.p;
-                Intent[] intents = (Intent[]) intentList.toArray(new Intent[intentList.size()]);
+                Intent[] intents = taskStack.getIntents();
                 // The first intent is copied before flags are added, so the builder's own list
                 // keeps its original intent.
                 intents[0] = new Intent(intents[0]).addFlags(268484608);
-                PendingIntent pendingIntent = PendingIntent.getActivities(taskStack.q, requestCode, intents, 201326592, null);
+                PendingIntent pendingIntent = PendingIntent.getActivities(this, requestCode, intents, 201326592, null);
                 e_2.g(pendingIntent);
-                builder.g = pendingIntent;
+                builder.setContentIntent(pendingIntent);
             }
 
 
@@ -136,34 +126,18 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                 NotificationChannel channel = new NotificationChannel("EPSON_NOTIFICATIONS", "Catalogue Notifications", NotificationManager.IMPORTANCE_DEFAULT);
                 channel.setShowBadge(true);
                 channel.enableVibration(true);
-                p_2 notificationManager = new p_2(this);
+                NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
                 if (Build.VERSION.SDK_INT >= 26) {
-                    notificationManager.a.createNotificationChannel(channel);
+                    notificationManager.createNotificationChannel(channel);
                 }
             }
 
             // Emit the notification to the notification tray
             int notificationId = 0;
-            p_2 notificationManager = new p_2(this);
-            Notification notificationBuilder = builder.a();
-            BaseBundle bundle = notificationBuilder.extras;
-            // When the extras request the side channel, the notification is queued through a
-            // shared handler instead, and any tray entry with the same id is cancelled.
-            if (bundle != null && bundle.getBoolean("android.support.useSideChannel")) {
-                p_2.a_2 task = new p_2.a_2(getPackageName(), notificationBuilder);
-                synchronized (p_2.e) {
-                    // Created only once; the lock keeps two messages arriving together from
-                    // creating it twice.
-                    if (p_2.f == null) {
-                        p_2.f = new p_2.c_2(getApplicationContext());
-                    }
-                    p_2.f.b_4.obtainMessage(0, task).sendToTarget();
-                }
-                notificationManager.a.cancel(null, notificationId);
-            } else {
-                // The id is always 0, so each new message replaces the one already in the tray.
-                notificationManager.a.notify(null, notificationId, notificationBuilder);
-            }
+            NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
+            Notification notificationBuilder = builder.build();
+            // The id is always 0, so each new message replaces the one already in the tray.
+            notificationManager.notify(null, notificationId, notificationBuilder);
         }
     }
 }

@@ -65,7 +65,7 @@ public final class CountryFragment extends BaseThemedFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppComponent component = this.appComponent;
-        this.viewModelFactory = component.viewModelFactory.get();
+        this.viewModelFactory = component.viewModelFactoryProvider.get();
         this.themeStore = component.themeStoreProvider.get();
         this.preferences = component.getAppPreferences();
     }

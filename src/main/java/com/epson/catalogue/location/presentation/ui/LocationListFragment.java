@@ -2,6 +2,9 @@ package com.epson.catalogue.location.presentation.ui;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -69,6 +72,22 @@ public final class LocationListFragment extends BaseThemedFragment {
       viewModelFactory = component.viewModelFactoryProvider.get();
       themeStore = component.themeStoreProvider.get();
       getViewModel().loadServiceCenter(getArgs());
+      // Service centres can be searched by name.
+      setHasOptionsMenu(getArgs().getLocationType() == LocationType.SERVICE_CENTER);
+   }
+
+   @Override
+   public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+      inflater.inflate(R.menu.search, menu);
+   }
+
+   @Override
+   public final boolean onOptionsItemSelected(MenuItem item) {
+      if (item.getItemId() != R.id.search) {
+         return super.onOptionsItemSelected(item);
+      }
+      NavHostFragment.findNavController(this).navigate(R.id.action_locationListFragment_to_locationSearchFragment);
+      return true;
    }
 
    @Override
@@ -85,14 +104,6 @@ public final class LocationListFragment extends BaseThemedFragment {
       this.setupToolbar(toolbar);
       y.d_2.H(toolbar, y.d_2.r(this));
       toolbar.setTitle(getArgs().getTitle());
-      // Service centres can be searched by name.
-      if (getArgs().getLocationType() == LocationType.SERVICE_CENTER) {
-         toolbar.inflateMenu(R.menu.search);
-         toolbar.setOnMenuItemClickListener(item -> {
-            NavHostFragment.findNavController(this).navigate(R.id.action_locationListFragment_to_locationSearchFragment);
-            return true;
-         });
-      }
       LocationListViewModel viewModel = getViewModel();
       this.listController = new LocationListController(viewModel, viewModel, viewModel);
       EpoxyRecyclerView recyclerView = view.findViewById(R.id.recyclerView);

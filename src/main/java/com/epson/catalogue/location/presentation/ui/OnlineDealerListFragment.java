@@ -32,7 +32,7 @@ import app.catalogue.ui2.OnlineDealerParentClickListener;
 import app.catalogue.ui2.OnlineDealerRefreshObserver;
 import app.catalogue.ui2.OnlineDealerStoreClickListener;
 import app.catalogue.ui2.RefreshAndResultListener;
-import decoration.SpacingItemDecoration;
+import app.decoration.GridSpacing;
 import app.di.AppComponent;
 import collections.k_2;
 import collections.p_2;
@@ -103,7 +103,7 @@ public final class OnlineDealerListFragment extends BaseThemedFragment {
       // The factory must be assigned before getViewModel below triggers the lazy creation.
       viewModelFactory = component.viewModelFactoryProvider.get();
       themeStore = component.themeStoreProvider.get();
-      this.applyTheme();
+      this.d0();
       OnlineDealerViewModel viewModel = this.getViewModel();
       // The dealer load starts in onCreate, so it runs once per fragment instance rather than
       // every time the view is recreated.
@@ -218,7 +218,7 @@ public final class OnlineDealerListFragment extends BaseThemedFragment {
       RecyclerView recyclerViewGrid = currentBinding.recyclerViewGrid;
       // Items are spaced using two dimension resources converted to pixels for the current screen
       // density.
-      recyclerViewGrid.addItemDecoration(new SpacingItemDecoration(recyclerViewGrid.getResources().getDimensionPixelSize(R.dimen.spacing_medium_small), recyclerViewGrid.getResources().getDimensionPixelSize(R.dimen.spacing_medium), new d7.a_2()));
+      recyclerViewGrid.addItemDecoration(new GridSpacing(() -> ((androidx.recyclerview.widget.GridLayoutManager) recyclerViewGrid.getLayoutManager()).getSpanCount(), RecyclerView.VERTICAL, recyclerViewGrid.getResources().getDimensionPixelSize(R.dimen.spacing_medium_small), recyclerViewGrid.getResources().getDimensionPixelSize(R.dimen.spacing_medium), false, null));
       OnlineDealerAdapter gridAdapter = this.gridListAdapter;
       if (gridAdapter == null) {
          e_2.w("gridListAdapter");

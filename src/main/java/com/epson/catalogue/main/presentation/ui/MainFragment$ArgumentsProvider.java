@@ -22,7 +22,7 @@ public final class MainFragment$ArgumentsProvider extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        Bundle bundle = this.fragment.u;
+        Bundle bundle = this.fragment.getArguments();
         if (bundle == null) {
             throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
         }

@@ -22,11 +22,10 @@ import com.epson.catalogue.R;
 
 import app.ui.base.BaseThemedFragment;
 import app.catalogue.ui2.ActionClickListener;
-import catalogueui.OptionClickListener;
 import app.binding.FragmentMenuBinding;
 import app.di.AppComponent;
-import listeners.FragmentClickListener;
-import menuview.MenuAdapter;
+import app.ui.listeners.FragmentClickListener;
+import menuapps.MenuAppAdapter;
 import menuview.MenuAppClickListener;
 import menuview.MenuAppsObserver;
 import menuview.MenuCountryRequestListener;
@@ -37,7 +36,7 @@ import menuview.MenuOpenObserver;
 import menuview.MenuProfileClickListener;
 import menuview.MenuSectionClickListener;
 import menu.observers.MenuToolbarObserver;
-import menuviewmodel.LoadAppListCoroutine;
+import app.menu.LoadAppListCoroutine;
 import app.menu.MenuViewModel;
 import app.data.PrefsStore;
 
@@ -54,7 +53,7 @@ import p8.Intrinsics;
  */
 public final class MenuFragment extends BaseThemedFragment {
     public FragmentMenuBinding binding;
-    public MenuAdapter adapter;
+    public MenuAppAdapter adapter;
     public PrefsStore preferences;
     public final ViewModelLazy viewModel;
 
@@ -225,7 +224,7 @@ public final class MenuFragment extends BaseThemedFragment {
                                 tvLanguage.setText(languageRes);
                                 FragmentMenuBinding fragmentMenuBinding8 = this.binding;
                                 if (fragmentMenuBinding8 != null) {
-                                    fragmentMenuBinding8.btnLanguage.setOnClickListener(new OptionClickListener(this, 1));
+                                    fragmentMenuBinding8.btnLanguage.setOnClickListener(new app.catalogue.ui2.FragmentClickListener(this, 1));
                                     FragmentMenuBinding fragmentMenuBinding9 = this.binding;
                                     if (fragmentMenuBinding9 != null) {
                                         fragmentMenuBinding9.btnIntroduce.setOnClickListener(new MenuSectionClickListener(this, 1));
@@ -244,7 +243,7 @@ public final class MenuFragment extends BaseThemedFragment {
                                                 btnWarranty.setOnClickListener(new MenuLinkClickListener(this, 0));
                                                 // A new adapter is made for each view, replacing any
                                                 // adapter kept from an earlier view.
-                                                this.adapter = new MenuAdapter(new MenuAppClickListener(this));
+                                                this.adapter = new MenuAppAdapter(new MenuAppClickListener(this));
                                                 FragmentMenuBinding fragmentMenuBinding12 = this.binding;
                                                 if (fragmentMenuBinding12 != null) {
                                                     fragmentMenuBinding12.recyclerView.setAdapter(this.adapter);
@@ -252,8 +251,8 @@ public final class MenuFragment extends BaseThemedFragment {
                                                     if (fragmentMenuBinding13 != null) {
                                                         fragmentMenuBinding13.btnShowMore.setOnClickListener(new MenuSectionClickListener(this, 0));
                                                         c9.b_2.w(this, "country_request", new MenuCountryRequestListener(this));
-                                                        getViewModel().apps.observe(getViewLifecycleOwner(), new MenuAppsObserver<>(this));
-                                                        getViewModel().loading2.observe(getViewLifecycleOwner(), new MenuLoadingObserver<>(this));
+                                                        getViewModel().epsonApps.observe(getViewLifecycleOwner(), new MenuAppsObserver<>(this));
+                                                        getViewModel().loading.observe(getViewLifecycleOwner(), new MenuLoadingObserver<>(this));
                                                         getViewModel().navigationEvent.observe(getViewLifecycleOwner(), new MenuNavigationObserver<>(this));
                                                         getViewModel().openEvent.observe(getViewLifecycleOwner(), new MenuOpenObserver<>(this));
                                                         // Runs on every view creation after all observers

@@ -55,7 +55,7 @@ public final class NewsListController extends PagedListEpoxyController<NewsModel
         return itemModel;
     }
 
-    private void handleNewsItemClick(NewsModel item, View itemView) {
+    public void handleNewsItemClick(NewsModel item, View itemView) {
         Objects.requireNonNull(item);
         listener.onNewsLoaded(item);
     }

@@ -54,7 +54,7 @@ public final class OnboardListFragment extends BaseThemedFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppComponent appComponent = this.appComponent;
-        viewModelFactory = appComponent.viewModelFactory.get();
+        viewModelFactory = appComponent.viewModelFactoryProvider.get();
         themeStore = appComponent.themeStoreProvider.get();
         // Five pages in fixed order; only the last page shows get_started instead of skip.
         onboardModelList = CollectionsKt.listOf(new OnboardModel[]{

@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
 import event.SingleLiveEvent;
-import common.SpacingItemDecoration;
+import app.decoration.GridSpacing;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -246,8 +246,8 @@ public final class ProductListFragment extends BaseThemedFragment {
         // With no item animator, controller rebuilds redraw items without change animations.
         recyclerView.setItemAnimator(null);
         recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
-        recyclerView.addItemDecoration(new SpacingItemDecoration(
-                recyclerView.getResources().getDimensionPixelOffset(R.dimen.spacing_medium), 0, 2, null));
+        recyclerView.addItemDecoration(new GridSpacing(() -> 2, GridLayoutManager.VERTICAL,
+                recyclerView.getResources().getDimensionPixelOffset(R.dimen.spacing_medium), recyclerView.getResources().getDimensionPixelOffset(R.dimen.spacing_medium), false, null));
         recyclerView.setController((ProductListController) controller.getValue());
         LiveData products = getViewModel().products;
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();

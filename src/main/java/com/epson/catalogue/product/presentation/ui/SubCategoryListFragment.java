@@ -140,6 +140,7 @@ public final class SubCategoryListFragment extends BaseThemedFragment {
         AppComponent appComponent = this.appComponent;
         this.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         this.themeStore = appComponent.themeStoreProvider.get();
+        setHasOptionsMenu(true);
         // Loading is requested for the category from the navigation arguments.
         getViewModel().loadCategory(getArgs().categoryModel);
     }

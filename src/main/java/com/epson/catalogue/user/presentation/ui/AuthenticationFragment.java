@@ -123,7 +123,7 @@ public final class AuthenticationFragment extends BaseThemedFragment {
         TabLayout tabLayout = (TabLayout) binding.container;
         var mediator = new TabLayoutMediator(tabLayout, (ViewPager2) binding.subtitle,
                 ConfigCallbacks.INSTALLER_RESOLVER);
-        mediator.a();
+        mediator.attach();
     }
 
     // -------------------------------------------------------------------------

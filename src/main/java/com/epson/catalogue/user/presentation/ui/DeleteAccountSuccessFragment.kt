@@ -45,7 +45,7 @@ class DeleteAccountSuccessFragment : BaseThemedFragment() {
 		val appComponent = this.appComponent
 		viewModelFactory = appComponent.viewModelFactoryProvider.get()
 		themeStore = appComponent.themeStoreProvider.get()
-		setupTheme()
+		// the theme is applied by BaseThemedFragment when the view is created
 	}
 
 	override fun onCreateView(
@@ -105,7 +105,7 @@ class DeleteAccountSuccessFragment : BaseThemedFragment() {
 
 		viewModel.theme.observe(
 			viewLifecycleOwner,
-			ToolbarLogoObserver(this)
+			ToolbarLogoObserver<Any>(this)
 		)
 
 		binding.backButton.setOnClickListener(
@@ -144,7 +144,7 @@ class DeleteAccountSuccessFragment : BaseThemedFragment() {
 			// apply because the builder copies the same text.
 			handlers[annotation.value]?.let { handler ->
 				builder.setSpan(
-					ClickableLinkSpan(handler),
+					ClickableLinkSpan { handler(); ta.m_2.a },
 					spanned.getSpanStart(annotation),
 					spanned.getSpanEnd(annotation),
 					Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

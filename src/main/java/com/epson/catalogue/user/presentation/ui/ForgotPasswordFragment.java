@@ -187,7 +187,7 @@ public final class ForgotPasswordFragment extends BaseThemedFragment {
                 LiveData messageLiveData = getViewModel().message;
                 m_2 viewLifecycleOwner = s();
                 p8.e_2.h(viewLifecycleOwner, "viewLifecycleOwner");
-                messageLiveData.f(viewLifecycleOwner, new ForgotPasswordErrorObserver<>(this));
+                messageLiveData.observe(viewLifecycleOwner, new ForgotPasswordErrorObserver<>(this));
                 SingleLiveEvent singleLiveEvent = getViewModel().result;
                 m_2 viewLifecycleOwner2 = s();
                 p8.e_2.h(viewLifecycleOwner2, "viewLifecycleOwner");
@@ -195,7 +195,7 @@ public final class ForgotPasswordFragment extends BaseThemedFragment {
                 LiveData loadingLiveData = getViewModel().loading;
                 m_2 viewLifecycleOwner3 = s();
                 p8.e_2.h(viewLifecycleOwner3, "viewLifecycleOwner");
-                loadingLiveData.f(viewLifecycleOwner3, new ForgotPasswordLoadingObserver<>(this));
+                loadingLiveData.observe(viewLifecycleOwner3, new ForgotPasswordLoadingObserver<>(this));
                 SingleLiveEvent singleLiveEvent2 = getViewModel().errors;
                 m_2 viewLifecycleOwner4 = s();
                 p8.e_2.h(viewLifecycleOwner4, "viewLifecycleOwner");

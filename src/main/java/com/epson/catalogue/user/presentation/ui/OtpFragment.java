@@ -91,7 +91,7 @@ public final class OtpFragment extends BaseThemedFragment {
         // with casts, so a swapped view fails only at runtime.
         this.binding = new AppBarHolder((CoordinatorLayout) view, appBarLayout, materialButton, pinview, materialToolbar, 1);
         // This returns the same CoordinatorLayout that was inflated above.
-        return this.binding.getRoot();
+        return this.binding.getLayout();
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class OtpFragment extends BaseThemedFragment {
             e_2.w("binding");
             throw null;
         }
-        CoordinatorLayout root = binding2.getRoot();
+        CoordinatorLayout root = binding2.getLayout();
         e_2.h(root, "binding.root");
         UiExtensions.applyRootInsets(root);
 

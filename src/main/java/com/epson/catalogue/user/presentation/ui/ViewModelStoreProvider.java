@@ -13,9 +13,9 @@ import p8.e_2;
  * Provides the ViewModelStore of the owner returned by {@code ownerProducer}.
  */
 public final class ViewModelStoreProvider extends k_2 implements a_2 {
-    public final a_2 ownerProducer;
+    public final kotlin.jvm.functions.Function0 ownerProducer;
 
-    public ViewModelStoreProvider(a_2 ownerProducer) {
+    public ViewModelStoreProvider(kotlin.jvm.functions.Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }
@@ -29,7 +29,7 @@ public final class ViewModelStoreProvider extends k_2 implements a_2 {
     public final Object b() {
         // The owner is resolved on every call, not cached. If its result is not an e0_2, the cast
         // throws ClassCastException.
-        d0_2 viewModelStore = ((e0_2) this.ownerProducer.b()).i();
+        d0_2 viewModelStore = ((e0_2) this.ownerProducer.invoke()).i();
         e_2.h(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }

@@ -1,0 +1,7 @@
+package app.product.viewmodel;
+
+/**
+ * The view model DefaultViewModelProvider builds; it holds no state.
+ */
+public final class DefaultViewModel extends androidx.lifecycle.a0_2 {
+}

@@ -1,0 +1,8 @@
+package functions;
+
+/**
+ * Receives one result value.
+ */
+public interface ResultCallback {
+    void invoke(Object value);
+}

@@ -1,0 +1,9 @@
+package viewevents;
+
+import android.view.View;
+
+public interface ViewEventListener {
+    void onViewEvent(View view);
+
+    void onEvent();
+}
