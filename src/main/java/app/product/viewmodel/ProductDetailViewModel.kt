@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * state. Anonymous or missing tokens report both as false and skip the network call.
  */
 class ProductDetailViewModel(
-    private val productRepository: ProductRepository,
+    internal val productRepository: ProductRepository,
     internal val userRepository: UserRepository,
     @JvmField val epsonPreferences: PrefsStore
 ) : BaseViewModel(), ImageClickListener {
@@ -34,7 +34,7 @@ class ProductDetailViewModel(
     private val mutableSubscribed = MutableLiveData<Boolean>()
     val subscribed: LiveData<Boolean> = mutableSubscribed
 
-    private val mutableFavorite: MutableLiveData<Boolean> = MutableLiveData()
+    internal val mutableFavorite: MutableLiveData<Boolean> = MutableLiveData()
     val favorite: LiveData<Boolean> get() = mutableFavorite
 
     private val mutableLinkEvent = SingleLiveEvent<LinkModel>()
