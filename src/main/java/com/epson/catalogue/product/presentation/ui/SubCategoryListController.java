@@ -38,7 +38,7 @@ public final class SubCategoryListController extends EpoxyController {
         if (subCategoryModelList != null) {
             for (SubCategoryModel model : subCategoryModelList) {
                 SubCategoryItemViewModel itemModel = new SubCategoryItemViewModel();
-                itemModel.setName(model.getName());
+                itemModel.id(model.getName());
                 itemModel.setName(model.getName());
                 SubCategoryClickListener clickListener = new SubCategoryClickListener(this, model, 4);
                 // onMutation runs before the field write, so Epoxy can reject a change to a model
@@ -52,7 +52,7 @@ public final class SubCategoryListController extends EpoxyController {
         if (subCategoryInkModelList != null) {
             for (SubCategoryInkModel model : subCategoryInkModelList) {
                 SubCategoryItemViewModel itemModel = new SubCategoryItemViewModel();
-                itemModel.setName(model.getName());
+                itemModel.id(model.getName());
                 itemModel.setName(model.getName());
                 SubCategoryInkClickListener clickListener = new SubCategoryInkClickListener(this, model, 3);
                 itemModel.validateMutable();

@@ -25,6 +25,11 @@ public final class RewardListController extends EpoxyController {
         this.callback = callback;
     }
 
+    /** Entry point for the shared click listener (app.adapter.BannerClickHandler, any other type). */
+    public static void onRewardClick(RewardListController controller, RewardModel reward, android.view.View view) {
+        controller.callback.onRewardClick(reward);
+    }
+
     public final void setRewardList(List<RewardModel> rewardList) {
         this.rewardList = rewardList;
         requestModelBuild();
