@@ -30,15 +30,15 @@ class EditProfileViewModel(
      * code sees only the read-only profile.
      */
     internal val mutableProfile = MutableLiveData<AddressForm>()
-    @JvmField val mutableFirstName = MutableLiveData<String>()
-    @JvmField val mutableLastName = MutableLiveData<String>()
-    @JvmField val mutablePhone = MutableLiveData<String>()
-    @JvmField val mutableEmail = MutableLiveData<String>()
-    @JvmField val mutableBirthday = MutableLiveData<String>()
-    @JvmField val mutableGender = MutableLiveData<String>()
-    @JvmField val mutableAddress = MutableLiveData<String>()
-    @JvmField val mutableCity = MutableLiveData<String>()
-    @JvmField val mutableCountry = MutableLiveData<String>()
+    @JvmField val mutableFirstName = androidx.lifecycle.r_2<String>()
+    @JvmField val mutableLastName = androidx.lifecycle.r_2<String>()
+    @JvmField val mutablePhone = androidx.lifecycle.r_2<String>()
+    @JvmField val mutableEmail = androidx.lifecycle.r_2<String>()
+    @JvmField val mutableBirthday = androidx.lifecycle.r_2<String>()
+    @JvmField val mutableGender = androidx.lifecycle.r_2<String>()
+    @JvmField val mutableAddress = androidx.lifecycle.r_2<String>()
+    @JvmField val mutableCity = androidx.lifecycle.r_2<String>()
+    @JvmField val mutableCountry = androidx.lifecycle.r_2<String>()
     @JvmField val successEvent = SingleLiveEvent<Unit>()
 
     @JvmField val profile: LiveData<AddressForm> = mutableProfile

@@ -134,7 +134,7 @@ public final class ProfileViewModel extends BaseViewModel {
         @Override
         public final Object b(Object value) {
             // Passes the email through unchanged, null included.
-            return ((AddressForm) value).email;
+            return ((AddressForm) value).point;
         }
     }
 }
