@@ -9,10 +9,11 @@ import app.user.model.AddressForm;
 import com.epson.catalogue.user.presentation.ui.EditProfileFragment;
 
 /**
- * Fills the form from the loaded profile; the pickers' texts are set without filtering.
+ * Fills the form from the loaded profile (the typed fields once per view); the pickers' texts are set without filtering.
  */
 public final class ProfileObserver implements Observer<AddressForm> {
     public final EditProfileFragment fragment;
+    private boolean filled;
 
     public ProfileObserver(EditProfileFragment fragment) {
         this.fragment = fragment;
@@ -24,10 +25,14 @@ public final class ProfileObserver implements Observer<AddressForm> {
             return;
         }
         FragmentEditProfileBinding binding = fragment.binding;
-        binding.firstNameInput.setText(profile.firstName);
-        binding.lastNameInput.setText(profile.lastName);
-        binding.phoneInput.setText(profile.phone);
-        binding.emailInput.setText(profile.email);
+        // Picking an address part publishes the profile again; what the user typed meanwhile stays.
+        if (!filled) {
+            filled = true;
+            binding.firstNameInput.setText(profile.firstName);
+            binding.lastNameInput.setText(profile.lastName);
+            binding.phoneInput.setText(profile.phone);
+            binding.emailInput.setText(profile.email);
+        }
         Address address = profile.address;
         if (address != null) {
             binding.etProvince.setText(address.province, false);

@@ -137,4 +137,10 @@ class AddressViewModel(
         }
     }
 
+    companion object {
+        @JvmStatic suspend fun loadProvinceList(viewModel: AddressViewModel) = viewModel.loadProvinces()
+        @JvmStatic suspend fun loadDistrictList(viewModel: AddressViewModel, provinceName: String?) { viewModel.selectProvince(provinceName ?: return) }
+        @JvmStatic suspend fun loadSubDistrictList(viewModel: AddressViewModel, districtName: String?) { viewModel.selectDistrict(districtName ?: return) }
+        @JvmStatic suspend fun loadZipCodeList(viewModel: AddressViewModel, subDistrictName: String?) { viewModel.selectSubDistrict(subDistrictName ?: return) }
+    }
 }

@@ -6,12 +6,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.epson.catalogue.reward.presentation.viewmodel.RedeemViewModel", f = "RedeemViewModel.kt", l = {169}, m = "loadDistrictList")
 public final class LoadDistrictListContinuation extends ContinuationImpl {
-    public final RedeemViewModel viewModel;
+    public final AddressViewModel viewModel;
     public int labelState;
-    public RedeemViewModel savedViewModel;
+    public AddressViewModel savedViewModel;
     public Object result;
 
-    public LoadDistrictListContinuation(RedeemViewModel viewModel, Continuation<? super LoadDistrictListContinuation> completion) {
+    public LoadDistrictListContinuation(AddressViewModel viewModel, Continuation<? super LoadDistrictListContinuation> completion) {
         super((Continuation) completion);
         this.viewModel = viewModel;
     }
@@ -23,6 +23,6 @@ public final class LoadDistrictListContinuation extends ContinuationImpl {
         // convention uses that bit to tell a resumption from a fresh call.
         this.labelState |= Integer.MIN_VALUE;
         // Re-enters loadDistrictList with null in place of the argument the first call supplied.
-        return RedeemViewModel.loadDistrictList(this.viewModel, null, this);
+        return AddressViewModel.loadDistrictList(this.viewModel, null, this);
     }
 }

@@ -6,12 +6,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.epson.catalogue.reward.presentation.viewmodel.RedeemViewModel", f = "RedeemViewModel.kt", l = {160}, m = "loadProvinceList")
 public final class LoadProvinceListContinuation extends ContinuationImpl {
-    public final RedeemViewModel viewModel;
+    public final AddressViewModel viewModel;
     public int labelState;
-    public RedeemViewModel savedViewModel;
+    public AddressViewModel savedViewModel;
     public Object result;
 
-    public LoadProvinceListContinuation(RedeemViewModel viewModel, Continuation<? super LoadProvinceListContinuation> completion) {
+    public LoadProvinceListContinuation(AddressViewModel viewModel, Continuation<? super LoadProvinceListContinuation> completion) {
         super((Continuation) completion);
         this.viewModel = viewModel;
     }
@@ -23,6 +23,6 @@ public final class LoadProvinceListContinuation extends ContinuationImpl {
         // convention uses that bit to tell a resumption from a fresh call.
         this.labelState |= Integer.MIN_VALUE;
         // Re-enters loadProvinceList with only the view model and this continuation.
-        return RedeemViewModel.loadProvinceList(this.viewModel, this);
+        return AddressViewModel.loadProvinceList(this.viewModel, this);
     }
 }

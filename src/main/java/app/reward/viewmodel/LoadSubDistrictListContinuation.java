@@ -6,12 +6,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.epson.catalogue.reward.presentation.viewmodel.RedeemViewModel", f = "RedeemViewModel.kt", l = {179}, m = "loadSubDistrictList")
 public final class LoadSubDistrictListContinuation extends ContinuationImpl {
-    public final RedeemViewModel viewModel;
+    public final AddressViewModel viewModel;
     public int labelState;
-    public RedeemViewModel savedViewModel;
+    public AddressViewModel savedViewModel;
     public Object result;
 
-    public LoadSubDistrictListContinuation(RedeemViewModel viewModel, Continuation<? super LoadSubDistrictListContinuation> completion) {
+    public LoadSubDistrictListContinuation(AddressViewModel viewModel, Continuation<? super LoadSubDistrictListContinuation> completion) {
         super((Continuation) completion);
         this.viewModel = viewModel;
     }
@@ -24,6 +24,6 @@ public final class LoadSubDistrictListContinuation extends ContinuationImpl {
         this.labelState |= Integer.MIN_VALUE;
         // Re-enters loadSubDistrictList with null in place of the argument the first call
         // supplied.
-        return RedeemViewModel.loadSubDistrictList(this.viewModel, null, this);
+        return AddressViewModel.loadSubDistrictList(this.viewModel, null, this);
     }
 }

@@ -6,12 +6,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.epson.catalogue.reward.presentation.viewmodel.RedeemViewModel", f = "RedeemViewModel.kt", l = {189}, m = "loadZipCodeList")
 public final class LoadZipCodeListContinuation extends ContinuationImpl {
-    public final RedeemViewModel viewModel;
+    public final AddressViewModel viewModel;
     public int labelState;
-    public RedeemViewModel savedViewModel;
+    public AddressViewModel savedViewModel;
     public Object result;
 
-    public LoadZipCodeListContinuation(RedeemViewModel viewModel, Continuation<? super LoadZipCodeListContinuation> completion) {
+    public LoadZipCodeListContinuation(AddressViewModel viewModel, Continuation<? super LoadZipCodeListContinuation> completion) {
         super((Continuation) completion);
         this.viewModel = viewModel;
     }
@@ -23,6 +23,6 @@ public final class LoadZipCodeListContinuation extends ContinuationImpl {
         // convention uses that bit to tell a resumption from a fresh call.
         this.labelState |= Integer.MIN_VALUE;
         // Re-enters loadZipCodeList with null in place of the argument the first call supplied.
-        return RedeemViewModel.loadZipCodeList(this.viewModel, null, this);
+        return AddressViewModel.loadZipCodeList(this.viewModel, null, this);
     }
 }
