@@ -354,17 +354,4 @@ public class AccountTest extends AppTestBase {
             return 0;
         }
     }
-
-    private static String post(String path, String json) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(apiUrl + path).openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        try (Scanner in = new Scanner(http.getInputStream(), "UTF-8").useDelimiter("\\A")) {
-            return in.next();
-        }
-    }
 }

@@ -42,25 +42,6 @@ public class CatalogueBrowseTest extends AppTestBase {
         waitFor("the categories", () -> texts().contains("Printers"));
     }
 
-    private View shownText(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = shownText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The nearest clickable (or long-clickable) view around the shown text. */
     private View itemWithText(String text, boolean longClick) {
         waitFor(text, () -> shownText(root(), text) != null);

@@ -188,24 +188,4 @@ public class RewardsTest extends AppTestBase {
         field.getOnItemClickListener().onItemClick(null, field, 0, 0);
         settle(200);
     }
-
-    private static String post(String path, String json) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(apiUrl + path).openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        try (Scanner in = new Scanner(http.getInputStream(), "UTF-8")) {
-            return in.useDelimiter("\\A").next();
-        }
-    }
-
-    private static String field(String json, String name) {
-        int at = json.indexOf("\"" + name + "\":\"");
-        assertTrue(name + " in " + json, at >= 0);
-        int start = at + name.length() + 4;
-        return json.substring(start, json.indexOf('"', start));
-    }
 }

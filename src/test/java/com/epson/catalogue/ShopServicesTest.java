@@ -47,25 +47,6 @@ public class ShopServicesTest extends AppTestBase {
         return true;
     }
 
-    private View shownText(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = shownText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Clicks the nearest clickable view around the shown text. */
     private void clickText(String text) {
         waitFor(text, () -> shownText(root(), text) != null);
