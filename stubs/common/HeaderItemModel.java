@@ -9,7 +9,7 @@ import com.airbnb.epoxy.StringAttributeData;
 import com.airbnb.epoxy.r_2;
 
 public class HeaderItemModel extends r_2<TextView> {
-    private final StringAttributeData title = new StringAttributeData();
+    protected final StringAttributeData title = new StringAttributeData();
 
     /** Gives this auto model the id the controller helper expects. */
     public void assignAutoModelId() {
@@ -25,11 +25,15 @@ public class HeaderItemModel extends r_2<TextView> {
     @Override
     public View i(ViewGroup parent) {
         TextView view = new TextView(parent.getContext());
-        view.setTextAppearance(android.R.style.TextAppearance_Material_Title);
+        view.setTextAppearance(textAppearance());
         int padding = Math.round(16 * parent.getResources().getDisplayMetrics().density);
         view.setPadding(padding, padding, padding, padding / 2);
         view.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
         return view;
+    }
+
+    protected int textAppearance() {
+        return android.R.style.TextAppearance_Material_Title;
     }
 
     @Override
