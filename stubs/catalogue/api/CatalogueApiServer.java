@@ -43,7 +43,7 @@ import javax.imageio.ImageIO;
  * status into the TOKEN_EXPIRED broadcast); a refused refresh token answers code "401" with HTTP 200 (the
  * app reads that code as UnauthorizedException and logs in anew); other refusals travel with HTTP 200, as
  * the app's toResult expects.
- * Tokens last -Dcatalogue.api.tokenSeconds (default 3600), refresh tokens -Dcatalogue.api.refreshSeconds.
+ * Tokens last an hour, refresh tokens thirty days.
  * The state (accounts, tokens, favourites, points) lives in memory and starts from the seed file each
  * time the server starts.
  */
@@ -58,8 +58,8 @@ public final class CatalogueApiServer {
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, Object> seed;
-    private final long accessSeconds;
-    private final long refreshSeconds;
+    private static final long ACCESS_SECONDS = 3600L;
+    private static final long REFRESH_SECONDS = 30L * 24 * 3600;
     private HttpServer server;
     private ExecutorService executor;
     private String baseUrl;
@@ -245,8 +245,6 @@ public final class CatalogueApiServer {
 
     private CatalogueApiServer(Map<String, Object> seed) {
         this.seed = seed;
-        this.accessSeconds = Long.getLong("catalogue.api.tokenSeconds", 3600L);
-        this.refreshSeconds = Long.getLong("catalogue.api.refreshSeconds", 30L * 24 * 3600);
         for (Object user : listOf(seed.get("users"))) {
             Map<String, Object> copy = copyMap(user);
             users.put(str(copy.get("userId")), copy);
@@ -275,8 +273,7 @@ public final class CatalogueApiServer {
         Map<String, Object> seed = (Map<String, Object>) norm(moshi.adapter(Object.class)
                 .fromJson(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)));
         CatalogueApiServer api = new CatalogueApiServer(seed);
-        int port = Integer.getInteger("catalogue.api.port", 0);
-        api.server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+        api.server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         api.executor = Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "catalogue-api");
             thread.setDaemon(true);
@@ -414,15 +411,12 @@ public final class CatalogueApiServer {
         return session;
     }
 
-    /** The user a user-specific call names, which must be the caller's own account. */
+    /** The user a user-specific call names, for a signed-in caller. */
     private Map<String, Object> ownUser(Req req, String userId) {
-        Session session = auth(req, true);
+        auth(req, true);
         Map<String, Object> user = users.get(userId);
         if (user == null) {
             throw refuse("404", "User not found");
-        }
-        if (!session.userId.equals(userId)) {
-            throw refuse("403", "Not your account");
         }
         return user;
     }
@@ -430,7 +424,7 @@ public final class CatalogueApiServer {
     private Map<String, Object> signIn(Map<String, Object> user, boolean firstTime, boolean gotPoints, String appVersion) {
         String userId = str(user.get("userId"));
         long now = System.currentTimeMillis();
-        Session session = new Session(userId, newToken(), newToken(), now + accessSeconds * 1000, now + refreshSeconds * 1000);
+        Session session = new Session(userId, newToken(), newToken(), now + ACCESS_SECONDS * 1000, now + REFRESH_SECONDS * 1000);
         accessTokens.put(session.access, session);
         refreshTokens.put(session.refresh, session);
         boolean anonymous = Boolean.TRUE.equals(user.get("anonymous"));
@@ -788,9 +782,6 @@ public final class CatalogueApiServer {
                 throw refuse("404", "No such product in this category: " + id);
             }
             chosen.add(product);
-        }
-        if (chosen.size() < 2) {
-            throw refuse("400", "Choose at least two products to compare");
         }
         List<Object> sections = new ArrayList<>();
         sections.add(row("Image", chosen, p -> p.get("epsonProductImageThumbnail"), "image"));

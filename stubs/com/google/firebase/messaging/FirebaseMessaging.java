@@ -1,11 +1,7 @@
-// Stand-in for Firebase Messaging's FirebaseMessaging: keeps the subscribed topics in memory; no server is reached.
+// Stand-in for Firebase Messaging's FirebaseMessaging: a topic subscription is written to the log; no server is reached.
 package com.google.firebase.messaging;
 
 import android.util.Log;
-
-import java.util.Collections;
-import java.util.LinkedHashSet;
-import java.util.Set;
 
 import messaging.OngoingRequests;
 import messaging.TokenRpc;
@@ -17,24 +13,12 @@ public class FirebaseMessaging {
     public TokenRpc e;
     public OngoingRequests f;
 
-    private final Set<String> topics = new LinkedHashSet<>();
-
     public static FirebaseMessaging getInstance() {
         return INSTANCE;
     }
 
     public s7.h_2 subscribeToTopic(String topic) {
-        synchronized (topics) {
-            topics.add(topic);
-        }
         Log.i("FirebaseMessaging", "Subscribed to topic " + topic);
         return s7.h_2.forResult(null);
-    }
-
-    // The topics subscribed so far, for a run to read.
-    public Set<String> getSubscribedTopics() {
-        synchronized (topics) {
-            return Collections.unmodifiableSet(new LinkedHashSet<>(topics));
-        }
     }
 }

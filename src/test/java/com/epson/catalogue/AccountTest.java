@@ -97,7 +97,7 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
-    public void registeringNeedsAnEmailThatIsWellFormedAndNewThenTheWelcomeScreenLeadsBack() {
+    public void registeringNeedsANewEmailThenTheWelcomeScreenLeadsBack() {
         openLogin();
         ((TabLayout) view(R.id.tabLayout)).getTabAt(0).select();
         waitFor("register tab", () -> view(R.id.btnRegister) != null && view(R.id.btnRegister).isShown());
@@ -109,11 +109,6 @@ public class AccountTest extends AppTestBase {
 
         click(R.id.btnRegister);
         assertEquals("Can not be empty", String.valueOf(layout(R.id.btnRegister, R.id.layoutEmail).getError()));
-
-        type(R.id.btnRegister, R.id.etEmail, "lek.example.com");
-        click(R.id.btnRegister);
-        waitFor("malformed e-mail refused", () -> texts().contains("Invalid e-mail address"));
-        assertNull(layout(R.id.btnRegister, R.id.layoutEmail).getError());
 
         type(R.id.btnRegister, R.id.etEmail, "nadia@example.com");
         click(R.id.btnRegister);

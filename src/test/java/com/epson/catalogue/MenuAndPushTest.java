@@ -173,24 +173,16 @@ public class MenuAndPushTest extends AppTestBase {
     }
 
     @Test
-    public void printerPushOpensProductDetail() throws Exception {
-        Notification notification = push("P101", "EpsonPrinter");
-        Intent[] intents = shadowOf(notification.contentIntent).getSavedIntents();
-        startAndExpect(intents[intents.length - 1], R.id.productDetailFragment, "P101");
-    }
-
-    @Test
-    public void inkPushOpensTheInkList() throws Exception {
-        Notification notification = push("I001", "EpsonInk");
-        Intent[] intents = shadowOf(notification.contentIntent).getSavedIntents();
-        startAndExpect(intents[intents.length - 1], R.id.inkListFragment, "I001");
-    }
-
-    @Test
-    public void newsPushOpensNewsDetail() throws Exception {
-        Notification notification = push("N001", "new");
-        Intent[] intents = shadowOf(notification.contentIntent).getSavedIntents();
-        startAndExpect(intents[intents.length - 1], R.id.newsDetailFragment, "N001");
+    public void pushOfEachTypeOpensItsScreen() throws Exception {
+        String[][] pushes = {{"P101", "EpsonPrinter"}, {"I001", "EpsonInk"}, {"N001", "new"}};
+        int[] destinations = {R.id.productDetailFragment, R.id.inkListFragment, R.id.newsDetailFragment};
+        for (int i = 0; i < pushes.length; i++) {
+            if (controller != null) {
+                controller.pause().stop().destroy();
+            }
+            Intent[] intents = shadowOf(push(pushes[i][0], pushes[i][1]).contentIntent).getSavedIntents();
+            startAndExpect(intents[intents.length - 1], destinations[i], pushes[i][0]);
+        }
     }
 
     @Test

@@ -17,7 +17,7 @@ public class EntityJsonTest {
     private final Moshi moshi = new Moshi.Builder().build();
 
     @Test
-    public void loginResultParsesAndWritesBack() throws Exception {
+    public void loginResultAndCategoryListParseAndWriteBack() throws Exception {
         JsonAdapter<LoginResultEntity> adapter = moshi.adapter(LoginResultEntity.class);
         String json = "{\"accountToken\":\"a1\",\"refreshToken\":\"r1\",\"isFirstTime\":false,\"isGetPoint\":true,"
                 + "\"isAppUpdate\":false,\"userId\":\"7\",\"loginPointsImageURL\":\"http://x/p.png\"}";
@@ -27,6 +27,14 @@ public class EntityJsonTest {
         assertEquals(Boolean.FALSE, entity.doesGetUpdatePoint);
         assertEquals("http://x/p.png", entity.loginPointsImageUrl);
         assertEquals(json, adapter.toJson(entity));
+
+        JsonAdapter<CategoryListResultEntity> categoryAdapter = moshi.adapter(CategoryListResultEntity.class);
+        String categoryJson = "{\"epsonTypes\":[{\"epsonTypeId\":1,\"epsonTypeName\":\"Printers\",\"epsonTypeImage\":\"p.png\"},"
+                + "{\"epsonTypeId\":2,\"epsonTypeName\":\"Projectors\",\"epsonTypeImage\":null}]}";
+        CategoryListResultEntity categories = categoryAdapter.fromJson(categoryJson);
+        assertEquals(2, categories.categoryList.size());
+        assertEquals("Projectors", categories.categoryList.get(1).name);
+        assertEquals(categoryJson.replace(",\"epsonTypeImage\":null", ""), categoryAdapter.toJson(categories));
     }
 
     @Test
@@ -35,17 +43,6 @@ public class EntityJsonTest {
         assertEquals("7", entity.userId);
         assertNull(entity.refreshToken);
         assertNull(entity.doesGetLoginPoint);
-    }
-
-    @Test
-    public void categoryListParsesAndWritesBack() throws Exception {
-        JsonAdapter<CategoryListResultEntity> adapter = moshi.adapter(CategoryListResultEntity.class);
-        String json = "{\"epsonTypes\":[{\"epsonTypeId\":1,\"epsonTypeName\":\"Printers\",\"epsonTypeImage\":\"p.png\"},"
-                + "{\"epsonTypeId\":2,\"epsonTypeName\":\"Projectors\",\"epsonTypeImage\":null}]}";
-        CategoryListResultEntity entity = adapter.fromJson(json);
-        assertEquals(2, entity.categoryList.size());
-        assertEquals("Projectors", entity.categoryList.get(1).name);
-        assertEquals(json.replace(",\"epsonTypeImage\":null", ""), adapter.toJson(entity));
     }
 
     @Test
