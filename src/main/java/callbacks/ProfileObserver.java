@@ -32,6 +32,7 @@ public final class ProfileObserver implements Observer<AddressForm> {
             binding.lastNameInput.setText(profile.lastName);
             binding.phoneInput.setText(profile.phone);
             binding.emailInput.setText(profile.email);
+            binding.addressInput.setText(profile.address != null ? profile.address.addressLine : null);
         }
         Address address = profile.address;
         if (address != null) {

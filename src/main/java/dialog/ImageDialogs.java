@@ -2,6 +2,8 @@ package dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -25,7 +27,10 @@ public final class ImageDialogs {
     public static Dialog show(Context context, String imageUrl) {
         ImageView imageView = new ImageView(context);
         imageView.setAdjustViewBounds(true);
+        // Handed to the dialog bare, the image would fill its panel at height 0 and never load.
+        FrameLayout frame = new FrameLayout(context);
+        frame.addView(imageView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         UiExtensions.loadImage(imageView, imageUrl);
-        return new AlertDialog.Builder(context).setView(imageView).show();
+        return new AlertDialog.Builder(context).setView(frame).show();
     }
 }

@@ -3,10 +3,12 @@ package menu;
 import android.view.View;
 
 import com.epson.catalogue.reward.presentation.ui.PointFragment;
+import com.epson.catalogue.user.presentation.ui.DeleteAccountSuccessFragment;
 
 /**
  * Row clicks of the points overview. kind 1: the "about points" row raises the view model's
- * submit event, which PointDetailNavigator turns into navigation.
+ * submit event, which PointDetailNavigator turns into navigation. kind 3: OK on the delete-account
+ * success screen goes back to the main screen, as its toolbar back does.
  */
 public final class MenuClickListener implements View.OnClickListener {
     public final Object target;
@@ -19,6 +21,10 @@ public final class MenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        if (this.kind == 3) {
+            ((DeleteAccountSuccessFragment) this.target).navigateToMain();
+            return;
+        }
         PointFragment fragment = (PointFragment) this.target;
         fragment.getViewModel().submitEvent.l(null);
     }

@@ -24,7 +24,10 @@ public final class MenuCountryRequestListener extends Lambda implements Function
 
     @Override
     public final Object invoke(Object key, Object result) {
-        NavHostFragment.findNavController(this.fragment).navigate(R.id.action_global_languageFragment);
+        // Back on the country screen sends an empty result: the menu stays.
+        if (((Bundle) result).containsKey("country_result")) {
+            NavHostFragment.findNavController(this.fragment).navigate(R.id.action_global_languageFragment);
+        }
         return Unit.INSTANCE;
     }
 }

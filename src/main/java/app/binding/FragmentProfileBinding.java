@@ -1,6 +1,5 @@
 package app.binding;
 
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -17,7 +16,7 @@ public final class FragmentProfileBinding {
     public final CoordinatorLayout root;
     public final AppCompatImageButton back;
     public final MaterialButton btnDeleteAccount;
-    public final ImageButton btnLogout;
+    public final MaterialButton btnLogout;
     public final AppCompatImageButton gift;
     public final ImageView ivProfile;
     public final LinearLayout layoutAboutCollectPoint;
@@ -35,7 +34,7 @@ public final class FragmentProfileBinding {
     public final TextView pointTextView;
     public final TextView welcomeTextView;
 
-    public FragmentProfileBinding(final CoordinatorLayout root, final AppCompatImageButton back, final MaterialButton btnDeleteAccount, final ImageButton btnLogout, final AppCompatImageButton gift, final ImageView ivProfile, final LinearLayout layoutAboutCollectPoint, final LinearLayout layoutAboutBrandPoint, final LinearLayout layoutEditProfile, final LinearLayout layoutFavoriteList, final LinearLayout layoutMyProducts, final LinearLayout layoutPoint, final LinearLayout layoutRedeem, final LinearLayout layoutRedemptionHistory, final ImageView logoImageView, final ProgressBar progressBar, final MaterialToolbar toolbar, final TextView tvName, final TextView tvPoint) {
+    public FragmentProfileBinding(final CoordinatorLayout root, final AppCompatImageButton back, final MaterialButton btnDeleteAccount, final MaterialButton btnLogout, final AppCompatImageButton gift, final ImageView ivProfile, final LinearLayout layoutAboutCollectPoint, final LinearLayout layoutAboutBrandPoint, final LinearLayout layoutEditProfile, final LinearLayout layoutFavoriteList, final LinearLayout layoutMyProducts, final LinearLayout layoutPoint, final LinearLayout layoutRedeem, final LinearLayout layoutRedemptionHistory, final ImageView logoImageView, final ProgressBar progressBar, final MaterialToolbar toolbar, final TextView tvName, final TextView tvPoint) {
         this.root = root;
         this.back = back;
         this.btnDeleteAccount = btnDeleteAccount;

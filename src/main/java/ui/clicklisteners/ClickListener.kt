@@ -38,8 +38,9 @@ class ClickListener(val target: p_2, val kind: Int) : View.OnClickListener {
                 // No checked chip, or an unknown one, yields 0 and nothing happens.
                 val language = when ((target.binding.languageChipGroup as ChipGroup).checkedChipId) {
                     // Only the codes "th", "my" and "km" map to a value; any other code leaves 0.
+                    // With no country stored yet, "th" is the default, as in AuthInterceptor.
                     R.id.mainLangChip ->
-                        when (target.getEpsonPreferences().countryCode) {
+                        when (target.getEpsonPreferences().countryCode ?: "th") {
                             "th" -> 2
                             "my" -> 3
                             "km" -> 4

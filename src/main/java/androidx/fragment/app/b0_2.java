@@ -48,7 +48,10 @@ public final class b0_2 implements g5.c0_2.d_2, com.google.android.material.tabs
         model.BottomNavTheme.TabTint tint = position == 0 ? fragment.getTabTints().firstTab
                 : position == 1 ? fragment.getTabTints().secondTab
                 : position == 2 ? fragment.getTabTints().thirdTab : fragment.getTabTints().fourthTab;
-        app.util.UiExtensions.setTint(item.epsonImageView, tint.unselectedTint);
+        item.epsonImageView.setImageResource(position == 0 ? com.epson.catalogue.R.drawable.ic_tab_home
+                : position == 1 ? com.epson.catalogue.R.drawable.ic_tab_products
+                : position == 2 ? com.epson.catalogue.R.drawable.ic_tab_news : com.epson.catalogue.R.drawable.ic_tab_shop);
+        app.util.UiExtensions.setTint(item.epsonImageView, position == fragment.binding.viewPager.getCurrentItem() ? tint.selectedTint : tint.unselectedTint);
         tab.setCustomView(item.root);
     }
 }

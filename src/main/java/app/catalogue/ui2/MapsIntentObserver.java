@@ -5,14 +5,14 @@ import android.net.Uri;
 
 import androidx.lifecycle.Observer;
 
-import com.epson.catalogue.location.presentation.ui.LocationListFragment;
+import androidx.fragment.app.p_2;
 import kotlin.Triple;
 
 public final class MapsIntentObserver<T> implements Observer<Triple<String, Double, Double>> {
-    public final LocationListFragment fragment;
+    public final p_2 fragment;
 
-    public MapsIntentObserver(LocationListFragment locationListFragment) {
-        this.fragment = locationListFragment;
+    public MapsIntentObserver(p_2 fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -25,7 +25,7 @@ internal suspend fun AddressViewModel.redeemInitCoroutine() {
             address?.run {
                 province?.let { selectProvince(it) }
                 district?.let { selectDistrict(it) }
-                subDistrict?.let { selectDistrict(it) }
+                subDistrict?.let { selectSubDistrict(it) }
             }
             // The form is published only after the dependent lists have been reloaded.
             addressFormState.value = addressForm

@@ -147,8 +147,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                 int zero = ProductDetailFragment.ZERO;
                 e_2.i(productDetailFragment, "this$0");
                 l_2 navController = y.d_2.r(productDetailFragment);
-                String dealerListTitle = productDetailFragment.getString(R.string.location_dealer_list);
-                e_2.h(dealerListTitle, "getString(R.string.location_dealer_list)");
+                String dealerListTitle = productDetailFragment.getString(R.string.location_shop_list);
+                e_2.h(dealerListTitle, "getString(R.string.location_shop_list)");
                 // This builds the same dealer list argument as the location screen in
                 // ScreenClickListener. Keep the two in step when changing either.
                 navController.m(new ProductDetailToLocationListAction(new ServiceCenterArgumentModel(dealerListTitle, 1, "", null, LocationType.SHOP)));

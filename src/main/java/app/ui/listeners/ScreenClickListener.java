@@ -64,8 +64,8 @@ public final class ScreenClickListener implements View.OnClickListener {
                 LocationFragment.Companion companion = LocationFragment.companion;
                 e_2.i(locationFragment, "this$0");
                 l_2 navController = y.d_2.r(locationFragment);
-                String dealerListTitle = locationFragment.getString(R.string.location_dealer_list);
-                e_2.h(dealerListTitle, "getString(R.string.location_dealer_list)");
+                String dealerListTitle = locationFragment.getString(R.string.location_shop_list);
+                e_2.h(dealerListTitle, "getString(R.string.location_shop_list)");
                 // This builds the same dealer list argument as the product detail screen in
                 // FragmentClickListener.
                 navController.m(new ActionToLocationListFragment(new ServiceCenterArgumentModel(dealerListTitle, 1, "", null, LocationType.SHOP)));

@@ -189,10 +189,11 @@ public class AccountTest extends AppTestBase {
 
     @Test
     public void editProfileRowOpensTheFormWhoseAddressComesFromThePickers() throws Exception {
-        openProfile("nadia@example.com", "Secret#22");
+        openProfile("somchai@example.com", "Passw0rd!");
         click(R.id.layoutEditProfile);
         waitForDestination(R.id.editProfileFragment);
         waitFor("provinces", () -> adapterCount(R.id.etProvince) > 0);
+        assertEquals("the saved address line", "12/3 Sukhumvit Soi 11", text(R.id.etAddress));
         ((EditText) view(R.id.etFirstName)).setText("Nadia");
         ((EditText) view(R.id.etLastName)).setText("Karim");
         ((EditText) view(R.id.etPhoneNumber)).setText("0810000002");
@@ -228,6 +229,9 @@ public class AccountTest extends AppTestBase {
         String refusal = post("api/EpsonProfile/Login", "{\"userName\":\"nadia@example.com\",\"password\":\"Secret#22\",\"SecretKey\":\"x\"}");
         assertTrue(refusal, refusal.contains("Wrong e-mail or password"));
 
+        click(R.id.btnBackToMain);
+        Intent ok = shadowOf(activity).getNextStartedActivity();
+        assertTrue(String.valueOf(ok), ok != null && ok.getComponent().getClassName().endsWith("MainActivity"));
         click(R.id.back);
         assertTrue(activity.isFinishing());
         Intent restart = shadowOf(activity).getNextStartedActivity();

@@ -100,6 +100,10 @@ public class CatalogueBrowseTest extends AppTestBase {
         settle(200);
         clickText("Projectors");
         waitForDestination(R.id.subCategoryListFragment);
+        // Their attributes are not yes/no, so the product list offers no filter chip that would empty it.
+        clickText("Business projectors");
+        waitFor("the projectors", () -> texts().contains("BeamPro BP-51"));
+        assertEquals(0, ((ChipGroup) view(R.id.chipGroup)).getChildCount());
     }
 
     @Test

@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -160,10 +162,25 @@ public class HomeNewsTest extends AppTestBase {
         assertNull(prefs().getString("login_reward_image_url", null));
         assertTrue("the points popup waits for the reward popup", prefs().getBoolean("show_update_point", false));
         android.app.Dialog reward = dialog();
+        waitFor("reward image", () -> shownImage(reward.getWindow().getDecorView()) != null);
         reward.dismiss();
         settle(100);
         waitFor("points popup", () -> dialog() != null && dialog() != reward);
         assertFalse(prefs().getBoolean("show_update_point", true));
+    }
+
+    /** The first image view under view that holds a picture, or null. */
+    private static ImageView shownImage(View view) {
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
+            return (ImageView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ImageView found = shownImage(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private NewsListFragment newsTab() {

@@ -124,7 +124,7 @@ public class MenuAndPushTest extends AppTestBase {
         for (int[] row : rows) {
             click(row[0]);
             waitForDestination(row[1]);
-            nav().popBackStack();
+            activity.onBackPressed();
             waitForDestination(R.id.menuFragment);
         }
     }

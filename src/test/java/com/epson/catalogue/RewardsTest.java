@@ -112,7 +112,8 @@ public class RewardsTest extends AppTestBase {
         clickRow("Photo paper pack");
         ((Button) dialog().findViewById(android.R.id.button1)).performClick();
         waitForDestination(R.id.redeemFragment);
-        waitFor("profile prefill", () -> "10110".equals(text(R.id.etPostalCode)));
+        waitFor("profile prefill", () -> "10330".equals(text(R.id.etPostalCode)));
+        waitFor("postcode choices of the saved sub-district", () -> adapterCount(R.id.etPostalCode) > 0);
         click(R.id.btnSubmit);
         waitForDestination(R.id.redeemSuccessFragment);
         assertTrue(texts().toString(), texts().contains("You redeemed 150 points"));

@@ -69,6 +69,17 @@ public class ShopServicesTest extends AppTestBase {
         return String.valueOf(toolbar.getTitle());
     }
 
+    /** The maps app's intent for the geo URI, which the package manager now resolves. */
+    private Intent mapsIntent(String geo) {
+        Intent maps = new Intent(Intent.ACTION_VIEW, Uri.parse(geo)).setPackage("com.google.android.apps.maps");
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "com.google.android.apps.maps";
+        info.activityInfo.name = "MapsActivity";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(maps, info);
+        return maps;
+    }
+
     private void openServiceCentres() {
         openShopTab("th", "02-000-0000");
         click(R.id.cvServiceCenter);
@@ -118,6 +129,7 @@ public class ShopServicesTest extends AppTestBase {
         click(R.id.cvShop);
         waitForDestination(R.id.locationListFragment);
         waitFor("the shop sections", () -> texts().contains("Printer and scanner shops") && texts().contains("Khon Kaen"));
+        assertEquals(activity.getString(R.string.location_shop_list), toolbarTitle());
         clickText("Chiang Mai");
         waitFor("the next level", () -> "Chiang Mai".equals(toolbarTitle()) && texts().contains("Mueang Chiang Mai"));
         assertEquals(R.id.locationListFragment, destination());
@@ -142,13 +154,7 @@ public class ShopServicesTest extends AppTestBase {
         clickText("North");
         clickText("Chiang Mai");
         waitFor("the branch", () -> texts().contains("Service Centre Chiang Mai"));
-        Intent maps = new Intent(Intent.ACTION_VIEW, Uri.parse("geo:18.7961,98.966?q=Service Centre Chiang Mai"));
-        maps.setPackage("com.google.android.apps.maps");
-        ResolveInfo info = new ResolveInfo();
-        info.activityInfo = new ActivityInfo();
-        info.activityInfo.packageName = "com.google.android.apps.maps";
-        info.activityInfo.name = "MapsActivity";
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(maps, info);
+        Intent maps = mapsIntent("geo:18.7961,98.966?q=Service Centre Chiang Mai");
         click(R.id.btnLatLng);
         Intent started = nextIntent();
         assertEquals(maps.getDataString(), started.getDataString());
@@ -169,6 +175,9 @@ public class ShopServicesTest extends AppTestBase {
         waitFor("the result", () -> texts().contains("Service Centre Phuket"));
         RecyclerView results = view(R.id.recyclerView);
         assertEquals(1, results.getAdapter().getItemCount());
+        Intent maps = mapsIntent("geo:7.8886,98.381?q=Service Centre Phuket");
+        click(R.id.btnLatLng);
+        assertEquals(maps.getDataString(), nextIntent().getDataString());
         search.setQuery("no such centre", true);
         waitFor("an empty list", () -> results.getAdapter().getItemCount() == 0);
         assertTrue(!texts().contains("Service Centre Phuket"));

@@ -8,9 +8,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.widget.Button;
+import android.widget.ImageView;
 
 import com.google.android.material.tabs.TabLayout;
+
+import catalogue.api.CatalogueApiServer;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -36,6 +40,9 @@ public class StartChainTest extends AppTestBase {
         assertNotNull("the anonymous login saves a token", token);
         assertTrue(token, token.contains("\"isAnonymous\":true"));
         assertNotNull("the theme map is downloaded", prefs().getString("epson_theme_map", null));
+        // Back leaves the app, not the blank splash (Robolectric keeps the finishing activity for the next step).
+        activity.onBackPressed();
+        assertTrue("Back on the terms leaves the app", activity.isFinishing());
 
         click(R.id.btnAccept);
         assertTrue(prefs().getBoolean("is_terms_conditions_accepted", false));
@@ -44,13 +51,25 @@ public class StartChainTest extends AppTestBase {
     }
 
     @Test
+    public void refusedAnonymousLoginShowsItsError() throws Exception {
+        CatalogueApiServer.stop();
+        try {
+            launch();
+            waitFor("the error", () -> text(R.id.snackbar_text) != null);
+        } finally {
+            startApi();
+        }
+    }
+
+    @Test
     public void choosingLanguageAndCountrySavesThem() {
         prefs().edit().putBoolean("is_terms_conditions_accepted", true).commit();
         launch();
         waitForDestination(R.id.languageFragment);
-        view(R.id.englishChip).performClick();
+        // No country is stored yet: the main-language chip stands for the default country's language.
+        view(R.id.mainLangChip).performClick();
         click(R.id.btnNext);
-        assertEquals("en", prefs().getString("language_code", null));
+        assertEquals("th", prefs().getString("language_code", null));
         waitForDestination(R.id.onboardListFragment);
 
         nav().navigate(R.id.action_global_countryFragment);
@@ -74,6 +93,8 @@ public class StartChainTest extends AppTestBase {
         waitForDestination(R.id.mainFragment);
         TabLayout tabs = view(R.id.tabLayout);
         assertEquals(4, tabs.getTabCount());
+        ImageView home = tabs.getTabAt(0).getCustomView().findViewById(R.id.epsonImageView);
+        assertEquals("the selected tab's tint", Color.parseColor("#003399"), home.getImageTintList().getDefaultColor());
         assertNotNull(view(R.id.profile));
         assertNotNull(view(R.id.point));
     }

@@ -20,6 +20,7 @@ import java.util.List;
 
 import app.binding.LocationSearchFragmentBinding;
 import app.catalogue.ui2.LocationItemModel;
+import app.catalogue.ui2.MapsIntentObserver;
 import app.catalogue.ui2.SearchErrorSnackbarObserver;
 import app.catalogue.ui2.SearchProgressObserver;
 import app.catalogue.ui2.SearchQueryListener;
@@ -29,6 +30,7 @@ import app.location.viewmodel.LocationSearchViewModel;
 import app.ui.base.BaseThemedFragment;
 import collections.k_2;
 import collections.p_2;
+import kotlin.Triple;
 import listeners.ContactClickListener;
 
 /**
@@ -93,6 +95,7 @@ public final class LocationSearchFragment extends BaseThemedFragment {
                model.lat_Double = location.getLat();
                model.lng_Double = location.getLng();
                model.phoneNumberClickListener_PhoneNumberClickListener = phoneNumber -> new ContactClickListener(phoneNumber, LocationSearchFragment.this, 0).onClick(null);
+               model.latLngClickListener_LatLngClickListener = (name, lat, lng) -> new MapsIntentObserver<>(LocationSearchFragment.this).onChanged(new Triple<>(name, lat, lng));
                model.addTo(this);
             }
          }

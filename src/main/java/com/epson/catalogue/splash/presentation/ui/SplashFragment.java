@@ -14,6 +14,7 @@ import app.catalogue.ui2.ProgressNavigationObserver;
 import app.di.AppComponent;
 import app.splash.SplashViewModel;
 import app.ui.base.BaseThemedFragment;
+import app.util.UiExtensions;
 
 import com.epson.catalogue.R;
 
@@ -58,5 +59,6 @@ public final class SplashFragment extends BaseThemedFragment {
         viewModel.mainEvent.observe(getViewLifecycleOwner(), value ->
                 NavHostFragment.findNavController(this).navigate(R.id.mainFragment, null,
                         new NavOptions.Builder().setPopUpTo(R.id.splashFragment, true).build()));
+        viewModel.errorEvent.observe(getViewLifecycleOwner(), error -> UiExtensions.showError(view, error));
     }
 }

@@ -5,12 +5,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.g_2;
+
 import app.data.PrefsStore;
 import app.di.AppComponent;
 import app.ui.base.BaseThemedFragment;
 
 import com.epson.catalogue.R;
 
+import kotlin.Unit;
 import ui.clicklisteners.ClickListener;
 
 /**
@@ -37,5 +40,10 @@ public final class TermsConditionsFragment extends BaseThemedFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         view.findViewById(R.id.btnAccept).setOnClickListener(new ClickListener(this, 4));
+        // The splash waits for the terms to be accepted: Back leaves the app.
+        g_2.b(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), callback -> {
+            requireActivity().finish();
+            return Unit.INSTANCE;
+        });
     }
 }

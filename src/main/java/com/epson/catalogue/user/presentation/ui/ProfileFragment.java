@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -129,7 +128,7 @@ public final class ProfileFragment extends BaseThemedFragment {
                 final MaterialButton btnDeleteAccount = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnDeleteAccount);
                 if (btnDeleteAccount != null) {
                     i = R.id.btnLogout;
-                    final ImageButton btnLogout = (ImageButton) ViewBindings.findChildViewById(view, R.id.btnLogout);
+                    final MaterialButton btnLogout = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnLogout);
                     if (btnLogout != null) {
                         i = R.id.gift;
                         final AppCompatImageButton gift = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.gift);
