@@ -7,9 +7,6 @@ import android.view.View;
 import androidx.core.app.ActivityCompat;
 
 public final class b_2 {
-    private b_2() {
-    }
-
     /** ActivityCompat.requireViewById(activity, R.id.nav_host_fragment) */
     public static View b(Activity activity) {
         return ActivityCompat.requireViewById(activity, com.epson.catalogue.R.id.nav_host_fragment);

@@ -13,9 +13,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class b_2 {
-    private b_2() {
-    }
-
     /** fragment.setFragmentResult(requestKey, result) */
     public static void v(Fragment fragment, String requestKey, Bundle result) {
         FragmentKt.setFragmentResult(fragment, requestKey, result);

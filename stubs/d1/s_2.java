@@ -1,10 +1,9 @@
-// Stand-in for an R8-merged three-view ViewBinding (q = root, r and s = child views); the int picks the merged role.
+// Stand-in for an R8-merged three-view ViewBinding (q = root, r and s = child views); the int (the merged role) goes unused.
 package d1;
 
 import android.view.View;
 
 public final class s_2 {
-    public final int p;
     public final View q;
     public final View r;
     public final View s;
@@ -13,6 +12,5 @@ public final class s_2 {
         this.q = root;
         this.r = first;
         this.s = second;
-        this.p = role;
     }
 }

@@ -9,9 +9,6 @@ import androidx.core.os.BundleKt;
 import androidx.viewbinding.ViewBindings;
 
 public final class c_2 {
-    private c_2() {
-    }
-
     /** ViewBindings.findChildViewById(rootView, id) */
     public static <T extends View> T n(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);

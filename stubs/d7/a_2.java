@@ -7,9 +7,6 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class a_2 {
-    public a_2() {
-    }
-
     /** viewModel.viewModelScope */
     public static CoroutineScope n(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);

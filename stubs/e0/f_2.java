@@ -4,8 +4,5 @@ package e0;
 import android.util.TypedValue;
 
 public final class f_2 {
-    private f_2() {
-    }
-
     public static final ThreadLocal<TypedValue> a = new ThreadLocal<>();
 }

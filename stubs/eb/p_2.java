@@ -5,9 +5,6 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 public final class p_2 {
-    private p_2() {
-    }
-
     public static <T> KClass<T> a(Class<T> cls) {
         return (KClass<T>) Reflection.getOrCreateKotlinClass(cls);
     }

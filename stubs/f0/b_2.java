@@ -2,9 +2,6 @@
 package f0;
 
 public final class b_2 {
-    private b_2() {
-    }
-
     public static String a(StringBuilder builder, int value, char end) {
         builder.append(value);
         builder.append(end);

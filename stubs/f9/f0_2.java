@@ -2,9 +2,5 @@
 package f9;
 
 public final class f0_2 {
-    public final k9.c_2 b;
-
-    public f0_2(k9.c_2 persistence) {
-        this.b = persistence;
-    }
+    public k9.c_2 b;
 }

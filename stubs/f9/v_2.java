@@ -2,11 +2,7 @@
 package f9;
 
 public final class v_2 {
-    public final String a;
-
-    public v_2(String sessionId) {
-        this.a = sessionId;
-    }
+    public String a;
 
     public final String b() {
         return a;

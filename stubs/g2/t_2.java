@@ -3,11 +3,9 @@ package g2;
 
 public final class t_2 {
     public final String a;
-    public final int b;
 
     public t_2(String symbol, int kind) {
         this.a = symbol;
-        this.b = kind;
     }
 
     @Override

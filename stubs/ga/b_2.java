@@ -2,9 +2,6 @@
 package ga;
 
 public final class b_2 {
-    private b_2() {
-    }
-
     public static String a(Class<?> cls, StringBuilder builder, String end) {
         return builder.append(cls.getName()).append(end).toString();
     }

@@ -2,6 +2,4 @@
 package h5;
 
 public enum r_2 {
-    EXPLICIT,
-    TIMER
 }

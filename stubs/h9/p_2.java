@@ -4,14 +4,7 @@ package h9;
 import java.util.List;
 
 public final class p_2 {
-    public final String a;
-    public final int b;
-    public final List<Object> c;
-
     public p_2(String name, int importance, List<Object> frames) {
-        this.a = name;
-        this.b = importance;
-        this.c = frames;
     }
 
     public static final class b_2 {

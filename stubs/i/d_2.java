@@ -2,9 +2,6 @@
 package i;
 
 public final class d_2 {
-    private d_2() {
-    }
-
     public static float a(float a, float b, float c, float d) {
         return (a - b) * c + d;
     }

@@ -2,9 +2,6 @@
 package j6;
 
 public final class b_2 {
-    public final String a;
-
     public b_2(String name) {
-        this.a = name;
     }
 }

@@ -6,9 +6,6 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.internal.Util;
 
 public final class JsonUtils {
-    private JsonUtils() {
-    }
-
     public static JsonDataException unexpectedNull(String propertyName, String jsonName, JsonReader reader) {
         return Util.unexpectedNull(propertyName, jsonName, reader);
     }

@@ -9,15 +9,9 @@ import java.util.Collections;
 import java.util.List;
 
 public final class c_2 {
-    public final File c;
-    public final File d;
-    public final File e;
-
-    public c_2(File reports, File priorityReports, File nativeReports) {
-        this.c = reports;
-        this.d = priorityReports;
-        this.e = nativeReports;
-    }
+    public File c;
+    public File d;
+    public File e;
 
     @SafeVarargs
     public static List<File> a(List<File>... lists) {

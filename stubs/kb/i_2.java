@@ -8,9 +8,6 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 public final class i_2 {
-    private i_2() {
-    }
-
     public static <T> g_2<T> r(T seed, Function1<? super T, ? extends T> next) {
         Sequence<T> sequence = SequencesKt.generateSequence(seed, next);
         return new g_2<T>() {

@@ -6,7 +6,4 @@ import java.nio.charset.StandardCharsets;
 
 public final class a_2 {
     public static final Charset a = StandardCharsets.UTF_8;
-
-    private a_2() {
-    }
 }

@@ -4,9 +4,6 @@ package lb;
 import kotlin.text.StringsKt;
 
 public final class h_2 {
-    private h_2() {
-    }
-
     public static boolean n(CharSequence text) {
         return StringsKt.isBlank(text);
     }

@@ -6,9 +6,6 @@ import android.view.Window;
 import androidx.core.view.WindowCompat;
 
 public final class d0_2 {
-    private d0_2() {
-    }
-
     public static void a(Window window) {
         WindowCompat.setDecorFitsSystemWindows(window, false);
     }

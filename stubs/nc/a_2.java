@@ -6,9 +6,6 @@ import timber.log.Timber;
 public final class a_2 {
     public static final a_3 a = new a_3();
 
-    private a_2() {
-    }
-
     public static final class a_3 {
         public void a(String message) {
             Timber.Forest.d(message);

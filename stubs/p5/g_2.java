@@ -4,14 +4,7 @@ package p5;
 import java.io.File;
 
 public final class g_2 {
-    public final String a;
-    public final File b;
-    public final a_2 c;
-
     public g_2(String uri, File destination, a_2 callback) {
-        this.a = uri;
-        this.b = destination;
-        this.c = callback;
     }
 
     public final g_2 execute(String... params) {

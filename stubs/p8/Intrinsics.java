@@ -2,9 +2,6 @@
 package p8;
 
 public final class Intrinsics {
-    private Intrinsics() {
-    }
-
     public static boolean b(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }

@@ -4,9 +4,6 @@ package p8;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class e_2 {
-    private e_2() {
-    }
-
     public static boolean b(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

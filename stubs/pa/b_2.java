@@ -7,9 +7,6 @@ import com.squareup.moshi.internal.Util;
 import oa.p_2;
 
 public final class b_2 {
-    private b_2() {
-    }
-
     public static JsonDataException k(String propertyName, String jsonName, p_2 reader) {
         return Util.unexpectedNull(propertyName, jsonName, reader.reader);
     }

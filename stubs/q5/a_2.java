@@ -1,12 +1,10 @@
-// Stand-in for the Facebook SDK's MTensor (obfuscated q5.a_2): a = shape, c = float data.
+// Stand-in for the Facebook SDK's MTensor (obfuscated q5.a_2): c = float data.
 package q5;
 
 public final class a_2 {
-    public final int[] a;
     public final float[] c;
 
     public a_2(int[] shape) {
-        this.a = shape;
         int count = 1;
         for (int dimension : shape) {
             count *= dimension;

@@ -47,12 +47,7 @@ public final class l_2 {
     }
 
     public static final class b_2 {
-        public final String a;
-        public final String b;
-
         public b_2(String key, String value) {
-            this.a = key;
-            this.b = value;
         }
     }
 }

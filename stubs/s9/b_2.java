@@ -2,7 +2,4 @@
 package s9;
 
 public final class b_2 extends RuntimeException {
-    public b_2(String message) {
-        super(message);
-    }
 }

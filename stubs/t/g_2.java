@@ -2,9 +2,6 @@
 package t;
 
 public final class g_2 {
-    private g_2() {
-    }
-
     public static int b(int type) {
         return type - 1;
     }

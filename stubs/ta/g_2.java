@@ -9,9 +9,4 @@ public final class g_2<A, B> {
         this.p = first;
         this.q = second;
     }
-
-    /** The same two values as a kotlin.Pair. */
-    public kotlin.Pair<A, B> toPair() {
-        return new kotlin.Pair<>(p, q);
-    }
 }

@@ -8,7 +8,4 @@ import com.squareup.moshi.internal.Util;
 
 public final class JsonTypes {
     public static final Set<Annotation> EMPTY = Util.NO_ANNOTATIONS;
-
-    private JsonTypes() {
-    }
 }

@@ -6,9 +6,6 @@ import java.util.List;
 import kotlin.collections.ArraysKt;
 
 public final class g_2 {
-    private g_2() {
-    }
-
     public static <T> List<T> Y(T[] array) {
         return ArraysKt.toList(array);
     }

@@ -6,9 +6,6 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class n_2 {
-    private n_2() {
-    }
-
     public static <T> T R(List<? extends T> list) {
         return CollectionsKt.firstOrNull(list);
     }

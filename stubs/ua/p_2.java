@@ -7,7 +7,4 @@ import kotlin.collections.EmptyList;
 
 public final class p_2 {
     public static final List p = EmptyList.INSTANCE;
-
-    private p_2() {
-    }
 }

@@ -2,9 +2,6 @@
 package ub;
 
 public final class c_2 {
-    private c_2() {
-    }
-
     /** The duration is not in the source; OkHttp's default of 10 s is used. */
     public static int b() {
         return 10_000;

@@ -2,9 +2,6 @@
 package v;
 
 public final class d_2 {
-    private d_2() {
-    }
-
     public static String a(StringBuilder builder, int value, String end) {
         return builder.append(value).append(end).toString();
     }

@@ -23,9 +23,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class a_2 {
-    private a_2() {
-    }
-
     /** scope.launch(context, block); bit 1 of defaults leaves out the context. */
     public static Job y(CoroutineScope scope, CoroutineContext context,
             Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int defaults) {

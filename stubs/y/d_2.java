@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged helper class: NavHostFragment.findNavController, NavigationUI toolbar setup, ResultKt.throwOnFailure, view visibility, image loading, error snackbar.
+// Stand-in for an R8-merged helper class: NavHostFragment.findNavController, NavigationUI toolbar setup, ResultKt.throwOnFailure, image loading, error snackbar.
 package y;
 
 import android.view.View;
@@ -17,9 +17,6 @@ import com.google.android.material.snackbar.Snackbar;
 import d1.l_2;
 
 public final class d_2 {
-    private d_2() {
-    }
-
     /** findNavController(fragment) */
     public static l_2 r(Fragment fragment) {
         return new l_2(NavHostFragment.findNavController(fragment));
@@ -34,16 +31,6 @@ public final class d_2 {
     /** ResultKt.throwOnFailure(result) */
     public static void P(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    /** view.isVisible = visible */
-    public static void g(View view, boolean visible) {
-        view.setVisibility(visible ? View.VISIBLE : View.GONE);
-    }
-
-    /** view.isVisible = visible */
-    public static void h(View view, boolean visible) {
-        view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /** Loads url into the image view through Glide. */

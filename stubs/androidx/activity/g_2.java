@@ -6,9 +6,6 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 
 public final class g_2 {
-    private g_2() {
-    }
-
     /** dispatcher.addCallback(owner) { onBackPressed(this) } */
     public static e_2 b(OnBackPressedDispatcher dispatcher, LifecycleOwner owner, final Function1<? super e_2, ?> onBackPressed) {
         e_2 callback = new e_2(true) {

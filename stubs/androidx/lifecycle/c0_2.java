@@ -2,9 +2,6 @@
 package androidx.lifecycle;
 
 public final class c0_2 {
-    private c0_2() {
-    }
-
     public interface b_2 extends ViewModelProvider.Factory {
     }
 }

@@ -2,9 +2,6 @@
 package androidx.lifecycle;
 
 public final class z {
-    private z() {
-    }
-
     public static <X, Y> q<Y> a(LiveData<X> source, androidx.arch.core.util.Function<X, Y> mapper) {
         q<Y> result = new q<>();
         result.addSource(Transformations.map(source, mapper), result::setValue);

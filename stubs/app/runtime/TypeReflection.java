@@ -5,9 +5,6 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 public final class TypeReflection {
-    private TypeReflection() {
-    }
-
     public static KClass classOf(Class javaClass) {
         return Reflection.getOrCreateKotlinClass(javaClass);
     }

@@ -2,9 +2,6 @@
 package app.session;
 
 public final class UserSession {
-    private UserSession() {
-    }
-
     // Nothing is held, so there is nothing to clear; a given callback runs at once.
     public static void logout(Runnable callback) {
         if (callback != null) {

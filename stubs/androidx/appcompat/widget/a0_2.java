@@ -2,9 +2,6 @@
 package androidx.appcompat.widget;
 
 public final class a0_2 {
-    private a0_2() {
-    }
-
     public static String a(String text, int value) {
         return text + value;
     }

@@ -3,12 +3,7 @@
 package androidx.emoji2.text;
 
 public final class k_2 implements Runnable {
-    public final Object a;
-    public final int b;
-
     public k_2(Object target, int mode) {
-        this.a = target;
-        this.b = mode;
     }
 
     @Override

@@ -2,9 +2,6 @@
 package androidx.fragment.app;
 
 public final class n_2 {
-    private n_2() {
-    }
-
     public static String a(StringBuilder builder, Object value, String end) {
         builder.append(value);
         builder.append(end);

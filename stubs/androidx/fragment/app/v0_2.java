@@ -10,9 +10,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
 public final class v0_2 {
-    private v0_2() {
-    }
-
     public static <VM extends ViewModel> b0_2<VM> b(Fragment fragment, KClass<VM> viewModelClass,
             Function0<? extends ViewModelStore> storeProducer,
             Function0<? extends ViewModelProvider.Factory> factoryProducer) {

@@ -4,9 +4,6 @@ package androidx.recyclerview.widget;
 import androidx.annotation.NonNull;
 
 public final class r_2 {
-    private r_2() {
-    }
-
     public abstract static class e_2<T> extends DiffUtil.ItemCallback<T> {
         public abstract boolean a(T oldItem, T newItem);
 

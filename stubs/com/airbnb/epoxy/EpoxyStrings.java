@@ -2,9 +2,6 @@
 package com.airbnb.epoxy;
 
 public final class EpoxyStrings {
-    private EpoxyStrings() {
-    }
-
     public static String appendAndClose(StringBuilder builder, Object value, char end) {
         builder.append(value);
         builder.append(end);

@@ -2,9 +2,6 @@
 package com.airbnb.epoxy;
 
 public final class u_2 {
-    private u_2() {
-    }
-
     public static String b(StringBuilder builder, Object value, char end) {
         builder.append(value);
         builder.append(end);

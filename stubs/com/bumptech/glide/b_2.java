@@ -1,10 +1,7 @@
-// Stands in for Glide's Glide under its obfuscated name: carries the real Glide instance to the code's module callbacks.
+// Stands in for Glide's Glide under its obfuscated name: handed to the code's module callbacks, which use nothing of it.
 package com.bumptech.glide;
 
 public final class b_2 {
-    public final Glide glide;
-
     public b_2(Glide glide) {
-        this.glide = glide;
     }
 }

@@ -1,10 +1,7 @@
-// Stands in for Glide's GlideBuilder under its obfuscated name: carries the real builder to the code's module callbacks.
+// Stands in for Glide's GlideBuilder under its obfuscated name: handed to the code's module callbacks, which use nothing of it.
 package com.bumptech.glide;
 
 public final class c_2 {
-    public final GlideBuilder builder;
-
     public c_2(GlideBuilder builder) {
-        this.builder = builder;
     }
 }

@@ -13,10 +13,6 @@ import z2.p_2;
 public class AdaptiveTableLayout extends ScrollView {
     private final LinearLayout table;
 
-    public AdaptiveTableLayout(Context context) {
-        this(context, null);
-    }
-
     public AdaptiveTableLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         HorizontalScrollView horizontal = new HorizontalScrollView(context);

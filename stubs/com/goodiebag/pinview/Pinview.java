@@ -32,10 +32,6 @@ public class Pinview extends LinearLayout {
     public boolean w;
     private d_2 listener;
 
-    public Pinview(Context context) {
-        this(context, null);
-    }
-
     public Pinview(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

@@ -2,9 +2,6 @@
 package android.support.v4.media;
 
 public final class MediaTextBuilder {
-    private MediaTextBuilder() {
-    }
-
     public static StringBuilder start(String start) {
         return new StringBuilder(start);
     }

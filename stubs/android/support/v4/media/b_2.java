@@ -2,9 +2,6 @@
 package android.support.v4.media;
 
 public final class b_2 {
-    private b_2() {
-    }
-
     public static StringBuilder a(String start) {
         return new StringBuilder(start);
     }
