@@ -24,8 +24,6 @@ import com.facebook.login.LoginManager;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
 
-import catalogue.api.CatalogueApiServer;
-
 import java.io.ByteArrayInputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -47,9 +45,8 @@ public class AccountTest extends AppTestBase {
     /** Each test starts from the seed's users (registering, editing and deleting change them). */
     @Before
     public void freshApi() throws Exception {
-        CatalogueApiServer.stop();
-        apiUrl = CatalogueApiServer.start();
-        System.setProperty("catalogue.api.url", apiUrl);
+        stopApi();
+        startApi();
     }
 
     @After

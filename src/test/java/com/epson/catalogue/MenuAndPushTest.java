@@ -48,7 +48,7 @@ public class MenuAndPushTest extends AppTestBase {
         }
         File file = File.createTempFile("seed", ".json");
         Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
-        CatalogueApiServer.stop();
+        stopApi();
         apiUrl = CatalogueApiServer.start(file.getAbsolutePath());
         System.setProperty("catalogue.api.url", apiUrl);
     }
@@ -56,7 +56,7 @@ public class MenuAndPushTest extends AppTestBase {
     @After
     public void restoreApi() throws Exception {
         if (grown) {
-            CatalogueApiServer.stop();
+            stopApi();
             startApi();
         }
     }

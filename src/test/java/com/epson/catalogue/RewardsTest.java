@@ -17,8 +17,6 @@ import android.widget.TextView;
 import com.epson.catalogue.reward.presentation.model.RewardModel;
 import com.google.android.material.textfield.TextInputLayout;
 
-import catalogue.api.CatalogueApiServer;
-
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -34,9 +32,8 @@ public class RewardsTest extends AppTestBase {
     /** Each test starts from the seed's points (a redeem spends them). */
     @Before
     public void freshApi() throws Exception {
-        CatalogueApiServer.stop();
-        apiUrl = CatalogueApiServer.start();
-        System.setProperty("catalogue.api.url", apiUrl);
+        stopApi();
+        startApi();
     }
 
     @Test

@@ -14,8 +14,6 @@ import android.widget.ImageView;
 
 import com.google.android.material.tabs.TabLayout;
 
-import catalogue.api.CatalogueApiServer;
-
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -52,7 +50,7 @@ public class StartChainTest extends AppTestBase {
 
     @Test
     public void refusedAnonymousLoginShowsItsError() throws Exception {
-        CatalogueApiServer.stop();
+        stopApi();
         try {
             launch();
             waitFor("the error", () -> text(R.id.snackbar_text) != null);
