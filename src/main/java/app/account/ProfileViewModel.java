@@ -133,7 +133,7 @@ public final class ProfileViewModel extends BaseViewModel {
     public static final class ProfileEmailMapper<I, O> implements o.a_2 {
         @Override
         public final Object b(Object value) {
-            // Passes the email through unchanged, null included.
+            // Passes the point balance through unchanged: ProfilePointsObserver shows it.
             return ((AddressForm) value).point;
         }
     }
