@@ -123,10 +123,10 @@ public final class ProfileViewModel extends BaseViewModel {
         @Override
         public final Object b(Object value) {
             AddressForm address = (AddressForm) value;
-            // The two names are joined with one space. A null part prints as the text null, so
-            // first "Ann" and last null give "Ann null". An empty last name leaves a trailing
-            // space: "Ann ".
-            return address.firstName + " " + address.lastName;
+            // The two names are joined with one space. A null part counts as empty, so first
+            // "Ann" and a null or empty last name give "Ann ".
+            return (address.firstName != null ? address.firstName : "") + " "
+                    + (address.lastName != null ? address.lastName : "");
         }
     }
 
