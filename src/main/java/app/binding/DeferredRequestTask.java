@@ -227,12 +227,12 @@ public final class DeferredRequestTask implements TaskContinuation, app.messages
     }
 
     /**
-     * owner is stored in second and name in first.
+     * owner is stored in first and name in second.
      */
     public DeferredRequestTask(ScopeOwner owner, String name) {
         kind = 5;
-        second = owner;
-        first = name;
+        first = owner;
+        second = name;
     }
 
     /**
