@@ -25,6 +25,7 @@ class AttributeChipsObserver<T>(private val fragment: ProductListFragment) : Obs
 
             chipView.id = index
             chipView.text = attribute.title
+            chipView.setOnCheckedChangeListener(null)
             chipView.isChecked = attribute.selected
 
             // The listener is replaced every time, so it always holds the attribute from this
