@@ -27,9 +27,11 @@ class ProductDetailBinder<T>(private val fragment: ProductDetailFragment) : Obse
             nameText.text = value.name
 
             descriptionWebView
-                    .loadData(
+                    .loadDataWithBaseURL(
+                            null,
                             value.description,
                             "text/html",
+                            "UTF-8",
                             null
                     )
 
