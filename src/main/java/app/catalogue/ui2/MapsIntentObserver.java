@@ -19,7 +19,7 @@ public final class MapsIntentObserver<T> implements Observer<Triple<String, Doub
     public final void onChanged(Triple<String, Double, Double> triple) {
         // A geo URI takes latitude first and longitude second. For example, 35.6, 139.7 and "Shop"
         // give geo:35.6,139.7?q=Shop.
-        Uri parse = Uri.parse("geo:" + triple.getSecond() + "," + triple.getThird() + "?q=" + triple.getFirst());
+        Uri parse = Uri.parse("geo:" + triple.getSecond() + "," + triple.getThird() + "?q=" + Uri.encode(triple.getFirst()));
         Intent intent = new Intent("android.intent.action.VIEW", parse);
         intent.setPackage("com.google.android.apps.maps");
         // The intent is limited to the Google Maps package. If nothing can handle it, the emission

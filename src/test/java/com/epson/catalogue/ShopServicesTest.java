@@ -154,7 +154,7 @@ public class ShopServicesTest extends AppTestBase {
         clickText("North");
         clickText("Chiang Mai");
         waitFor("the branch", () -> texts().contains("Service Centre Chiang Mai"));
-        Intent maps = mapsIntent("geo:18.7961,98.966?q=Service Centre Chiang Mai");
+        Intent maps = mapsIntent("geo:18.7961,98.966?q=Service%20Centre%20Chiang%20Mai");
         click(R.id.btnLatLng);
         Intent started = nextIntent();
         assertEquals(maps.getDataString(), started.getDataString());
@@ -175,7 +175,7 @@ public class ShopServicesTest extends AppTestBase {
         waitFor("the result", () -> texts().contains("Service Centre Phuket"));
         RecyclerView results = view(R.id.recyclerView);
         assertEquals(1, results.getAdapter().getItemCount());
-        Intent maps = mapsIntent("geo:7.8886,98.381?q=Service Centre Phuket");
+        Intent maps = mapsIntent("geo:7.8886,98.381?q=Service%20Centre%20Phuket");
         click(R.id.btnLatLng);
         assertEquals(maps.getDataString(), nextIntent().getDataString());
         search.setQuery("no such centre", true);
