@@ -89,9 +89,9 @@ public final class NavigationHelper implements ValueSupplier {
     /** Maps a banner type (case-insensitive) to its destination id, or null if it has none. */
     public static final Integer destinationIdFor(String type) {
         Integer destination = null;
-        // Lower-cased with the default locale so the match ignores case, e.g. "EpsonInk" maps to
+        // Lower-cased with the root locale so the match ignores case, e.g. "EpsonInk" maps to
         // the ink list. A null type skips the switch and yields null.
-        String key = type != null ? type.toLowerCase(Locale.getDefault()) : null;
+        String key = type != null ? type.toLowerCase(Locale.ROOT) : null;
         if (key != null) {
             switch (key) {
                 case "epsonlabelprinter":

@@ -24,6 +24,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -182,6 +183,19 @@ public class MenuAndPushTest extends AppTestBase {
             }
             Intent[] intents = shadowOf(push(pushes[i][0], pushes[i][1]).contentIntent).getSavedIntents();
             startAndExpect(intents[intents.length - 1], destinations[i], pushes[i][0]);
+        }
+    }
+
+    /** On a Turkish device "EpsonInk" lower-cases to a dotless i unless the match ignores the device's locale. */
+    @Test
+    public void inkPushOnATurkishDeviceStillOpensTheInkList() throws Exception {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try {
+            Intent[] intents = shadowOf(push("I001", "EpsonInk").contentIntent).getSavedIntents();
+            startAndExpect(intents[intents.length - 1], R.id.inkListFragment, "I001");
+        } finally {
+            Locale.setDefault(locale);
         }
     }
 
