@@ -7,7 +7,6 @@ import androidx.navigation.NavDirections;
 import com.epson.catalogue.R;
 
 import java.util.Arrays;
-import java.util.Objects;
 
 /**
  * Navigation action from the detail screen to the image list. It carries every image URL and the
@@ -53,7 +52,7 @@ public final class ActionNewsDetailToImageList implements NavDirections {
             return true;
         } else if (!(p instanceof ActionNewsDetailToImageList)) {
             return false;
-        } else if (!Objects.equals(this.imageUrlList, ((ActionNewsDetailToImageList) p).imageUrlList)) {
+        } else if (!Arrays.equals(this.imageUrlList, ((ActionNewsDetailToImageList) p).imageUrlList)) {
             return false;
         } else {
             return this.selectedPosition == ((ActionNewsDetailToImageList) p).selectedPosition;
