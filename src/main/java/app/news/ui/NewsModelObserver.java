@@ -34,8 +34,8 @@ public final class NewsModelObserver<T> implements Observer {
         ImageView thumbnail = binding.thumbnail;
         UiExtensions.loadImage(thumbnail, news.getImageThumbnailUrl());
         binding = this.fragment.binding;
-        // The description is loaded as HTML with a null encoding.
-        binding.descriptionWebView.loadData(news.getFullDescription(), "text/html", null);
+        // The description is loaded as UTF-8 HTML with no base URL.
+        binding.descriptionWebView.loadDataWithBaseURL(null, news.getFullDescription(), "text/html", "UTF-8", null);
         NewsDetailFragment fragment = this.fragment;
         List<String> images = news.getImageUrlList();
         ((ImageGalleryAdapter) fragment.galleryAdapterLazy.getValue()).submitList(images);
