@@ -145,7 +145,11 @@ class ProductDetailViewModel(
                 return@launch
             }
             showLoading()
-            val userId = epsonPreferences.getAccessToken()?.userId!!
+            val userId = epsonPreferences.getAccessToken()?.userId ?: run {
+                hideLoading()
+                mutableLoginPrompt.value = null
+                return@launch
+            }
             when (val result = productRepository.unsubscribe(AddRemoveFavoriteRequestEntity(userId, productId))) {
                 is ErrorResult -> {
                     // On failure the state stays subscribed, because the removal did not happen.
@@ -192,7 +196,10 @@ class ProductDetailViewModel(
             mutableLoginPrompt.value = null
             return
         }
-        val user = epsonPreferences.getAccessToken()?.userId!!
+        val user = epsonPreferences.getAccessToken()?.userId ?: run {
+            mutableLoginPrompt.value = null
+            return
+        }
         if (isFavorite) {
             viewModelScope.launch {
                 showLoading()
