@@ -23,7 +23,7 @@ public final class RedeemProgressObserver<T> implements Observer<T> {
 
     @Override
     public final void onChanged(T t) {
-        // Shows the wait dialog when loading starts and it is not already showing; otherwise dismisses it.
+        // Shows the wait dialog when loading starts unless it is already showing; dismisses it when loading ends.
         if (((Boolean) t).booleanValue()) {
             Dialog dialog = this.fragment.dialog;
             // This guard keeps a second dialog from being stacked over one that is still showing.
@@ -38,8 +38,8 @@ public final class RedeemProgressObserver<T> implements Observer<T> {
                 create.show();
                 // Stored on the fragment so that a later false emission can dismiss it.
                 redeemFragment.dialog = create;
-                return;
             }
+            return;
         }
         AppCompatDialog loadingDialog = this.fragment.dialog;
         if (loadingDialog != null) {
