@@ -41,8 +41,8 @@ public final class ChangePasswordLoadingObserver<T> implements Observer {
                 loadingDialog2.show();
                 // Kept on the fragment so that a later false value can dismiss it.
                 this.fragment.dialog = loadingDialog2;
-                return;
             }
+            return;
         }
         // Reached on false. Dismisses the last stored dialog, if there is one.
         final g.m_2 loadingDialog3 =
