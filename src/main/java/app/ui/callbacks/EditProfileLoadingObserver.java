@@ -34,11 +34,10 @@ public final void a(Object t) {
             androidx.appcompat.app.b_2 loadingDialog = builder.a();
             loadingDialog.show();
             editProfileFragment.dialog = loadingDialog;
-            return;
         }
+        return;
     }
-    // Reached for false, and also for true while a dialog is already showing. Does nothing when no
-    // dialog exists.
+    // Reached only for false. Does nothing when no dialog exists.
     g.m_2 dialog2 = fragment.dialog;
     if (dialog2 != null) {
         dialog2.dismiss();
