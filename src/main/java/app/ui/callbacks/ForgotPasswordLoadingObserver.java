@@ -41,8 +41,8 @@ public final class ForgotPasswordLoadingObserver<T> implements Observer {
                 loadingDialog2.show();
                 // Kept on the fragment so that a later false value can dismiss it.
                 this.fragment.progressDialog = loadingDialog2;
-                return;
             }
+            return;
         }
         // Reached on false. Dismisses the last stored dialog, if there is one.
         final g.m_2 loadingDialog3 =
