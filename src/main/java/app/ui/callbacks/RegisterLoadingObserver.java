@@ -34,11 +34,10 @@ public final void a(Object t) {
             androidx.appcompat.app.b_2 dialog = builder.a();
             dialog.show();
             fragment.loadingDialog = dialog;
-            return;
         }
+        return;
     }
-    // Reached for false, and also for true while a dialog is already showing. Does nothing when no
-    // dialog exists.
+    // Reached only for false. Does nothing when no dialog exists.
     g.m_2 loadingDialog2 = registerFragment.loadingDialog;
     if (loadingDialog2 != null) {
         loadingDialog2.dismiss();
