@@ -195,28 +195,35 @@ internal class RemoteUserDataSource(
             try {
                 inputStream = context.contentResolver.openInputStream(uri)
 
-                val source = inputStream!!.source().buffer()
-                val sink: BufferedSink = file!!.sink().buffer()
-                sink.writeAll(source)
-                sink.close()
+                inputStream!!.source().buffer().use { source ->
+                    val sink: BufferedSink = file!!.sink().buffer()
+                    sink.writeAll(source)
+                    sink.close()
+                }
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
                 // Clearing the file makes the file!! below throw, so a failed copy ends in an
                 // ErrorResult rather than an upload of a partial file.
+                file?.delete()
                 file = null
             } catch (e: IOException) {
                 e.printStackTrace()
+                file?.delete()
                 file = null
             }
 
-            // If no type is found for the file URI, the body is sent without a content type.
-            val fileUpload = file!!.asRequestBody(context.contentResolver.getType(Uri.fromFile(file))?.toMediaTypeOrNull())
+            // If no type is found for the picked URI, the body is sent without a content type.
+            val fileUpload = file!!.asRequestBody(context.contentResolver.getType(uri)?.toMediaTypeOrNull())
             // The multipart field is "file", and its filename is the original display name, not
             // the temp file's name.
             val filePart = MultipartBody.Part.createFormData("file", name, fileUpload)
             // The token goes as a plain form-data part alongside the image.
             val accountTokenRequest = accountToken.toRequestBody(MultipartBody.FORM)
-            val data = userService.uploadProfileImage(accountTokenRequest, filePart)
+            val data = try {
+                userService.uploadProfileImage(accountTokenRequest, filePart)
+            } finally {
+                file?.delete()
+            }
             toResult(data) { response -> response.profileImageUrl!! }
         } catch (throwable: Throwable) {
             ErrorResult(throwable, throwable.message)
