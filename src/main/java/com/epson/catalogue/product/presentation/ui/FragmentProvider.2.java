@@ -17,8 +17,12 @@ public final class FragmentProvider extends Lambda implements Function0<p_2> {
         this.fragment = fragment;
     }
 
-    @Override
     public final p_2 b() {
         return fragment;
+    }
+
+    @Override
+    public p_2 invoke() {
+        return b();
     }
 }
