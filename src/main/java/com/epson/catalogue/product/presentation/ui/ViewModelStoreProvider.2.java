@@ -20,8 +20,12 @@ public final class ViewModelStoreProvider extends Lambda implements Function0<d0
     }
 
     @Override
+    public final d0_2 invoke() {
+        return b();
+    }
+
     public final d0_2 b() {
-        d0_2 viewModelStore = ownerProducer.b().i();
+        d0_2 viewModelStore = ownerProducer.invoke().i();
         return viewModelStore;
     }
 }
