@@ -114,7 +114,7 @@ public final class EditProfileFragment extends BaseThemedFragment {
     }
 
     /**
-     * Assigned only in onCreateView and never reset here.
+     * Assigned only in onCreateView and cleared in onDestroyView.
      */
     public FragmentEditProfileBinding binding;
     public ArrayAdapter<String> provinceAdapter;
@@ -298,6 +298,11 @@ public final class EditProfileFragment extends BaseThemedFragment {
         var dialog = this.dialog;
         if (dialog != null) dialog.dismiss();
         super.onDestroyView();
+        binding = null;
+        provinceAdapter = null;
+        districtAdapter = null;
+        subDistrictAdapter = null;
+        postalCodeAdapter = null;
     }
 
     @Override
