@@ -49,12 +49,16 @@ public interface ICustomTabsService extends IInterface {
                     _data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
                     _data.writeStrongBinder(callback != null ? (ICustomTabsCallback.Stub) callback : null);
                     boolean z = true;
-                    // The 1 marks that a non-null value follows. url and additionalInfo must be
-                    // non-null, because both are written unconditionally.
+                    // The 1 marks that a non-null value follows and 0 marks null. url must be
+                    // non-null, because it is written unconditionally.
                     _data.writeInt(1);
                     url.writeToParcel(_data, 0);
-                    _data.writeInt(1);
-                    additionalInfo.writeToParcel(_data, 0);
+                    if (additionalInfo != null) {
+                        _data.writeInt(1);
+                        additionalInfo.writeToParcel(_data, 0);
+                    } else {
+                        _data.writeInt(0);
+                    }
                     _data.writeTypedList((List<Bundle>) null);
                     // Code 4 and the write order above must match what the service reads for this
                     // call.
