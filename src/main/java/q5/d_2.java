@@ -39,8 +39,7 @@ public final class d_2 implements Runnable {
                 AtomicBoolean enabled = t5.c_2.b;
                 // The flag is set before the work, so a failure below is not retried while b stays
                 // true.
-                if (!enabled.get()) {
-                    enabled.set(true);
+                if (enabled.compareAndSet(false, true)) {
                     t5.c_2 manager = t5.c_2.a;
                     // Any exception here is swallowed and the flag stays set.
                     try {
