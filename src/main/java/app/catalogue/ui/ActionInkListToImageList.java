@@ -7,7 +7,6 @@ import androidx.navigation.NavDirections;
 import com.epson.catalogue.R;
 
 import java.util.Arrays;
-import java.util.Objects;
 
 /**
  * Navigation directions that carry an image URL array and a selected position to the image list
@@ -62,7 +61,7 @@ public final class ActionInkListToImageList implements NavDirections {
             return false;
         }
         ActionInkListToImageList that = (ActionInkListToImageList) obj;
-        if (!Objects.equals(this.imageUrls, that.imageUrls)) {
+        if (!Arrays.equals(this.imageUrls, that.imageUrls)) {
             return false;
         }
         return this.selectedPosition == that.selectedPosition;

@@ -42,7 +42,7 @@ public final class ImageListFragmentArgs implements d1.e_2 {
         if (!(other instanceof ImageListFragmentArgs))
             return false;
         ImageListFragmentArgs args = (ImageListFragmentArgs)other;
-        return !(!p8.e_2.b(this.imageUrlList, args.imageUrlList) || this.selectedPosition != args.selectedPosition);
+        return !(!Arrays.equals(this.imageUrlList, args.imageUrlList) || this.selectedPosition != args.selectedPosition);
     }
 
     public int hashCode() {

@@ -35,7 +35,7 @@ public final class ProductDetailToImageListAction implements w_2 {
         if (!(other instanceof ProductDetailToImageListAction))
             return false;
         ProductDetailToImageListAction action = (ProductDetailToImageListAction)other;
-        return p8.e_2.b(this.imageUrlList, action.imageUrlList) && this.selectedPosition == action.selectedPosition;
+        return Arrays.equals(this.imageUrlList, action.imageUrlList) && this.selectedPosition == action.selectedPosition;
     }
 
     public int hashCode() {
