@@ -28,11 +28,10 @@ public final class LoginProgressObserver<T> implements androidx.lifecycle.s_2 {
                 androidx.appcompat.app.b_2 dialog = loadingDialogBuilder.a();
                 dialog.show();
                 loginFragment.loadingDialog = dialog;
-                return;
             }
+            return;
         }
-        // This is reached for false and whenever the branch above is not taken. Any stored dialog
-        // is dismissed.
+        // Reached only for false. Any stored dialog is dismissed.
         g.m_2 loadingDialog3 = this.fragment.loadingDialog;
         if (loadingDialog3 != null) {
             loadingDialog3.dismiss();

@@ -30,11 +30,10 @@ public final class ProfileProgressObserver2<T> implements androidx.lifecycle.s_2
                 androidx.appcompat.app.b_2 dialog2 = loadingDialogBuilder.a();
                 dialog2.show();
                 profileFragment.dialog = dialog2;
-                return;
             }
+            return;
         }
-        // This is reached for false and whenever the branch above is not taken. Any stored dialog
-        // is dismissed.
+        // Reached only for false. Any stored dialog is dismissed.
         g.m_2 loadingDialog = this.fragment.dialog;
         if (loadingDialog != null) {
             loadingDialog.dismiss();
