@@ -120,6 +120,12 @@ public final class HomeFragment extends BaseThemedFragment {
     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(ivRedeemBanner)));
   }
 
+  @Override
+  public final void E() {
+    super.E();
+    binding = null;
+  }
+
   /**
    * Sets U, then asks the view model to refresh every time this runs.
    */

@@ -81,6 +81,12 @@ public final class OnboardFragment extends BaseThemedFragment {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
     /**
      * Relies on binding from onCreateView and onboardModel from A. If either is unset, this throws
      * UninitializedPropertyAccessException.

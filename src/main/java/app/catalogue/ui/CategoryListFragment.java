@@ -107,6 +107,12 @@ public final class CategoryListFragment extends BaseThemedFragment {
   }
 
   @Override
+  public final void onDestroyView() {
+    super.onDestroyView();
+    binding = null;
+  }
+
+  @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);

@@ -145,6 +145,12 @@ public final class LocationFragment extends BaseThemedFragment
         // Any absent required view fails inflation here with its resource name.
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
+
+    @Override
+    public final void E() {
+        super.E();
+        binding = null;
+    }
     
     @Override
     public final void P(final View view, final Bundle bundle) {

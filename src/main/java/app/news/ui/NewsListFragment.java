@@ -96,6 +96,12 @@ public final class NewsListFragment extends BaseThemedFragment {
     }
 
     @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+    @Override
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // A new controller is created for each new view and is backed by the shared view model.

@@ -192,6 +192,7 @@ public final class LoginFragment extends BaseThemedFragment {
             dialog.dismiss();
         }
         this.U = true;
+        binding = null;
     }
 
     @Override

@@ -218,6 +218,7 @@ public final class RegisterFragment extends BaseThemedFragment {
             dialog.dismiss();
         }
         U = true;
+        binding = null;
     }
 
     @Override

@@ -123,6 +123,12 @@ public final class CountryFragment extends BaseThemedFragment {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
     /**
      * Sets up back handling, insets, the preselected country chip and the next button
      **/

@@ -76,6 +76,12 @@ public final class LocationSearchFragment extends BaseThemedFragment {
    }
 
    @Override
+   public final void onDestroyView() {
+      super.onDestroyView();
+      binding = null;
+   }
+
+   @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
       Toolbar toolbar = view.findViewById(R.id.toolbar);

@@ -168,6 +168,12 @@ public final class OnlineDealerListFragment extends BaseThemedFragment {
    }
 
    @Override
+   public final void onDestroyView() {
+      super.onDestroyView();
+      binding = null;
+   }
+
+   @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       e_2.i(view, "view");
       super.onViewCreated(view, savedInstanceState);

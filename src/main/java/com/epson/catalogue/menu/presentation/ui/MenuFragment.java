@@ -173,6 +173,12 @@ public final class MenuFragment extends BaseThemedFragment {
     }
 
     @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+    @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.i(view, "view");
         super.onViewCreated(view, bundle);

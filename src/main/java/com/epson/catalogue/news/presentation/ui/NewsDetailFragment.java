@@ -204,6 +204,12 @@ public final class NewsDetailFragment extends BaseThemedFragment {
     }
 
     @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+    @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         Intrinsics.checkNotNullParameter(menuItem, "item");
         // The share item is consumed even when no news is loaded yet; in that case nothing is

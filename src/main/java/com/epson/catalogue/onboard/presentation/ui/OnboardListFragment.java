@@ -99,6 +99,12 @@ public final class OnboardListFragment extends BaseThemedFragment {
     }
 
     @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+    @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ConstraintLayout root = binding.root;

@@ -125,6 +125,12 @@ public final class FavoriteListFragment extends BaseThemedFragment {
     }
 
     @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+    @Override
     public final void onResume() {
         // Setting mCalled stands in for calling super.onResume(). Fragment throws
         // SuperNotCalledException if it is left false.

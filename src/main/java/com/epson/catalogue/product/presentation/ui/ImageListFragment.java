@@ -92,6 +92,12 @@ public final class ImageListFragment extends BaseThemedFragment {
     }
 
     @Override
+    public final void E() {
+        super.E();
+        binding = null;
+    }
+
+    @Override
     public final void P(View view, Bundle savedInstanceState) {
         e_2.i(view, "view");
         super.P(view, savedInstanceState);

@@ -156,6 +156,12 @@ public final class InkListFragment extends BaseThemedFragment {
     }
 
     @Override
+    public final void E() {
+        super.E();
+        binding = null;
+    }
+
+    @Override
     public final void P(View view, Bundle savedInstanceState) {
         e_2.i(view, "view");
         super.P(view, savedInstanceState);

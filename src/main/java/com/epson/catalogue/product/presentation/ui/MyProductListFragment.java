@@ -103,6 +103,12 @@ public final class MyProductListFragment extends BaseThemedFragment {
     }
 
     @Override
+    public final void E() {
+        super.E();
+        binding = null;
+    }
+
+    @Override
     public final void L() {
         // U is set before the load starts. The list is requested on every call of L, separately
         // from the observers set up in P.

@@ -324,6 +324,12 @@ public final class ProductDetailFragment extends BaseThemedFragment {
     }
 
     @Override
+    public final void E() {
+        super.E();
+        binding = null;
+    }
+
+    @Override
     public final boolean I(MenuItem item) {
         // For the share item, the current product is pushed into the share stream. If no product
         // is loaded, nothing is emitted, but the item still counts as handled. All other items

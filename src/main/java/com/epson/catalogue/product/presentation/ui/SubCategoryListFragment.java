@@ -195,6 +195,12 @@ public final class SubCategoryListFragment extends BaseThemedFragment {
     }
 
     @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+    @Override
     public final boolean I(MenuItem menuItem) {
         e_2.i(menuItem, "item");
         // Only the search item is handled here; returning false leaves other items to other

@@ -62,6 +62,12 @@ public final class CollectPointFragment extends BaseThemedFragment {
       // Reached only when the app bar or the toolbar is missing from the layout.
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
    }
+
+   @Override
+   public void onDestroyView() {
+      super.onDestroyView();
+      binding = null;
+   }
    
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {

@@ -63,6 +63,12 @@ public final class PointDetailFragment extends BaseThemedFragment {
       // Thrown when the app bar or the toolbar is absent from the layout.
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
    }
+
+   @Override
+   public void onDestroyView() {
+      super.onDestroyView();
+      binding = null;
+   }
    
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {

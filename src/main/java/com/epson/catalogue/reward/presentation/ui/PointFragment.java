@@ -117,6 +117,12 @@ public final class PointFragment extends BaseThemedFragment {
       }
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
    }
+
+   @Override
+   public void onDestroyView() {
+      super.onDestroyView();
+      binding = null;
+   }
    
    @Override
    public boolean onOptionsItemSelected(MenuItem item) {

@@ -245,6 +245,7 @@ public final class RedeemFragment extends BaseThemedFragment {
             loadingDialog.dismiss();
         }
         U = true;
+        binding = null;
     }
 
     @Override

@@ -82,6 +82,12 @@ public final class RedeemSuccessFragment extends BaseThemedFragment {
     }
 
     @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+    @Override
     public final void onViewCreated(View view, Bundle bundle) {
         e_2.i(view, "view");
         super.onViewCreated(view, bundle);

@@ -82,6 +82,12 @@ public final class RedemptionHistoryFragment extends BaseThemedFragment {
    }
 
    @Override
+   public void onDestroyView() {
+      super.onDestroyView();
+      binding = null;
+   }
+
+   @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);

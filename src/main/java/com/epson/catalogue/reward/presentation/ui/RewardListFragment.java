@@ -78,6 +78,12 @@ public final class RewardListFragment extends BaseThemedFragment {
    }
 
    @Override
+   public void onDestroyView() {
+      super.onDestroyView();
+      binding = null;
+   }
+
+   @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);

@@ -93,6 +93,12 @@ public final class AuthenticationFragment extends BaseThemedFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         e_2.i(view, "view");
         super.onViewCreated(view, savedInstanceState);

@@ -149,6 +149,12 @@ public final class ForgotPasswordFragment extends BaseThemedFragment {
     }
 
     @Override
+    public final void E() {
+        super.E();
+        binding = null;
+    }
+
+    @Override
     public final void P(View view, Bundle savedInstanceState) {
         p8.e_2.i(view, "view");
         super.P(view, savedInstanceState);

@@ -95,6 +95,12 @@ public final class OtpFragment extends BaseThemedFragment {
     }
 
     @Override
+    public final void E() {
+        super.E();
+        binding = null;
+    }
+
+    @Override
     public final void P(View view, Bundle savedInstanceState) {
         e_2.i(view, "view");
         super.P(view, savedInstanceState);

@@ -221,6 +221,7 @@ public final class ProfileFragment extends BaseThemedFragment {
             dialog.dismiss();
         }
         U = true;
+        binding = null;
     }
 
     /**

@@ -70,6 +70,12 @@ public final class RegisterSuccessFragment extends BaseThemedFragment {
     }
 
     @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+    @Override
     public final void onViewCreated(@NonNull final View view, final Bundle savedInstanceState) {
         Intrinsics.i(view, "view");
         super.onViewCreated(view, savedInstanceState);
