@@ -15,6 +15,6 @@ public final class TabItemBinding {
         this.epsonImageView = epsonImageView;
     }
 
-    // DeferredRequestTask.loadContactValue reads this name as a context holder (GAPS A9); a tab item holds none.
+    // DeferredRequestTask.loadContactValue reads this name as a context holder; a tab item holds none.
     public Object context;
 }

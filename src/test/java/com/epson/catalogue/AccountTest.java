@@ -38,7 +38,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Issue 15, jobs 38 to 50: signing in, registering, resetting the password and the profile, from MainActivity against the API stand-in. */
+/** Signing in, registering, resetting the password and the profile, from MainActivity against the API stand-in. */
 public class AccountTest extends AppTestBase {
     private String token;
 

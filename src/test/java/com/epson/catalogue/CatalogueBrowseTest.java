@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 
-/** Issue 13, jobs 11 to 17: browsing the catalogue from MainActivity against the API stand-in. */
+/** Browsing the catalogue from MainActivity against the API stand-in. */
 public class CatalogueBrowseTest extends AppTestBase {
 
     /** Starts the app past terms, language and onboarding, and opens the categories tab. */

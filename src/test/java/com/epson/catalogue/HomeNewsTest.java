@@ -43,7 +43,7 @@ import org.robolectric.Shadows;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 12, jobs 8-10 and 27-29: the home and news tabs from MainActivity against the API stand-in. */
+/** The home and news tabs from MainActivity against the API stand-in. */
 public class HomeNewsTest extends AppTestBase {
 
     private void toMain(boolean loggedIn) throws Exception {

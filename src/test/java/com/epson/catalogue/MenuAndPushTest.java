@@ -33,7 +33,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 17, jobs 58 to 60: the menu, its links and push messages, from MainActivity against the API stand-in. */
+/** The menu, its links and push messages, from MainActivity against the API stand-in. */
 public class MenuAndPushTest extends AppTestBase {
 
     private boolean grown;

@@ -30,7 +30,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 13, jobs 18 to 26: a product's detail and the screens it leads to, from MainActivity against the API stand-in. */
+/** A product's detail and the screens it leads to, from MainActivity against the API stand-in. */
 public class ProductDetailTest extends AppTestBase {
     private static final String NAME = "InkTank IT-325";
 

@@ -26,7 +26,7 @@ import java.util.Scanner;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Issue 16, jobs 51 to 57: points, rewards and redeeming, from MainActivity against the API stand-in. */
+/** Points, rewards and redeeming, from MainActivity against the API stand-in. */
 public class RewardsTest extends AppTestBase {
 
     /** Each test starts from the seed's points (a redeem spends them). */

@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 
-/** Issue 14, jobs 30 to 37: the shop and services tab from MainActivity against the API stand-in. */
+/** The shop and services tab from MainActivity against the API stand-in. */
 public class ShopServicesTest extends AppTestBase {
 
     /** Starts the app for the country past terms, language and onboarding, and opens tab 3. */

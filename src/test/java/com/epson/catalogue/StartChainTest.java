@@ -23,7 +23,7 @@ import java.util.Scanner;
 import org.junit.Test;
 import org.robolectric.Shadows;
 
-/** Issue 11, jobs 1 to 7: the start chain from MainActivity's launcher intent against the API stand-in. */
+/** The start chain from MainActivity's launcher intent against the API stand-in. */
 public class StartChainTest extends AppTestBase {
 
     private void acceptedTermsAndLanguage() {
