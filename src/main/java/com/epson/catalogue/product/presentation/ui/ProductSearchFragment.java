@@ -194,9 +194,8 @@ public final class ProductSearchFragment extends BaseThemedFragment {
         lifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
         loading.observe(lifecycleOwner, new SearchProgressObserver<>(this));
-        // selectedProduct is a plain LiveData, unlike the SingleLiveEvent fields here. A newly
-        // attached observer receives its latest value, so ProductSearchNavObserver is called again
-        // with the last selection after the view is recreated.
+        // selectedProduct is a SingleLiveEvent like the other events here, so the observer of a
+        // recreated view is not handed the last selection again.
         LiveData selectedProduct = getViewModel().genuineConsumableEvents;
         lifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
