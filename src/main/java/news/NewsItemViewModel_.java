@@ -28,7 +28,7 @@ public class NewsItemViewModel_ extends r_2<NewsItemView> implements w_2<NewsIte
     @Override
     public View i(ViewGroup parent) {
         NewsItemView view = new NewsItemView(parent.getContext());
-        view.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
+        view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return view;
     }
 

@@ -49,7 +49,7 @@ public final class PreferencesProvider implements sa.a_2 {
                 p8.e_2.i(context, "context");
                 // The file name is the storage key for all saved preferences, so renaming it loses
                 // stored values. Mode 0 is MODE_PRIVATE.
-                SharedPreferences sharedPreferences = context.getSharedPreferences("epson_preferences_v2", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("epson_preferences_v2", Context.MODE_PRIVATE);
                 p8.e_2.h(sharedPreferences, "context.getSharedPrefere\u20262\", Context.MODE_PRIVATE)");
                 return sharedPreferences;
             }

@@ -23,7 +23,7 @@ object HandlerCompat {
     fun Looper.createHandler(): Handler {
         return when {
             // Handler.createAsync exists from API 28, so this reflective call is made only there.
-            Build.VERSION.SDK_INT >= 28 -> {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.P -> {
                 Handler::class.java.getDeclaredMethod(
                         "createAsync",
                         Looper::class.java

@@ -1,5 +1,6 @@
 package app.jalrinia;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.flags.Key;
@@ -29,7 +30,7 @@ public final class JalriNiaCredentials implements Loader {
      */
     public static final void saveJalriNiaCredentials(Map map) {
         FacebookSdk sdk = FacebookSdk.INSTANCE;
-        SharedPreferences sharedPreferences = FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.sdk.JalriNiaSavedCredentials", 0);
+        SharedPreferences sharedPreferences = FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.sdk.JalriNiaSavedCredentials", Context.MODE_PRIVATE);
         if(sharedPreferences == null) {
             return;
         }

@@ -4,6 +4,6 @@ import android.os.Build;
 
 public final class SdkVersions {
     public static boolean isAtLeastNougat() {
-        return Build.VERSION.SDK_INT >= 24;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
     }
 }

@@ -59,7 +59,7 @@ public final class CategoryItemViewModel extends com.airbnb.epoxy.r_2<CategoryIt
     @Override
     public View buildView(ViewGroup parent) {
         View view = new CategoryItemView(parent.getContext());
-        view.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
+        view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return view;
     }
 

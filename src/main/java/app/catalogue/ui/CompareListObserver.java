@@ -1,5 +1,7 @@
 package app.catalogue.ui;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.cleveroad.adaptivetablelayout.AdaptiveTableLayout;
@@ -24,6 +26,6 @@ public final class CompareListObserver<T> implements Observer {
         ProgressHeaderBinding binding = this.fragment.binding;
         AdaptiveTableLayout tableLayout = (AdaptiveTableLayout) binding.content;
         tableLayout.setAdapter((CompareTableAdapter) this.fragment.factoryLazy.getValue());
-        tableLayout.setVisibility(0);
+        tableLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -80,7 +80,7 @@ public final class ProductItemViewModel extends com.airbnb.epoxy.r_2<ProductView
     public View buildView(ViewGroup parent) {
         View view = new ProductView(parent.getContext());
         // Full parent width, with height wrapping the content.
-        view.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
+        view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return view;
     }
 

@@ -168,7 +168,7 @@ public final class SubCategoryItemViewModel extends
         SubCategoryItemView view = new SubCategoryItemView(parent.getContext());
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the row is full width and as tall as its
         // content.
-        view.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
+        view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return view;
     }
 }

@@ -97,7 +97,7 @@ public final class LevelItemModel extends com.airbnb.epoxy.r_2 implements com.ai
     public final View i(ViewGroup parent) {
         LevelItemView levelItemView = new LevelItemView(parent.getContext());
         // Fills the parent's width and wraps its height.
-        levelItemView.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
+        levelItemView.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return levelItemView;
     }
 

@@ -53,7 +53,7 @@ public final class NewsItemView extends FrameLayout {
             MaterialCardView card = (MaterialCardView) this.binding.card;
             card.setCardBackgroundColor(card.getContext().getColor(R.color.turtle_green));
             ImageView image = (ImageView) this.binding.image;
-            image.setImageResource(2131165367);
+            image.setImageResource(R.drawable.ic_bell_filled);
             // Clearing the tint lets the subscribed icon keep its own colours.
             UiExtensions.setTint(image, null);
             MaterialTextView title = (MaterialTextView) this.binding.title;
@@ -62,7 +62,7 @@ public final class NewsItemView extends FrameLayout {
             MaterialCardView card = (MaterialCardView) this.binding.card;
             card.setCardBackgroundColor(card.getContext().getColor(R.color.azure3));
             ImageView image = (ImageView) this.binding.image;
-            image.setImageResource(2131165363);
+            image.setImageResource(R.drawable.ic_bell_outline);
             Context imageContext = image.getContext();
             // The unsubscribed icon is tinted white.
             UiExtensions.setTint(image, ContextCompat.getColorStateList(imageContext, android.R.color.white));

@@ -29,7 +29,7 @@ public final class NewsItemViewModel extends EpoxyModel<NewsItemView> implements
     public final View buildView(final ViewGroup parent) {
         View view = new NewsItemView(parent.getContext());
         // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
-        view.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
+        view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return view;
     }
 

@@ -31,7 +31,7 @@ public final class RewardHeaderItemModel extends EpoxyModel<RewardHeaderView> im
         View rewardHeaderView = new RewardHeaderView(viewGroup.getContext());
         // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height, so the header fills the row
         // horizontally.
-        rewardHeaderView.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
+        rewardHeaderView.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return rewardHeaderView;
     }
 

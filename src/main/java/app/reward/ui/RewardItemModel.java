@@ -38,7 +38,7 @@ public final class RewardItemModel extends EpoxyModel<RewardItemView> implements
     @Override
     public final View buildView(ViewGroup viewGroup) {
         View rewardItemView = new RewardItemView(viewGroup.getContext());
-        rewardItemView.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
+        rewardItemView.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return rewardItemView;
     }
 

@@ -65,7 +65,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             // Create the notification for the notification tray
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "EPSON_NOTIFICATIONS");
-            builder.setSmallIcon(2131165398); // icon displayed in system tray
+            builder.setSmallIcon(R.drawable.ic_notification); // icon displayed in system tray
             builder.setContentTitle(notification.a); // notification header line
             builder.setContentText(notification.b); // notification body text
             builder.setPriority(0); // default priority
@@ -112,8 +112,8 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                 Intent[] intents = taskStack.getIntents();
                 // The first intent is copied before flags are added, so the builder's own list
                 // keeps its original intent.
-                intents[0] = new Intent(intents[0]).addFlags(268484608);
-                PendingIntent pendingIntent = PendingIntent.getActivities(this, requestCode, intents, 201326592, null);
+                intents[0] = new Intent(intents[0]).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
+                PendingIntent pendingIntent = PendingIntent.getActivities(this, requestCode, intents, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE, null);
                 e_2.g(pendingIntent);
                 builder.setContentIntent(pendingIntent);
             }
@@ -127,7 +127,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                 channel.setShowBadge(true);
                 channel.enableVibration(true);
                 NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     notificationManager.createNotificationChannel(channel);
                 }
             }

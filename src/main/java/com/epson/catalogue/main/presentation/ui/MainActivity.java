@@ -54,7 +54,7 @@ public final class MainActivity extends BaseActivity {
       this.setContentView((CoordinatorLayout) rootView);
       new WebView(this).destroy();
       Window window = this.getWindow();
-      if (Build.VERSION.SDK_INT >= 30) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
          m0.d0_2.a(window);
       } else {
          View decorView = window.getDecorView();
