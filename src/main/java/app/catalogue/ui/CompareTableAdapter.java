@@ -107,7 +107,7 @@ public final class CompareTableAdapter extends k_2 {
             ProductItem productItem = this.tableRows.get(row - 1);
             TableCellModel tableCellModel = productItem.cells.get(column - 1);
             p8.e_2.i(tableCellModel, "tableCellModel");
-            switch (t.g_2.b(tableCellModel.type)) {
+            switch (tableCellModel.type - 1) {
                 case 0:
                     ((ValueCellViewHolder) holder).binding.title.setText(tableCellModel.value);
                     ImageView imageView = ((ValueCellViewHolder) holder).binding.image;
