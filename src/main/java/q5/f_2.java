@@ -161,7 +161,7 @@ public final class f_2
                 // Each rule file sits under i_2.d(). It is downloaded only when a URI is given and
                 // the file is absent; otherwise g_2 runs at once with the local file, even if it
                 // does not exist.
-                String fileName = v.d_2.a(new StringBuilder().append(slave.a).append('_'), slave.d, "_rule");
+                String fileName = new StringBuilder().append(slave.a).append('_').append(slave.d).append("_rule").toString();
                 String ruleUri = slave.c;
                 g_2 callback = new g_2(slave, model);
                 File ruleFile = new File(i_2.d(), fileName);
