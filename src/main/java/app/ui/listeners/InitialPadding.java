@@ -27,7 +27,7 @@ public final class InitialPadding {
         builder.append(", right=");
         builder.append(this.right);
         builder.append(", bottom=");
-        return f0.b_2.a(builder, this.bottom, ')');
+        return builder.append(this.bottom).append(')').toString();
     }
 
     public final boolean equals(Object obj) {
