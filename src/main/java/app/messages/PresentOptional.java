@@ -35,6 +35,6 @@ public final class PresentOptional<T> extends OptionalValue<T> {
     @Override
     public final String toString() {
         String valueOf = String.valueOf(this.value);
-        return androidx.fragment.app.a_2.a(new StringBuilder(valueOf.length() + 13), "Optional.of(", valueOf, ")");
+        return new StringBuilder(valueOf.length() + 13).append("Optional.of(").append(valueOf).append(")").toString();
     }
 }
