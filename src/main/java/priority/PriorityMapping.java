@@ -2,8 +2,6 @@ package priority;
 
 import android.util.SparseArray;
 
-import androidx.appcompat.widget.a0_2;
-
 import com.google.android.datatransport.Priority;
 
 import java.util.HashMap;
@@ -45,6 +43,6 @@ public final class PriorityMapping {
             return priority;
         }
         // Only 0, 1 and 2 are mapped; any other value throws.
-        throw new IllegalArgumentException(a0_2.a("Unknown Priority for value ", value));
+        throw new IllegalArgumentException("Unknown Priority for value " + value);
     }
 }
