@@ -26,7 +26,7 @@ public final class AnimationUtils {
         }
         // inEnd must differ from inStart, since the fraction divides by their difference. Example:
         // value 5 in [0, 10] gives the fraction 0.5.
-        return i.d_2.a(outEnd, outStart, (value - inStart) / (inEnd - inStart), outStart);
+        return (outEnd - outStart) * ((value - inStart) / (inEnd - inStart)) + outStart;
     }
 
     public static int lerpInt(int start, int end, float progress) {

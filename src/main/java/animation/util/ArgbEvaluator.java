@@ -21,10 +21,10 @@ public final class ArgbEvaluator implements TypeEvaluator {
         float endA = ((endInt >> 24) & 255) / 255.0f;
         float endR = (float) Math.pow(((endInt >> 16) & 255) / 255.0f, 2.2d);
         float endG = (float) Math.pow(((endInt >> 8) & 255) / 255.0f, 2.2d);
-        float a = i.d_2.a(endA, startA, progress, startA);
-        float r = i.d_2.a(endR, startR, progress, startR);
-        float g = i.d_2.a(endG, startG, progress, startG);
-        float b = i.d_2.a(((float) Math.pow((endInt & 255) / 255.0f, 2.2d)), startB, progress, startB);
+        float a = (endA - startA) * progress + startA;
+        float r = (endR - startR) * progress + startR;
+        float g = (endG - startG) * progress + startG;
+        float b = (((float) Math.pow((endInt & 255) / 255.0f, 2.2d)) - startB) * progress + startB;
         // Alpha 255 shifted left by 24 sets the sign bit, so opaque results are negative ints.
         return Math.round(255.0f * ((float) Math.pow(b, 0.45454545454545453d))) | (Math.round(a * 255.0f) << 24) | (Math.round(((float) Math.pow(r, 0.45454545454545453d)) * 255.0f) << 16) | (Math.round(((float) Math.pow(g, 0.45454545454545453d)) * 255.0f) << 8);
     }
