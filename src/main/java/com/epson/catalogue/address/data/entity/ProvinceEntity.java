@@ -2,8 +2,6 @@ package com.epson.catalogue.address.data.entity;
 
 import android.support.v4.media.MediaTextBuilder;
 
-import com.airbnb.epoxy.EpoxyStrings;
-
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -31,7 +29,7 @@ public final class ProvinceEntity {
       builder.append(id);
       builder.append(", name=");
 
-      return EpoxyStrings.finishWith(builder, name, ')');
+      return builder.append(name).append(')').toString();
     }
 
     public final ProvinceEntity copy(@Json(name = "PROVINCE_ID") int id, @Json(name = "PROVINCE_NAME") String name) {

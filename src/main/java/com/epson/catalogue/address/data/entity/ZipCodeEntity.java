@@ -2,8 +2,6 @@ package com.epson.catalogue.address.data.entity;
 
 import android.support.v4.media.MediaTextBuilder;
 
-import com.airbnb.epoxy.EpoxyStrings;
-
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -51,7 +49,7 @@ public final class ZipCodeEntity {
       builder.append(provinceId);
       builder.append(", zipCode=");
 
-      return EpoxyStrings.finishWith(builder, zipCode, ')');
+      return builder.append(zipCode).append(')').toString();
     }
 
     public final ZipCodeEntity copy(@Json(name = "ZIPCODE_ID") int id, @Json(name = "SUB_DISTRICT_ID") int subDistrictId, @Json(name = "DISTRICT_ID") int districtId, @Json(name = "PROVINCE_ID") int provinceId, @Json(name = "ZIPCODE") String zipCode) {

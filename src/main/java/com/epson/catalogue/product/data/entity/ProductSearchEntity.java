@@ -2,8 +2,6 @@ package com.epson.catalogue.product.data.entity;
 
 import android.support.v4.media.MediaTextBuilder;
 
-import com.airbnb.epoxy.EpoxyStrings;
-
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -43,7 +41,7 @@ public final class ProductSearchEntity {
         sb.append(", epsonProductId=");
         sb.append(this.productId);
         sb.append(", epsonImage=");
-        return EpoxyStrings.appendAndClose(sb, this.productImage, ')');
+        return sb.append(this.productImage).append(')').toString();
     }
 
     /**
