@@ -28,7 +28,7 @@ public final class InkListFragmentArgs implements d1.e_2 {
         bundle.setClassLoader(InkListFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("subCategoryInkModel")) {
             if (!Parcelable.class.isAssignableFrom(SubCategoryInkModel.class) && !Serializable.class.isAssignableFrom(SubCategoryInkModel.class)) {
-                throw new UnsupportedOperationException(ga.b_2.a(SubCategoryInkModel.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(SubCategoryInkModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
             subCategoryInkModel = (SubCategoryInkModel) bundle.get("subCategoryInkModel");
         } else {

@@ -60,7 +60,7 @@ public final class ProductListFragmentArgs implements NavArgs {
       }
       // Only Parcelable or Serializable types can be stored in a Bundle.
       if (!Parcelable.class.isAssignableFrom(SubCategoryModel.class) && !Serializable.class.isAssignableFrom(SubCategoryModel.class)) {
-         throw new UnsupportedOperationException(ga.b_2.a(SubCategoryModel.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+         throw new UnsupportedOperationException(SubCategoryModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
       SubCategoryModel subCategoryModel = (SubCategoryModel) bundle.get("subCategoryModel");
       // A key that is present but holds null is rejected as well.

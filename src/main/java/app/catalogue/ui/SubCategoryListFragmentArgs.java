@@ -60,7 +60,7 @@ public final class SubCategoryListFragmentArgs implements NavArgs {
       }
       // Only Parcelable or Serializable types can be stored in a Bundle.
       if (!Parcelable.class.isAssignableFrom(CategoryModel.class) && !Serializable.class.isAssignableFrom(CategoryModel.class)) {
-         throw new UnsupportedOperationException(ga.b_2.a(CategoryModel.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+         throw new UnsupportedOperationException(CategoryModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
       CategoryModel categoryModel = (CategoryModel) bundle.get("categoryModel");
       // A key that is present but holds null is rejected as well.

@@ -33,8 +33,8 @@ public final class SubCategoryToProductListArgs implements w_2 {
         } else if (Serializable.class.isAssignableFrom(SubCategoryModel.class)) {
             result.putSerializable("subCategoryModel", (Serializable) (Object) this.subCategoryModel);
         } else {
-            throw new UnsupportedOperationException(ga.b_2.a(SubCategoryModel.class, new StringBuilder(),
-                    " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(SubCategoryModel.class.getName() +
+                    " must implement Parcelable or Serializable or must be an Enum.");
         }
         return result;
     }

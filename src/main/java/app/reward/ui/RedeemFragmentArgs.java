@@ -24,8 +24,8 @@ public final class RedeemFragmentArgs implements d1.e_2 {
             throw new IllegalArgumentException("Required argument \"rewardModel\" is missing and does not have an android:defaultValue");
         }
         if (!Parcelable.class.isAssignableFrom(RewardModel.class) && !Serializable.class.isAssignableFrom(RewardModel.class)) {
-            throw new UnsupportedOperationException(ga.b_2.a(RewardModel.class, new StringBuilder(),
-                    " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(RewardModel.class.getName() +
+                    " must implement Parcelable or Serializable or must be an Enum.");
         }
         // A key that is present but holds null is rejected below, so fromBundle never yields a
         // null rewardModel.

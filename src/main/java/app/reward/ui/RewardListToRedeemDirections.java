@@ -37,8 +37,8 @@ public final class RewardListToRedeemDirections implements d1.w_2 {
             bundle.putParcelable("rewardModel", this.rewardModel);
         } else {
             if (!Serializable.class.isAssignableFrom(RewardModel.class)) {
-                throw new UnsupportedOperationException(ga.b_2.a(RewardModel.class, new StringBuilder(),
-                        " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(RewardModel.class.getName() +
+                        " must implement Parcelable or Serializable or must be an Enum.");
             }
             bundle.putSerializable("rewardModel", (Serializable) (Object) this.rewardModel);
         }

@@ -31,8 +31,8 @@ public final class ChangePasswordFragmentArgs implements d1.e_2 {
         if (!Parcelable.class.isAssignableFrom(ForgotPasswordResultModel.class) &&
                 !Serializable.class.isAssignableFrom(ForgotPasswordResultModel.class)) {
             throw new UnsupportedOperationException(
-                    ga.b_2.a(ForgotPasswordResultModel.class, new StringBuilder(),
-                            " must implement Parcelable or Serializable or must be an Enum."));
+                    ForgotPasswordResultModel.class.getName() +
+                            " must implement Parcelable or Serializable or must be an Enum.");
         }
         ForgotPasswordResultModel forgotPasswordResultModel = (ForgotPasswordResultModel) bundle.get("forgotPasswordResultModel");
         // A key that is present but holds null is rejected as well.
