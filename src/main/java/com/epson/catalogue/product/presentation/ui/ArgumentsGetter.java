@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.support.v4.media.b_2;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n_2;
 
 import db.a_2;
 
@@ -29,6 +28,6 @@ public final class ArgumentsGetter extends k_2 implements a_2 {
         if (bundle != null) {
             return bundle;
         }
-        throw new IllegalStateException(n_2.a(b_2.a("Fragment "), this.$this_navArgs, " has null arguments"));
+        throw new IllegalStateException(b_2.a("Fragment ").append(this.$this_navArgs).append(" has null arguments").toString());
     }
 }

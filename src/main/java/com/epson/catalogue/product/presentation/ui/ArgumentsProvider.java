@@ -3,7 +3,6 @@ package com.epson.catalogue.product.presentation.ui;
 import android.os.Bundle;
 import android.support.v4.media.b_2;
 
-import androidx.fragment.app.n_2;
 import androidx.fragment.app.p_2;
 
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +27,7 @@ public final class ArgumentsProvider extends Lambda<Bundle> implements Function0
         Bundle arguments = fragment.u;
         if (arguments == null) {
             throw new IllegalStateException(
-                    n_2.a(b_2.a("Fragment "), fragment, " has null arguments"));
+                    b_2.a("Fragment ").append(fragment).append(" has null arguments").toString());
         }
         return arguments;
     }

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.n_2;
 import androidx.fragment.app.p_2;
 import androidx.fragment.app.v0_2;
 import androidx.lifecycle.LiveData;
@@ -257,7 +256,7 @@ public final class InkListFragment extends BaseThemedFragment {
         public final Object b() {
             Bundle arguments = this.fragment.u;
             if (arguments == null) {
-                throw new IllegalStateException(n_2.a(b_2.a("Fragment "), this.fragment, " has null arguments"));
+                throw new IllegalStateException(b_2.a("Fragment ").append(this.fragment).append(" has null arguments").toString());
             } else {
                 return arguments;
             }

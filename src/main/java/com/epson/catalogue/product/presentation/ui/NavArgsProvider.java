@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.support.v4.media.b_2;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,7 +22,7 @@ public final class NavArgsProvider extends Lambda implements Function0 {
         if (bundle != null) {
             return bundle;
         }
-        throw new IllegalStateException(n_2.a(b_2.a("Fragment "), this.fragment, " has null arguments"));
+        throw new IllegalStateException(b_2.a("Fragment ").append(this.fragment).append(" has null arguments").toString());
     }
 
     public NavArgsProvider(Fragment fragment) {

@@ -2,7 +2,6 @@ package com.epson.catalogue.user.presentation.ui;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.n_2;
 import androidx.fragment.app.p_2;
 
 import android.support.v4.media.b_2;
@@ -37,7 +36,7 @@ public final class ArgumentsProvider extends k_2 implements a_2 {
         if (arguments != null) {
             return arguments;
         }
-        throw new IllegalStateException(n_2.a(
-                b_2.a("Fragment "), this.fragment, " has null arguments"));
+        throw new IllegalStateException(
+                b_2.a("Fragment ").append(this.fragment).append(" has null arguments").toString());
     }
 }
