@@ -1,7 +1,5 @@
 package com.epson.catalogue.address.data.entity;
 
-import android.support.v4.media.MediaTextBuilder;
-
 import hashing.HashCombiner;
 
 import com.squareup.moshi.Json;
@@ -41,7 +39,7 @@ public final class DistrictEntity {
     }
 
     public String toString() {
-        StringBuilder builder = MediaTextBuilder.startBuilder("DistrictEntity(id=");
+        StringBuilder builder = new StringBuilder("DistrictEntity(id=");
         builder.append(id);
         builder.append(", name=");
         builder.append(name);

@@ -1,7 +1,5 @@
 package com.epson.catalogue.address.data.entity;
 
-import android.support.v4.media.MediaTextBuilder;
-
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -25,7 +23,7 @@ public final class ProvinceEntity {
 
     public String toString() {
 
-      StringBuilder builder = MediaTextBuilder.startBuilder("ProvinceEntity(id=");
+      StringBuilder builder = new StringBuilder("ProvinceEntity(id=");
       builder.append(id);
       builder.append(", name=");
 

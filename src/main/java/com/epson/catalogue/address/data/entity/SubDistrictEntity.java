@@ -1,7 +1,5 @@
 package com.epson.catalogue.address.data.entity;
 
-import android.support.v4.media.MediaTextBuilder;
-
 import hashing.HashCombiner;
 
 import com.squareup.moshi.Json;
@@ -50,7 +48,7 @@ public final class SubDistrictEntity {
 
     public String toString() {
 
-      StringBuilder builder = MediaTextBuilder.startBuilder("SubDistrictEntity(id=");
+      StringBuilder builder = new StringBuilder("SubDistrictEntity(id=");
       builder.append(id);
       builder.append(", name=");
       builder.append(name);

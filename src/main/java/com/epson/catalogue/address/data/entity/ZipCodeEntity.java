@@ -1,7 +1,5 @@
 package com.epson.catalogue.address.data.entity;
 
-import android.support.v4.media.MediaTextBuilder;
-
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -39,7 +37,7 @@ public final class ZipCodeEntity {
 
     public String toString() {
 
-      StringBuilder builder = MediaTextBuilder.startBuilder("ZipCodeEntity(id=");
+      StringBuilder builder = new StringBuilder("ZipCodeEntity(id=");
       builder.append(id);
       builder.append(", subDistrictId=");
       builder.append(subDistrictId);

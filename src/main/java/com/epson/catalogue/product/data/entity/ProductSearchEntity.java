@@ -1,7 +1,5 @@
 package com.epson.catalogue.product.data.entity;
 
-import android.support.v4.media.MediaTextBuilder;
-
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -34,7 +32,7 @@ public final class ProductSearchEntity {
      * "null".
      */
     public String toString() {
-        StringBuilder sb = MediaTextBuilder.start("ProductSearchEntity(epsonName=");
+        StringBuilder sb = new StringBuilder("ProductSearchEntity(epsonName=");
         sb.append(this.productName);
         sb.append(", epsonCategory=");
         sb.append(this.productCategory);

@@ -1,7 +1,5 @@
 package com.epson.catalogue.product.data.entity;
 
-import android.support.v4.media.MediaTextBuilder;
-
 import text.ToStringHelper;
 
 import java.util.List;
@@ -24,7 +22,7 @@ public final class ProductSearchResultEntity {
     }
 
     public String toString() {
-        StringBuilder sb = MediaTextBuilder.start("ProductSearchResultEntity(productList=");
+        StringBuilder sb = new StringBuilder("ProductSearchResultEntity(productList=");
         return ToStringHelper.appendAndClose(sb, this.productList, ')');
     }
 

@@ -1,7 +1,5 @@
 package com.epson.catalogue.product.data.entity;
 
-import android.support.v4.media.MediaTextBuilder;
-
 import text.ToStringHelper;
 
 import java.util.List;
@@ -29,7 +27,7 @@ public final class SectionEntity {
 
     public String toString() {
         // The label for the list is the JSON key "detail", not the field name.
-        StringBuilder sb = MediaTextBuilder.start("SectionEntity(sectionTitle=");
+        StringBuilder sb = new StringBuilder("SectionEntity(sectionTitle=");
         sb.append(this.sectionTitle);
         sb.append(", detail=");
         return ToStringHelper.appendAndClose(sb, this.details, ')');
