@@ -56,8 +56,8 @@ public final class ActionProductListFragmentToCompareFragment implements NavDire
    @Override
    public final String toString() {
       // Arrays.toString prints the individual elements rather than the array's identity.
-      return com.airbnb.epoxy.u_2.b(android.support.v4.media.b_2.a("ActionProductListFragmentToCompareFragment(productModelList="),
-              Arrays.toString(this.productModelList), ')');
+      return android.support.v4.media.b_2.a("ActionProductListFragmentToCompareFragment(productModelList=")
+              .append(Arrays.toString(this.productModelList)).append(')').toString();
    }
 
    public ActionProductListFragmentToCompareFragment(ProductModel[] productModelList) {

@@ -75,8 +75,8 @@ public final class ActionSubCategoryListFragmentToInkListFragment implements Nav
 
    @Override
    public final String toString() {
-      return com.airbnb.epoxy.u_2.b(android.support.v4.media.b_2.a("ActionSubCategoryListFragmentToInkListFragment(subCategoryInkModel=")
-              .append(this.subCategoryInkModel).append(", id="), this.id, ')');
+      return android.support.v4.media.b_2.a("ActionSubCategoryListFragmentToInkListFragment(subCategoryInkModel=")
+              .append(this.subCategoryInkModel).append(", id=").append(this.id).append(')').toString();
    }
 
    public ActionSubCategoryListFragmentToInkListFragment(SubCategoryInkModel subCategoryInkModel, String id) {

@@ -61,8 +61,8 @@ public final class InkListFragmentArgs implements d1.e_2 {
 
     @Override
     public final String toString() {
-        return com.airbnb.epoxy.u_2.b(android.support.v4.media.b_2.a("InkListFragmentArgs(subCategoryInkModel=")
-                .append(this.subCategoryInkModel).append(""), this.label, ')');
+        return android.support.v4.media.b_2.a("InkListFragmentArgs(subCategoryInkModel=")
+                .append(this.subCategoryInkModel).append("").append(this.label).append(')').toString();
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.epson.catalogue.location.data.entity;
 
 import android.support.v4.media.b_2;
 
-import com.airbnb.epoxy.u_2;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -84,7 +83,7 @@ public final class IpApiResponseEntity {
         builder.append(", asX=");
         builder.append(this.asX);
         builder.append(", query=");
-        return u_2.b(builder, this.query, ')');
+        return builder.append(this.query).append(')').toString();
     }
 
     /**

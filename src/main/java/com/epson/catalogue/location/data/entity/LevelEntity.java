@@ -2,7 +2,6 @@ package com.epson.catalogue.location.data.entity;
 
 import android.support.v4.media.b_2;
 
-import com.airbnb.epoxy.u_2;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -26,7 +25,7 @@ public final class LevelEntity {
         StringBuilder builder = b_2.a("LevelEntity(index=");
         builder.append(this.index);
         builder.append(", select=");
-        return u_2.b(builder, this.select, ')');
+        return builder.append(this.select).append(')').toString();
     }
 
     public final LevelEntity copy(@Json(name = "index") Integer index, @Json(name = "select") String select) {

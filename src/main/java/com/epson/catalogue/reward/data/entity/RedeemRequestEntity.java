@@ -2,8 +2,6 @@ package com.epson.catalogue.reward.data.entity;
 
 import android.support.v4.media.b_2;
 
-import com.airbnb.epoxy.u_2;
-
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -96,7 +94,7 @@ public final class RedeemRequestEntity {
         builder.append(", subDistrict=");
         builder.append(this.subDistrict);
         builder.append(", postalCode=");
-        return u_2.b(builder, this.postalCode, ')');
+        return builder.append(this.postalCode).append(')').toString();
     }
 
     /**

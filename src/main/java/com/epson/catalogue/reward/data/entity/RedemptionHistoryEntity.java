@@ -2,8 +2,6 @@ package com.epson.catalogue.reward.data.entity;
 
 import android.support.v4.media.b_2;
 
-import com.airbnb.epoxy.u_2;
-
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -35,7 +33,7 @@ public final class RedemptionHistoryEntity {
         builder.append(", pointDate=");
         builder.append(this.pointDate);
         builder.append(", pointImage=");
-        return u_2.b(builder, this.pointImage, ')');
+        return builder.append(this.pointImage).append(')').toString();
     }
 
     public final RedemptionHistoryEntity copy(@Json(name = "pointName") String pointName, @Json(name = "pointDate") String pointDate, @Json(name = "pointImage") String pointImage) {

@@ -2,8 +2,6 @@ package com.epson.catalogue.reward.data.entity;
 
 import android.support.v4.media.b_2;
 
-import com.airbnb.epoxy.u_2;
-
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -43,7 +41,7 @@ public final class RewardEntity {
         builder.append(", point=");
         builder.append(this.point);
         builder.append(", rewardImage=");
-        return u_2.b(builder, this.rewardImage, ')');
+        return builder.append(this.rewardImage).append(')').toString();
     }
 
     public final RewardEntity copy(@Json(name = "id") String rewardId, @Json(name = "name") String rewardName, @Json(name = "point") Integer point, @Json(name = "rewardImage") String rewardImage) {

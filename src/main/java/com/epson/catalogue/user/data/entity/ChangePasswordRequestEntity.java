@@ -2,8 +2,6 @@ package com.epson.catalogue.user.data.entity;
 
 import android.support.v4.media.b_2;
 
-import com.airbnb.epoxy.u_2;
-
 import hashing.HashCombiner;
 
 import com.squareup.moshi.Json;
@@ -45,7 +43,7 @@ public final class ChangePasswordRequestEntity {
       builder.append(", password=");
       builder.append(this.password);
       builder.append(", code=");
-      return u_2.b(builder, this.code, ')');
+      return builder.append(this.code).append(')').toString();
    }
 
    @Override

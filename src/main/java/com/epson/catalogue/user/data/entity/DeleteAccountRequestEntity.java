@@ -2,8 +2,6 @@ package com.epson.catalogue.user.data.entity;
 
 import android.support.v4.media.b_2;
 
-import com.airbnb.epoxy.u_2;
-
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -28,7 +26,7 @@ public final class DeleteAccountRequestEntity {
    @Override
    public final String toString() {
       StringBuilder builder = b_2.a("DeleteAccountRequestEntity(userId=");
-      return u_2.b(builder, this.userId, ')');
+      return builder.append(this.userId).append(')').toString();
    }
 
    @Override

@@ -2,8 +2,6 @@ package com.epson.catalogue.user.data.entity;
 
 import android.support.v4.media.b_2;
 
-import com.airbnb.epoxy.u_2;
-
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -32,7 +30,7 @@ public final class ForgotPasswordResultEntity {
       // validateCode is labelled "code" in the string form.
       builder.append(", code=");
       String code = this.validateCode;
-      return u_2.b(builder, code, ')');
+      return builder.append(code).append(')').toString();
    }
 
    @Override
