@@ -1,8 +1,6 @@
 package app.onboard;
 
 import android.os.Bundle;
-import android.support.v4.media.b_2;
-
 import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +27,7 @@ public final class OnboardListFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        StringBuilder m = b_2.a("OnboardListFragmentArgs(firstEnter=");
+        StringBuilder m = new StringBuilder("OnboardListFragmentArgs(firstEnter=");
         m.append(this.firstEnter);
         m.append(')');
         return m.toString();

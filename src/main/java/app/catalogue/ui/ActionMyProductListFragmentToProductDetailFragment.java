@@ -93,7 +93,7 @@ public final class ActionMyProductListFragmentToProductDetailFragment implements
 
    @Override
    public final String toString() {
-      return android.support.v4.media.b_2.a("ActionMyProductListFragmentToProductDetailFragment(productModel=")
+      return new StringBuilder("ActionMyProductListFragmentToProductDetailFragment(productModel=")
               .append(this.productModel).append(", bannerModel=").append(this.bannerModel).append(", favoriteModel=").append(this.favoriteModel).append(')')
               .toString();
    }

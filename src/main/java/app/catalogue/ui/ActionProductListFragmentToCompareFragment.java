@@ -56,7 +56,7 @@ public final class ActionProductListFragmentToCompareFragment implements NavDire
    @Override
    public final String toString() {
       // Arrays.toString prints the individual elements rather than the array's identity.
-      return android.support.v4.media.b_2.a("ActionProductListFragmentToCompareFragment(productModelList=")
+      return new StringBuilder("ActionProductListFragmentToCompareFragment(productModelList=")
               .append(Arrays.toString(this.productModelList)).append(')').toString();
    }
 

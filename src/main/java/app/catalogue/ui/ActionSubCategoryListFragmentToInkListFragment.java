@@ -75,7 +75,7 @@ public final class ActionSubCategoryListFragmentToInkListFragment implements Nav
 
    @Override
    public final String toString() {
-      return android.support.v4.media.b_2.a("ActionSubCategoryListFragmentToInkListFragment(subCategoryInkModel=")
+      return new StringBuilder("ActionSubCategoryListFragmentToInkListFragment(subCategoryInkModel=")
               .append(this.subCategoryInkModel).append(", id=").append(this.id).append(')').toString();
    }
 

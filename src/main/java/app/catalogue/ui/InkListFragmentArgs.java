@@ -61,7 +61,7 @@ public final class InkListFragmentArgs implements d1.e_2 {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.b_2.a("InkListFragmentArgs(subCategoryInkModel=")
+        return new StringBuilder("InkListFragmentArgs(subCategoryInkModel=")
                 .append(this.subCategoryInkModel).append("").append(this.label).append(')').toString();
     }
 

@@ -41,7 +41,7 @@ public final class ProductListFragmentArgs implements NavArgs {
 
    @Override
    public final String toString() {
-      return android.support.v4.media.b_2.a("ProductListFragmentArgs(subCategoryModel=").append(this.subCategoryModel).append(')')
+      return new StringBuilder("ProductListFragmentArgs(subCategoryModel=").append(this.subCategoryModel).append(')')
               .toString();
    }
 

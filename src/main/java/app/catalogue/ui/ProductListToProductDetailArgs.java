@@ -78,7 +78,7 @@ public final class ProductListToProductDetailArgs implements w_2 {
     }
 
     public String toString() {
-        return android.support.v4.media.b_2.a("ActionProductListFragmentToProductDetailFragment(productModel=")
+        return new StringBuilder("ActionProductListFragmentToProductDetailFragment(productModel=")
                 .append(this.productModel).append(", bannerModel=").append(this.bannerModel)
                 .append(", favoriteModel=").append(this.favoriteModel).append(')').toString();
     }

@@ -41,7 +41,7 @@ public final class SubCategoryListFragmentArgs implements NavArgs {
 
    @Override
    public final String toString() {
-      return android.support.v4.media.b_2.a("SubCategoryListFragmentArgs(categoryModel=").append(this.categoryModel).append(')')
+      return new StringBuilder("SubCategoryListFragmentArgs(categoryModel=").append(this.categoryModel).append(')')
               .toString();
    }
 

@@ -78,7 +78,7 @@ public final class SubCategoryToProductDetailArgs implements w_2 {
     }
 
     public String toString() {
-        return android.support.v4.media.b_2.a("ActionSubCategoryListFragmentToProductDetailFragment(productModel=")
+        return new StringBuilder("ActionSubCategoryListFragmentToProductDetailFragment(productModel=")
                 .append(this.productModel).append(", bannerModel=").append(this.bannerModel)
                 .append(", favoriteModel=").append(this.favoriteModel).append(')').toString();
     }

@@ -54,7 +54,7 @@ public final class SubCategoryToProductListArgs implements w_2 {
     }
 
     public String toString() {
-        return android.support.v4.media.b_2.a("ActionSubCategoryListFragmentToProductListFragment(subCategoryModel=")
+        return new StringBuilder("ActionSubCategoryListFragmentToProductListFragment(subCategoryModel=")
                 .append(this.subCategoryModel).append(')').toString();
     }
 }

@@ -42,7 +42,7 @@ public final class ActionLocationListFragmentSelf implements w_2 {
     }
 
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("ActionLocationListFragmentSelf(serviceCenterArgModel=");
+        StringBuilder builder = new StringBuilder("ActionLocationListFragmentSelf(serviceCenterArgModel=");
         builder.append(this.serviceCenterArgModel);
         builder.append(')');
         return builder.toString();

@@ -131,7 +131,7 @@ public final class LevelItemModel extends com.airbnb.epoxy.r_2 implements com.ai
 
     @Override
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("LevelItemViewModel_{name_StringAttributeData=");
+        StringBuilder builder = new StringBuilder("LevelItemViewModel_{name_StringAttributeData=");
         builder.append(this.name);
         builder.append(", clickListener_OnClickListener=");
         builder.append(this.clickListener);

@@ -42,7 +42,7 @@ public final class LocationListFragmentArgs implements d1.e_2 {
     }
 
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("LocationListFragmentArgs(serviceCenterArgModel=");
+        StringBuilder builder = new StringBuilder("LocationListFragmentArgs(serviceCenterArgModel=");
         builder.append(this.serviceCenterArgModel);
         builder.append(')');
         return builder.toString();

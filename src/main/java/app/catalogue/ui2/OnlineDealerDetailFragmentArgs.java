@@ -59,7 +59,7 @@ public final class OnlineDealerDetailFragmentArgs implements NavArgs {
     }
 
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("OnlineDealerDetailFragmentArgs(onlineDealerParentModel=");
+        StringBuilder builder = new StringBuilder("OnlineDealerDetailFragmentArgs(onlineDealerParentModel=");
         builder.append(this.parentModel);
         builder.append(')');
         return builder.toString();

@@ -58,7 +58,7 @@ public final class RedeemFragmentArgs implements d1.e_2 {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.b_2.a("RedeemFragmentArgs(rewardModel=").append(this.rewardModel).append(')')
+        return new StringBuilder("RedeemFragmentArgs(rewardModel=").append(this.rewardModel).append(')')
                 .toString();
     }
 }

@@ -70,7 +70,7 @@ public final class RewardListToRedeemDirections implements d1.w_2 {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.b_2.a("ActionRewardListFragmentToRedeemFragment(rewardModel=")
+        return new StringBuilder("ActionRewardListFragmentToRedeemFragment(rewardModel=")
                 .append(this.rewardModel).append(')').toString();
     }
 }

@@ -37,7 +37,7 @@ public final class ActionOtpToChangePasswordFragment implements d1.w_2 {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.b_2.a("ActionOtpFragmentToChangePasswordFragment(forgotPasswordResultModel=").append(this.model).append(')').toString();
+        return new StringBuilder("ActionOtpFragmentToChangePasswordFragment(forgotPasswordResultModel=").append(this.model).append(')').toString();
     }
 
     @Override

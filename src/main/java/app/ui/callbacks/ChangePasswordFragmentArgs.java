@@ -44,7 +44,7 @@ public final class ChangePasswordFragmentArgs implements d1.e_2 {
 
     @Override
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("ChangePasswordFragmentArgs(forgotPasswordResultModel=");
+        StringBuilder builder = new StringBuilder("ChangePasswordFragmentArgs(forgotPasswordResultModel=");
         builder.append(this.forgotPasswordResultModel);
         builder.append(')');
         return builder.toString();

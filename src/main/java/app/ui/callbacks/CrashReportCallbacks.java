@@ -70,7 +70,7 @@ public final class CrashReportCallbacks implements g5.c0_2.d_2, e6.p_2.c_2, s6.b
         boolean success = false;
         if (it.l()) {
             f9.v_2 crashlyticsReport = (f9.v_2) it.h();
-            String message = android.support.v4.media.b_2.a("Crashlytics report successfully enqueued to DataTransport: ")
+            String message = new StringBuilder("Crashlytics report successfully enqueued to DataTransport: ")
                     .append(crashlyticsReport.b()).toString();
             if (Log.isLoggable("FirebaseCrashlytics", 3)) {
                 Log.d("FirebaseCrashlytics", message, null);

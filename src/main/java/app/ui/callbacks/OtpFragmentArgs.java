@@ -51,7 +51,7 @@ public final class OtpFragmentArgs implements d1.e_2 {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.b_2.a("OtpFragmentArgs(forgotPasswordResultModel=").append(this.forgotPasswordResultModel).append(')').toString();
+        return new StringBuilder("OtpFragmentArgs(forgotPasswordResultModel=").append(this.forgotPasswordResultModel).append(')').toString();
     }
 
     @Override

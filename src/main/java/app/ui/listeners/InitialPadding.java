@@ -20,7 +20,7 @@ public final class InitialPadding {
     }
 
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("InitialPadding(left=");
+        StringBuilder builder = new StringBuilder("InitialPadding(left=");
         builder.append(this.left);
         builder.append(", top=");
         builder.append(this.top);

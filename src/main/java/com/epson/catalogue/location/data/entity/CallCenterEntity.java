@@ -1,7 +1,5 @@
 package com.epson.catalogue.location.data.entity;
 
-import android.support.v4.media.b_2;
-
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -24,7 +22,7 @@ public final class CallCenterEntity {
     }
 
     public String toString() {
-        return b_2.a("CallCenterEntity(phone=").append(this.phone).append(", email=").append(this.email).append(", workingday=").append(this.workingDay).append(')').toString();
+        return new StringBuilder("CallCenterEntity(phone=").append(this.phone).append(", email=").append(this.email).append(", workingday=").append(this.workingDay).append(')').toString();
     }
 
     public final CallCenterEntity copy(@Json(name = "phone") String phone, @Json(name = "email") String email, @Json(name = "workingday") String workingday) {

@@ -1,7 +1,5 @@
 package com.epson.catalogue.location.data.entity;
 
-import android.support.v4.media.b_2;
-
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -24,7 +22,7 @@ public final class EpsonOnlineDealersResultEntity {
     }
 
     public String toString() {
-        return StringBuilderUtil.appendAndClose(b_2.a("EpsonOnlineDealersResultEntity(epsonOnlineDealers="), this.epsonOnlineDealers, ')');
+        return StringBuilderUtil.appendAndClose(new StringBuilder("EpsonOnlineDealersResultEntity(epsonOnlineDealers="), this.epsonOnlineDealers, ')');
     }
 
     public final EpsonOnlineDealersResultEntity copy(@Json(name = "epsonOnlineDealers") List<OnlineDealersEntity> epsonOnlineDealers) {

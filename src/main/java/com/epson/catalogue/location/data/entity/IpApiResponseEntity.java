@@ -1,7 +1,5 @@
 package com.epson.catalogue.location.data.entity;
 
-import android.support.v4.media.b_2;
-
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -56,7 +54,7 @@ public final class IpApiResponseEntity {
      * The label printed for the as key is asX, following the field name.
      */
     public String toString() {
-        StringBuilder builder = b_2.a("IpApiResponseEntity(status=");
+        StringBuilder builder = new StringBuilder("IpApiResponseEntity(status=");
         builder.append(this.status);
         builder.append(", country=");
         builder.append(this.country);

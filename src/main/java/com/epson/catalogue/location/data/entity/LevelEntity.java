@@ -1,7 +1,5 @@
 package com.epson.catalogue.location.data.entity;
 
-import android.support.v4.media.b_2;
-
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -22,7 +20,7 @@ public final class LevelEntity {
     }
 
     public String toString() {
-        StringBuilder builder = b_2.a("LevelEntity(index=");
+        StringBuilder builder = new StringBuilder("LevelEntity(index=");
         builder.append(this.index);
         builder.append(", select=");
         return builder.append(this.select).append(')').toString();

@@ -1,7 +1,5 @@
 package com.epson.catalogue.location.data.entity;
 
-import android.support.v4.media.b_2;
-
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -29,7 +27,7 @@ public final class ServiceCenterResultEntity {
 
   @Override
   public final String toString() {
-    return CollectionJoiner.appendJoined(b_2.a("ServiceCenterResultEntity(level=").append(this.level).append(", serviceCenter=").append(this.serviceCenter).append(", locationList="), this.locationList, ')');
+    return CollectionJoiner.appendJoined(new StringBuilder("ServiceCenterResultEntity(level=").append(this.level).append(", serviceCenter=").append(this.serviceCenter).append(", locationList="), this.locationList, ')');
   }
 
   public final ServiceCenterResultEntity copy(@Json(name = "level") Integer level, @Json(name = "servicecenter") ServiceCenterEntity serviceCenter, @Json(name = "locations") List<LocationEntity> locationList) {

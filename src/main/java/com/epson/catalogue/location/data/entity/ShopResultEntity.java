@@ -1,7 +1,5 @@
 package com.epson.catalogue.location.data.entity;
 
-import android.support.v4.media.b_2;
-
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -41,7 +39,7 @@ public final class ShopResultEntity {
 
   @Override
   public final String toString() {
-    return CollectionJoiner.appendJoined(b_2.a("ShopResultEntity(level=").append(this.level).append(", serviceCenter=").append(this.serviceCenter).append(", projectorLocation=").append(this.projectorLocation).append(", tmPrinterLocation=").append(this.tmPrinterLocation).append(", locationList="), this.locationList, ')');
+    return CollectionJoiner.appendJoined(new StringBuilder("ShopResultEntity(level=").append(this.level).append(", serviceCenter=").append(this.serviceCenter).append(", projectorLocation=").append(this.projectorLocation).append(", tmPrinterLocation=").append(this.tmPrinterLocation).append(", locationList="), this.locationList, ')');
   }
 
   public final ShopResultEntity copy(@Json(name = "level") Integer level, @Json(name = "servicecenter") ServiceCenterEntity serviceCenter, @Json(name = "projector") ServiceCenterEntity projectorLocation, @Json(name = "tmPrinter") ServiceCenterEntity tmPrinterLocation, @Json(name = "locations") List<LocationEntity> locationList) {

@@ -1,7 +1,5 @@
 package com.epson.catalogue.product.data.entity;
 
-import android.support.v4.media.b_2;
-
 import text.ToStringHelper;
 
 import java.util.List;
@@ -25,7 +23,7 @@ public final class SubscribedListResultEntity {
 
     @Override
     public final String toString() {
-        return ToStringHelper.finish(b_2.a("SubscribedListResultEntity(epsonProductSubscribeViews="), this.subscribeViews, ')');
+        return ToStringHelper.finish(new StringBuilder("SubscribedListResultEntity(epsonProductSubscribeViews="), this.subscribeViews, ')');
     }
 
     /**

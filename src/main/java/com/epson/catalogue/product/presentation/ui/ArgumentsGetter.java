@@ -1,8 +1,6 @@
 package com.epson.catalogue.product.presentation.ui;
 
 import android.os.Bundle;
-import android.support.v4.media.b_2;
-
 import androidx.fragment.app.Fragment;
 
 import db.a_2;
@@ -28,6 +26,6 @@ public final class ArgumentsGetter extends k_2 implements a_2 {
         if (bundle != null) {
             return bundle;
         }
-        throw new IllegalStateException(b_2.a("Fragment ").append(this.$this_navArgs).append(" has null arguments").toString());
+        throw new IllegalStateException(new StringBuilder("Fragment ").append(this.$this_navArgs).append(" has null arguments").toString());
     }
 }

@@ -1,8 +1,6 @@
 package com.epson.catalogue.product.presentation.ui;
 
 import android.os.Bundle;
-import android.support.v4.media.b_2;
-
 import androidx.fragment.app.p_2;
 
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +25,7 @@ public final class ArgumentsProvider extends Lambda<Bundle> implements Function0
         Bundle arguments = fragment.u;
         if (arguments == null) {
             throw new IllegalStateException(
-                    b_2.a("Fragment ").append(fragment).append(" has null arguments").toString());
+                    new StringBuilder("Fragment ").append(fragment).append(" has null arguments").toString());
         }
         return arguments;
     }

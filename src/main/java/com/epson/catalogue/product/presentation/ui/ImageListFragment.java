@@ -1,7 +1,6 @@
 package com.epson.catalogue.product.presentation.ui;
 
 import android.os.Bundle;
-import android.support.v4.media.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -147,7 +146,7 @@ public final class ImageListFragment extends BaseThemedFragment {
             // A null bundle is an error, never an empty set of arguments.
             Bundle arguments = this.fragment.u;
             if (arguments == null) {
-                throw new IllegalStateException(b_2.a("Fragment ").append(this.fragment).append(" has null arguments").toString());
+                throw new IllegalStateException(new StringBuilder("Fragment ").append(this.fragment).append(" has null arguments").toString());
             } else {
                 return arguments;
             }

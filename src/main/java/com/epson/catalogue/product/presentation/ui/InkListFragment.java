@@ -1,7 +1,6 @@
 package com.epson.catalogue.product.presentation.ui;
 
 import android.os.Bundle;
-import android.support.v4.media.b_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -256,7 +255,7 @@ public final class InkListFragment extends BaseThemedFragment {
         public final Object b() {
             Bundle arguments = this.fragment.u;
             if (arguments == null) {
-                throw new IllegalStateException(b_2.a("Fragment ").append(this.fragment).append(" has null arguments").toString());
+                throw new IllegalStateException(new StringBuilder("Fragment ").append(this.fragment).append(" has null arguments").toString());
             } else {
                 return arguments;
             }

@@ -1,8 +1,6 @@
 package com.epson.catalogue.product.presentation.ui;
 
 import android.os.Bundle;
-import android.support.v4.media.b_2;
-
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
@@ -22,7 +20,7 @@ public final class NavArgsProvider extends Lambda implements Function0 {
         if (bundle != null) {
             return bundle;
         }
-        throw new IllegalStateException(b_2.a("Fragment ").append(this.fragment).append(" has null arguments").toString());
+        throw new IllegalStateException(new StringBuilder("Fragment ").append(this.fragment).append(" has null arguments").toString());
     }
 
     public NavArgsProvider(Fragment fragment) {

@@ -1,7 +1,5 @@
 package com.epson.catalogue.reward.data.entity;
 
-import android.support.v4.media.b_2;
-
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -73,7 +71,7 @@ public final class RedeemRequestEntity {
     @Override
     public final String toString() {
         // The result includes email, phone number and address in plain text.
-        StringBuilder builder = b_2.a("RedeemRequestEntity(userId=");
+        StringBuilder builder = new StringBuilder("RedeemRequestEntity(userId=");
         builder.append(this.userId);
         builder.append(", rewardId=");
         builder.append(this.rewardId);

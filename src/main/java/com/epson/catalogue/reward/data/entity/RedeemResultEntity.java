@@ -1,7 +1,5 @@
 package com.epson.catalogue.reward.data.entity;
 
-import android.support.v4.media.b_2;
-
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -25,7 +23,7 @@ public final class RedeemResultEntity {
 
     @Override
     public String toString() {
-        StringBuilder builder = b_2.a("RedeemResultEntity(isSuccess=");
+        StringBuilder builder = new StringBuilder("RedeemResultEntity(isSuccess=");
         builder.append(this.success);
         builder.append(", remainingPoint=");
         builder.append(this.remainingPoint);

@@ -1,7 +1,5 @@
 package com.epson.catalogue.reward.data.entity;
 
-import android.support.v4.media.b_2;
-
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -28,7 +26,7 @@ public final class RedemptionHistoryEntity {
 
     @Override
     public String toString() {
-        StringBuilder builder = b_2.a("RedemptionHistoryEntity(pointName=");
+        StringBuilder builder = new StringBuilder("RedemptionHistoryEntity(pointName=");
         builder.append(this.pointName);
         builder.append(", pointDate=");
         builder.append(this.pointDate);

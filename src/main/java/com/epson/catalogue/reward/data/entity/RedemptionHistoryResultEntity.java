@@ -1,7 +1,5 @@
 package com.epson.catalogue.reward.data.entity;
 
-import android.support.v4.media.b_2;
-
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -24,7 +22,7 @@ public final class RedemptionHistoryResultEntity {
 
     @Override
     public String toString() {
-        StringBuilder builder = b_2.a("RedemptionHistoryResultEntity(redemptionHistoryList=");
+        StringBuilder builder = new StringBuilder("RedemptionHistoryResultEntity(redemptionHistoryList=");
         builder.append(this.redemptionHistoryList);
         builder.append(')');
         return builder.toString();

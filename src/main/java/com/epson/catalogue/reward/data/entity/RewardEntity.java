@@ -1,7 +1,5 @@
 package com.epson.catalogue.reward.data.entity;
 
-import android.support.v4.media.b_2;
-
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -34,7 +32,7 @@ public final class RewardEntity {
 
     @Override
     public String toString() {
-        StringBuilder builder = b_2.a("RewardEntity(id=");
+        StringBuilder builder = new StringBuilder("RewardEntity(id=");
         builder.append(this.rewardId);
         builder.append(", name=");
         builder.append(this.rewardName);

@@ -1,7 +1,5 @@
 package com.epson.catalogue.user.data.entity;
 
-import android.support.v4.media.b_2;
-
 import hashing.HashCombiner;
 
 import com.squareup.moshi.Json;
@@ -38,7 +36,7 @@ public final class ChangePasswordRequestEntity {
 
    @Override
    public final String toString() {
-      StringBuilder builder = b_2.a("ChangePasswordRequestEntity(userId=");
+      StringBuilder builder = new StringBuilder("ChangePasswordRequestEntity(userId=");
       builder.append(this.userId);
       builder.append(", password=");
       builder.append(this.password);

@@ -1,7 +1,5 @@
 package com.epson.catalogue.user.data.entity;
 
-import android.support.v4.media.b_2;
-
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -25,7 +23,7 @@ public final class DeleteAccountRequestEntity {
 
    @Override
    public final String toString() {
-      StringBuilder builder = b_2.a("DeleteAccountRequestEntity(userId=");
+      StringBuilder builder = new StringBuilder("DeleteAccountRequestEntity(userId=");
       return builder.append(this.userId).append(')').toString();
    }
 

@@ -1,7 +1,5 @@
 package com.epson.catalogue.user.data.entity;
 
-import android.support.v4.media.b_2;
-
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -25,7 +23,7 @@ public final class ForgotPasswordResultEntity {
 
    @Override
    public final String toString() {
-      StringBuilder builder = b_2.a("ForgotPasswordResultEntity(userId=");
+      StringBuilder builder = new StringBuilder("ForgotPasswordResultEntity(userId=");
       builder.append(this.userId);
       // validateCode is labelled "code" in the string form.
       builder.append(", code=");

@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.fragment.app.p_2;
 
-import android.support.v4.media.b_2;
-
 import db.a_2;
 
 import collections.k_2;
@@ -37,6 +35,6 @@ public final class ArgumentsProvider extends k_2 implements a_2 {
             return arguments;
         }
         throw new IllegalStateException(
-                b_2.a("Fragment ").append(this.fragment).append(" has null arguments").toString());
+                new StringBuilder("Fragment ").append(this.fragment).append(" has null arguments").toString());
     }
 }
