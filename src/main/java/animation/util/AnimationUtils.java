@@ -8,10 +8,10 @@ import android.view.animation.LinearInterpolator;
  */
 public final class AnimationUtils {
     public static final LinearInterpolator linearInterpolator = new LinearInterpolator();
-    public static final z0.b_2 fastOutSlowInInterpolator = new z0.b_2();
+    public static final androidx.interpolator.view.animation.FastOutSlowInInterpolator fastOutSlowInInterpolator = new androidx.interpolator.view.animation.FastOutSlowInInterpolator();
 
-    public static final z0.a_2 fastOutLinearInInterpolator = new z0.a_2();
-    public static final z0.c_2 linearOutSlowInInterpolator = new z0.c_2();
+    public static final androidx.interpolator.view.animation.FastOutLinearInInterpolator fastOutLinearInInterpolator = new androidx.interpolator.view.animation.FastOutLinearInInterpolator();
+    public static final androidx.interpolator.view.animation.LinearOutSlowInInterpolator linearOutSlowInInterpolator = new androidx.interpolator.view.animation.LinearOutSlowInInterpolator();
     public static final DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator();
 
     /**
