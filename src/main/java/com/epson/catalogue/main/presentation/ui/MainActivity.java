@@ -55,7 +55,7 @@ public final class MainActivity extends BaseActivity {
       new WebView(this).destroy();
       Window window = this.getWindow();
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-         m0.d0_2.a(window);
+         androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, false);
       } else {
          View decorView = window.getDecorView();
          // Older versions OR these flags into the current ones, so flags already set on the decor
