@@ -19,9 +19,9 @@ import web.ParsedLink;
 
 /**
  * Multi-purpose listener. kind selects the refresh branch in e(), onFlagChanged expects a String
- * target, and a() expects a ResultCallback target.
+ * target, and onActivityResult() expects a ResultCallback target.
  */
-public final class RefreshAndResultListener implements androidx.swiperefreshlayout.widget.h_2, ChoiceDialog.OnChoiceListener, androidx.activity.result.b_2 {
+public final class RefreshAndResultListener implements androidx.swiperefreshlayout.widget.h_2, ChoiceDialog.OnChoiceListener, androidx.activity.result.ActivityResultCallback {
     public final int kind;
     public final Object target;
 
@@ -47,7 +47,7 @@ public final class RefreshAndResultListener implements androidx.swiperefreshlayo
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         ResultCallback callback = (ResultCallback) this.target;
         callback.invoke(obj);
     }
