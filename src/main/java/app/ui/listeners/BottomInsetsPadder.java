@@ -6,7 +6,7 @@ import db.q;
 
 import collections.k_2;
 
-import m0.e0_2;
+import androidx.core.view.WindowInsetsCompat;
 
 import p8.e_2;
 
@@ -25,14 +25,14 @@ public final class BottomInsetsPadder extends k_2 implements q {
     @Override // db.q
     public final Object k(Object viewArg, Object insetsArg, Object paddingArg) {
         View view = (View) viewArg;
-        e0_2 insets = (e0_2) insetsArg;
+        WindowInsetsCompat insets = (WindowInsetsCompat) insetsArg;
         InitialPadding initialPadding = (InitialPadding) paddingArg;
         e_2.i(view, "view");
-        f0.c_2 systemBars = insets.c();
+        androidx.core.graphics.Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
         e_2.h(systemBars, "insets.getInsets(WindowI\u2026Compat.Type.systemBars())");
         int inset = 0;
         if (this.applyBottomInset) {
-            inset = systemBars.d;
+            inset = systemBars.bottom;
         }
         // Padding is built from the initial bottom, not the current one, so repeated inset passes
         // never stack: an initial 16 plus an inset of 48 gives 64 every time. With the flag off,

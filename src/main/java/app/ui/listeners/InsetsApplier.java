@@ -4,8 +4,8 @@ import android.view.View;
 
 import db.q;
 
-import m0.e0_2;
-import m0.o_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 import p8.e_2;
 
@@ -13,7 +13,7 @@ import p8.e_2;
  * One class backs two interfaces. What handler and padding hold depends on which method is called,
  * and the wrong pair fails the casts.
  */
-public final class InsetsApplier implements o_2, s6.b_2.a_2 {
+public final class InsetsApplier implements OnApplyWindowInsetsListener, s6.b_2.a_2 {
     public final Object handler;
     public final Object padding;
 
@@ -23,7 +23,7 @@ public final class InsetsApplier implements o_2, s6.b_2.a_2 {
     }
 
     @Override
-    public final e0_2 a(View view, e0_2 insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         q f = (q) this.handler;
         InitialPadding initialPadding = (InitialPadding) this.padding;
         e_2.i(f, "$f");
