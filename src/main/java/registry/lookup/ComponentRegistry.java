@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class ComponentRegistry {
     @NotNull
-    public final s.a_2<i_2, w_2<?, ?, ?>> components;
+    public final androidx.collection.ArrayMap<i_2, w_2<?, ?, ?>> components;
     @NotNull
     public final AtomicReference<i_2> pendingKey;
     /**
@@ -26,7 +26,7 @@ public final class ComponentRegistry {
     public static final w_2<?, ?, ?> defaultComponent = new w_2(Object.class, Object.class, Object.class, Collections.singletonList(new m_2(Object.class, Object.class, Object.class, Collections.emptyList(), new r_2(), null)), null);
 
     public ComponentRegistry() {
-        this.components = new s.a_2<>();
+        this.components = new androidx.collection.ArrayMap<>();
         // Starts empty and holds null until a key is set.
         this.pendingKey = new AtomicReference<>();
     }
