@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * type that branch casts to. Kind 4: the register screen's Graph user callback. Kind 3: the main
  * screen's tab icons.
  */
-public final class b0_2 implements g5.c0_2.d_2, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, androidx.swiperefreshlayout.widget.h_2 {
+public final class b0_2 implements g5.c0_2.d_2, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     public final Object target;
     public final int kind;
 
@@ -22,7 +22,7 @@ public final class b0_2 implements g5.c0_2.d_2, com.google.android.material.tabs
 
     /** Kind 1: the home screen's pull to refresh. */
     @Override
-    public final void e() {
+    public final void onRefresh() {
         ((app.home.HomeFragment) this.target).getViewModel().loadContent();
     }
 

@@ -18,10 +18,10 @@ import util.AppUtils;
 import web.ParsedLink;
 
 /**
- * Multi-purpose listener. kind selects the refresh branch in e(), onFlagChanged expects a String
+ * Multi-purpose listener. kind selects the refresh branch in onRefresh(), onFlagChanged expects a String
  * target, and onActivityResult() expects a ResultCallback target.
  */
-public final class RefreshAndResultListener implements androidx.swiperefreshlayout.widget.h_2, ChoiceDialog.OnChoiceListener, androidx.activity.result.ActivityResultCallback {
+public final class RefreshAndResultListener implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, ChoiceDialog.OnChoiceListener, androidx.activity.result.ActivityResultCallback {
     public final int kind;
     public final Object target;
 
@@ -53,7 +53,7 @@ public final class RefreshAndResultListener implements androidx.swiperefreshlayo
     }
 
     @Override
-    public final void e() {
+    public final void onRefresh() {
         Object obj = this.target;
         switch (this.kind) {
             case 0: {
