@@ -3,5 +3,5 @@ package app.product.viewmodel;
 /**
  * The view model DefaultViewModelProvider builds; it holds no state.
  */
-public final class DefaultViewModel extends androidx.lifecycle.a0_2 {
+public final class DefaultViewModel extends androidx.lifecycle.ViewModel {
 }

@@ -1,12 +1,12 @@
 package app.ui.base;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.r_2;
 
 import event.SingleLiveEvent;
 import logging.Logger;
 
-public abstract class BaseViewModel extends a0_2 {
+public abstract class BaseViewModel extends ViewModel {
     public final r_2<Boolean> loadingState = new r_2<>();
     /**
      * Both names refer to the same object.

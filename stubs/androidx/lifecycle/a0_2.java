@@ -1,5 +1,0 @@
-// Stand-in for androidx.lifecycle.ViewModel under its obfuscated name.
-package androidx.lifecycle;
-
-public abstract class a0_2 extends ViewModel {
-}
