@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.g_2;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.base.BaseThemedFragment;
@@ -143,7 +143,7 @@ public final class CountryFragment extends BaseThemedFragment {
         final class BackPressHandler extends k_2 implements l_2 {
             @Override
             public final Object m(Object obj) {
-                e_2.i((androidx.activity.e_2) obj, "$this$addCallback");
+                e_2.i((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
                 c9.b_2.v(CountryFragment.this, "country_request", c_2.e());
                 y.d_2.r(CountryFragment.this).o();
                 return m_2.a;
@@ -156,7 +156,7 @@ public final class CountryFragment extends BaseThemedFragment {
 
         // Passing the view lifecycle owner ties the callback to this view's lifetime rather than
         // to the fragment's.
-        g_2.b(dispatcher, this.getViewLifecycleOwner(), new BackPressHandler());
+        OnBackPressedDispatcherKt.addCallback(dispatcher, this.getViewLifecycleOwner(), true, new BackPressHandler());
         ChipGroupFormBinding binding = this.binding;
         if (binding != null) {
             ConstraintLayout constraintLayout = binding.root;

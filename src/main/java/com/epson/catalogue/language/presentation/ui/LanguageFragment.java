@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.g_2;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.base.BaseThemedFragment;
@@ -135,7 +135,7 @@ public final class LanguageFragment extends BaseThemedFragment {
                 return Unit.INSTANCE;
             }
         }
-        g_2.b(dispatcher, getViewLifecycleOwner(), new OnBackPressedAction());
+        OnBackPressedDispatcherKt.addCallback(dispatcher, getViewLifecycleOwner(), true, new OnBackPressedAction());
         ConstraintLayout root = (ConstraintLayout) binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         UiExtensions.applyRootInsets(root);

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.g_2;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 import app.data.PrefsStore;
 import app.di.AppComponent;
@@ -41,7 +41,7 @@ public final class TermsConditionsFragment extends BaseThemedFragment {
         super.onViewCreated(view, savedInstanceState);
         view.findViewById(R.id.btnAccept).setOnClickListener(new ClickListener(this, 4));
         // The splash waits for the terms to be accepted: Back leaves the app.
-        g_2.b(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), callback -> {
+        OnBackPressedDispatcherKt.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), true, callback -> {
             requireActivity().finish();
             return Unit.INSTANCE;
         });
