@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Creates a view model from the provider registered for its class in the container's map.
  */
-public final class MapViewModelFactory implements androidx.lifecycle.c0_2.b_2 {
+public final class MapViewModelFactory implements ViewModelProvider.Factory {
 
     public final Map<Class<? extends ViewModel>, Provider<ViewModel>> providers;
 

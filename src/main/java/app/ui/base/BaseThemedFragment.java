@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.p_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.epson.catalogue.MainApplication;
 import com.epson.catalogue.theme.domain.model.EpsonTheme;
@@ -22,7 +22,7 @@ import app.util.UiExtensions;
  * Themes the app bar from the "InformationPageBackgroundColor" entry.
  */
 public abstract class BaseThemedFragment extends p_2 {
-    public c0_2.b_2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public GetToolbarTheme themeStore;
 
     public final AppComponent appComponent;
@@ -68,7 +68,7 @@ public abstract class BaseThemedFragment extends p_2 {
         return null;
     }
 
-    public final c0_2.b_2 getViewModelFactory() {
+    public final ViewModelProvider.Factory getViewModelFactory() {
         return viewModelFactory;
     }
 }
