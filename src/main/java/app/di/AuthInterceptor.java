@@ -53,11 +53,11 @@ public final class AuthInterceptor implements u_2 {
         d0_2 proceed = realChain.b(builder.a());
         d0_2 priorResponse = proceed.x;
         // The broadcast fires only when a prior response exists and its code is 401. It goes out
-        // both through the context and through c1.a_2. The response is returned unchanged either
+        // both through the context and through LocalBroadcastManager. The response is returned unchanged either
         // way.
         if (priorResponse != null && priorResponse.t == 401) {
             this.context.sendBroadcast(new Intent("com.epson.catalogue.TOKEN_EXPIRED"));
-            c1.a_2.a(this.context).c(new Intent("com.epson.catalogue.TOKEN_EXPIRED"));
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.context).sendBroadcast(new Intent("com.epson.catalogue.TOKEN_EXPIRED"));
         }
         return proceed;
     }

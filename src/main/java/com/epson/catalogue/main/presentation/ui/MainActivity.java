@@ -66,14 +66,14 @@ public final class MainActivity extends BaseActivity {
       // The same receiver instance is passed here and again in onDestroy. Replacing the field in
       // between would leave the first instance behind.
       this.broadcastReceiver = new SessionExpiredReceiver(this);
-      c1.a_2 broadcastManager = c1.a_2.a(this);
+      androidx.localbroadcastmanager.content.LocalBroadcastManager broadcastManager = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this);
       SessionExpiredReceiver receiver = this.broadcastReceiver;
       if (receiver == null) {
          p8.e_2.w("broadcastReceiver");
          throw null;
       }
 
-      broadcastManager.b(receiver, new IntentFilter("com.epson.catalogue.TOKEN_EXPIRED"));
+      broadcastManager.registerReceiver(receiver, new IntentFilter("com.epson.catalogue.TOKEN_EXPIRED"));
       View navHostView = c0.b_2.b(this);
       p8.e_2.h(navHostView, "requireViewById<View>(activity, viewId)");
       // Walks up the view parents and takes the first NavController attached to one of them.
@@ -103,14 +103,14 @@ public final class MainActivity extends BaseActivity {
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      c1.a_2 broadcastManager = c1.a_2.a(this);
+      androidx.localbroadcastmanager.content.LocalBroadcastManager broadcastManager = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this);
       SessionExpiredReceiver receiver = this.broadcastReceiver;
       if (receiver == null) {
          p8.e_2.w("broadcastReceiver");
          throw null;
       }
 
-      broadcastManager.d(receiver);
+      broadcastManager.unregisterReceiver(receiver);
    }
 
    public static final class SessionExpiredReceiver extends BroadcastReceiver {
