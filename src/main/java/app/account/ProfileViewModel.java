@@ -33,9 +33,9 @@ import ya.h_2;
  * theme read from the preferences.
  */
 public final class ProfileViewModel extends BaseViewModel {
-    public final androidx.lifecycle.q displayName;
-    public final androidx.lifecycle.q fullName;
-    public final androidx.lifecycle.q email;
+    public final androidx.lifecycle.LiveData displayName;
+    public final androidx.lifecycle.LiveData fullName;
+    public final androidx.lifecycle.LiveData email;
     public final androidx.lifecycle.r_2<AddressForm> mutableProfile = new androidx.lifecycle.r_2<>();
     public final SingleLiveEvent<m_2> mutableEditEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<m_2> mutableLogoutEvent = new SingleLiveEvent<>();
@@ -62,9 +62,9 @@ public final class ProfileViewModel extends BaseViewModel {
 
         // All three are derived from mutableProfile, so one AddressForm update feeds them
         // together. Nothing else writes these fields.
-        this.displayName = (androidx.lifecycle.q) androidx.lifecycle.z.a(this.mutableProfile, new ProfileAvatarMapper<>());
-        this.fullName = (androidx.lifecycle.q) androidx.lifecycle.z.a(this.mutableProfile, new ProfileFullNameMapper<>());
-        this.email = (androidx.lifecycle.q) androidx.lifecycle.z.a(this.mutableProfile, new ProfileEmailMapper<>());
+        this.displayName = androidx.lifecycle.Transformations.map(this.mutableProfile, new ProfileAvatarMapper<>());
+        this.fullName = androidx.lifecycle.Transformations.map(this.mutableProfile, new ProfileFullNameMapper<>());
+        this.email = androidx.lifecycle.Transformations.map(this.mutableProfile, new ProfileEmailMapper<>());
 
         // Publishes the top bar theme stored in the preferences.
         @ya.e_2(c = "com.epson.catalogue.user.presentation.viewmodel.ProfileViewModel$1", f = "ProfileViewModel.kt", l = {}, m = "invokeSuspend")
@@ -112,16 +112,16 @@ public final class ProfileViewModel extends BaseViewModel {
     /**
      * Returns the avatar field. This is the value behind displayName.
      */
-    public static final class ProfileAvatarMapper<I, O> implements o.a_2 {
+    public static final class ProfileAvatarMapper<I, O> implements androidx.arch.core.util.Function {
         @Override
-        public final Object b(Object value) {
+        public final Object apply(Object value) {
             return ((AddressForm) value).avatar;
         }
     }
 
-    public static final class ProfileFullNameMapper<I, O> implements o.a_2 {
+    public static final class ProfileFullNameMapper<I, O> implements androidx.arch.core.util.Function {
         @Override
-        public final Object b(Object value) {
+        public final Object apply(Object value) {
             AddressForm address = (AddressForm) value;
             // The two names are joined with one space. A null part counts as empty, so first
             // "Ann" and a null or empty last name give "Ann ".
@@ -130,9 +130,9 @@ public final class ProfileViewModel extends BaseViewModel {
         }
     }
 
-    public static final class ProfileEmailMapper<I, O> implements o.a_2 {
+    public static final class ProfileEmailMapper<I, O> implements androidx.arch.core.util.Function {
         @Override
-        public final Object b(Object value) {
+        public final Object apply(Object value) {
             // Passes the point balance through unchanged: ProfilePointsObserver shows it.
             return ((AddressForm) value).point;
         }

@@ -2,9 +2,9 @@ package app.reward.viewmodel;
 
 import app.reward.model.RewardPoints;
 
-public final class PointsMapper<I, O> implements o.a_2 {
+public final class PointsMapper<I, O> implements androidx.arch.core.util.Function {
     @Override
-    public final Object b(Object result) {
+    public final Object apply(Object result) {
         // Input must be a RewardPoints; null or any other type throws.
         return ((RewardPoints) result).points;
     }

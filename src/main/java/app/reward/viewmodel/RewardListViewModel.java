@@ -1,6 +1,6 @@
 package app.reward.viewmodel;
 
-import androidx.lifecycle.z;
+import androidx.lifecycle.Transformations;
 
 import app.data.PrefsStore;
 import app.reward.model.RewardPoints;
@@ -13,10 +13,10 @@ import com.epson.catalogue.reward.presentation.model.RewardModel;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardListViewModel extends BaseViewModel implements RewardClickCallback {
-    public final androidx.lifecycle.q pointsLive;
+    public final androidx.lifecycle.LiveData pointsLive;
     public final SingleLiveEvent<RewardModel> selectedReward;
     public final SingleLiveEvent messageEventData;
-    public final androidx.lifecycle.q remainingPointsLive;
+    public final androidx.lifecycle.LiveData remainingPointsLive;
     public final androidx.lifecycle.r_2<RewardPoints> pointsState;
     public final SingleLiveEvent redeemEventData;
     public final SingleLiveEvent<RewardModel> redeemEvent;
@@ -32,8 +32,8 @@ public final class RewardListViewModel extends BaseViewModel implements RewardCl
         pointsState = new androidx.lifecycle.r_2<>();
         // Both derived values follow pointsState: pointsLive takes its points field, and
         // remainingPointsLive takes its title field.
-        pointsLive = (androidx.lifecycle.q) z.a(pointsState, new PointsMapper<>());
-        remainingPointsLive = (androidx.lifecycle.q) z.a(pointsState, new TitleMapper<>());
+        pointsLive = Transformations.map(pointsState, new PointsMapper<>());
+        remainingPointsLive = Transformations.map(pointsState, new TitleMapper<>());
         redeemEvent = new SingleLiveEvent<>();
         redeemEventData = redeemEvent;
         selectedReward = new SingleLiveEvent<>();
