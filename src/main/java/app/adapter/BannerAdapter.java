@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r_2;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.x_2;
 
 import app.binding.MarkerFileHolder;
@@ -65,14 +65,15 @@ public final class BannerAdapter extends x_2 {
     }
 
     /**
-     * b compares only the ids, while a compares the whole models. A banner whose other fields
-     * change keeps its identity under b but differs under a.
+     * areItemsTheSame compares only the ids, while areContentsTheSame compares the whole models.
+     * A banner whose other fields change keeps its identity under areItemsTheSame but differs
+     * under areContentsTheSame.
      */
-    public static final class BannerDiffCallback extends r_2.e_2 {
+    public static final class BannerDiffCallback extends DiffUtil.ItemCallback {
         public static final BannerDiffCallback INSTANCE = new BannerDiffCallback();
 
         @Override
-        public final boolean a(Object oldValue, Object newValue) {
+        public final boolean areContentsTheSame(Object oldValue, Object newValue) {
             BannerModel oldItem = (BannerModel) oldValue;
             BannerModel newItem = (BannerModel) newValue;
             e_2.i(oldItem, "oldItem");
@@ -81,7 +82,7 @@ public final class BannerAdapter extends x_2 {
         }
 
         @Override
-        public final boolean b(Object oldValue, Object newValue) {
+        public final boolean areItemsTheSame(Object oldValue, Object newValue) {
             BannerModel oldItem = (BannerModel) oldValue;
             BannerModel newItem = (BannerModel) newValue;
             e_2.i(oldItem, "oldItem");

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r_2;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.x_2;
 
 import com.epson.catalogue.R;
@@ -20,11 +20,11 @@ import app.imagebinding.ZoomableImageBinding;
 public final class ZoomableImageAdapter extends x_2 {
     public final ImageClickListener imageClickListener = null;
 
-    public static final class ImageItemDiffCallback extends r_2.e_2 {
+    public static final class ImageItemDiffCallback extends DiffUtil.ItemCallback {
         public static final ImageItemDiffCallback INSTANCE = new ImageItemDiffCallback();
 
         @Override
-        public boolean a(Object oldObject, Object newObject) {
+        public boolean areContentsTheSame(Object oldObject, Object newObject) {
             String oldItem = (String) oldObject;
             String newItem = (String) newObject;
             p8.e_2.i(oldItem, "oldItem");
@@ -33,7 +33,7 @@ public final class ZoomableImageAdapter extends x_2 {
         }
 
         @Override
-        public boolean b(Object oldObject, Object newObject) {
+        public boolean areItemsTheSame(Object oldObject, Object newObject) {
             String oldItem = (String) oldObject;
             String newItem = (String) newObject;
             p8.e_2.i(oldItem, "oldItem");

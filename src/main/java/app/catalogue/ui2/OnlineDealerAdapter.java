@@ -37,9 +37,9 @@ public final class OnlineDealerAdapter extends androidx.recyclerview.widget.x_2 
     }
 
     public OnlineDealerAdapter(DealerClickListener dealerClickListener) {
-        super(new androidx.recyclerview.widget.r_2.e_2() {
+        super(new androidx.recyclerview.widget.DiffUtil.ItemCallback() {
             @Override
-            public final boolean a(Object oldObject, Object newObject) {
+            public final boolean areContentsTheSame(Object oldObject, Object newObject) {
                 OnlineDealerModel oldItem = (OnlineDealerModel) oldObject;
                 OnlineDealerModel newItem = (OnlineDealerModel) newObject;
                 // Rows compare equal here only when the whole dealer models are equal.
@@ -47,7 +47,7 @@ public final class OnlineDealerAdapter extends androidx.recyclerview.widget.x_2 
             }
 
             @Override
-            public final boolean b(Object oldObject, Object newObject) {
+            public final boolean areItemsTheSame(Object oldObject, Object newObject) {
                 OnlineDealerModel oldItem = (OnlineDealerModel) oldObject;
                 OnlineDealerModel newItem = (OnlineDealerModel) newObject;
                 // Here two dealers with the same name compare equal, even if their other fields

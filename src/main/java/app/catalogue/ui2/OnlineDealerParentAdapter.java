@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r_2;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.x_2;
 
 import app.binding.OnlineDealerParentBinding;
@@ -26,9 +26,9 @@ public final class OnlineDealerParentAdapter extends x_2 {
     public OnlineDealerParentAdapter(DealerClickListener2 clickListener) {
         // One check compares whole models and the other compares only names. Two dealers with the
         // same name pass the name check even when their other fields differ.
-        super(new r_2.e_2() {
+        super(new DiffUtil.ItemCallback() {
             @Override
-            public final boolean a(Object oldValue, Object newValue) {
+            public final boolean areContentsTheSame(Object oldValue, Object newValue) {
                 OnlineDealerParentModel oldItem = (OnlineDealerParentModel) oldValue;
                 OnlineDealerParentModel newItem = (OnlineDealerParentModel) newValue;
                 p8.e_2.i(oldItem, "oldItem");
@@ -37,7 +37,7 @@ public final class OnlineDealerParentAdapter extends x_2 {
             }
 
             @Override
-            public final boolean b(Object oldValue, Object newValue) {
+            public final boolean areItemsTheSame(Object oldValue, Object newValue) {
                 OnlineDealerParentModel oldItem = (OnlineDealerParentModel) oldValue;
                 OnlineDealerParentModel newItem = (OnlineDealerParentModel) newValue;
                 p8.e_2.i(oldItem, "oldItem");
