@@ -131,7 +131,7 @@ public final class CategoryListFragment extends BaseThemedFragment {
       throw null;
     }
     EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) currentBinding.recyclerView;
-    androidx.recyclerview.widget.s_2 itemDecoration = new androidx.recyclerview.widget.s_2(requireContext());
+    androidx.recyclerview.widget.DividerItemDecoration itemDecoration = new androidx.recyclerview.widget.DividerItemDecoration(requireContext(), androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
     Resources resources = recyclerView.getResources();
     Resources.Theme theme = recyclerView.getContext().getTheme();
     // reads the shared TypedValue cache of ResourcesCompat, as its inlined getDrawable did
@@ -139,7 +139,7 @@ public final class CategoryListFragment extends BaseThemedFragment {
     Drawable divider = resources.getDrawable(R.drawable.divider, theme);
     // A missing divider drawable fails here rather than leaving the decoration without one.
     Intrinsics.checkNotNull(divider);
-    itemDecoration.a = divider;
+    itemDecoration.setDrawable(divider);
     recyclerView.addItemDecoration(itemDecoration);
     CategoryListController listController = this.listController;
     if (listController == null) {

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.ui.base.BaseThemedFragment;
 
@@ -178,7 +178,7 @@ public final class FavoriteListFragment extends BaseThemedFragment {
             throw null;
         }
         RecyclerView recyclerView = listBinding.recyclerView;
-        recyclerView.addItemDecoration(new s_2(requireContext()));
+        recyclerView.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
         FavoriteListAdapter2 listAdapter = this.listAdapter;
         if (listAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("listAdapter");

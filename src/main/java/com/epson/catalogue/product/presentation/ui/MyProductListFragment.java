@@ -16,7 +16,7 @@ import androidx.lifecycle.b0_2;
 import androidx.lifecycle.d0_2;
 import androidx.lifecycle.m_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.ui.base.BaseThemedFragment;
 
@@ -139,7 +139,7 @@ public final class MyProductListFragment extends BaseThemedFragment {
         RecyclerView recyclerView = binding.recyclerView;
         // The divider is added to a RecyclerView freshly inflated in C, so decorations do not pile
         // up when the view is rebuilt.
-        recyclerView.addItemDecoration(new s_2(X()));
+        recyclerView.addItemDecoration(new DividerItemDecoration(X(), DividerItemDecoration.VERTICAL));
         recyclerView.setAdapter(listAdapter);
 
 

@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -258,14 +258,14 @@ public final class SubCategoryListFragment extends BaseThemedFragment {
         EpoxyRecyclerView epoxyRecyclerView = subCategoryListBinding4.recyclerView;
         // Divider decoration for the sub-category list, drawn with the divider drawable resolved
         // against the list's theme.
-        s_2 dividerDecoration = new s_2(X());
+        DividerItemDecoration dividerDecoration = new DividerItemDecoration(X(), DividerItemDecoration.VERTICAL);
         Resources resources = epoxyRecyclerView.getResources();
         Resources.Theme theme = epoxyRecyclerView.getContext().getTheme();
         ThreadLocal<TypedValue> threadLocal = e0.f_2.a;
         Drawable drawable = resources.getDrawable(R.drawable.divider, theme);
         // The divider drawable must resolve to a non-null value before it is assigned.
         e_2.g(drawable);
-        dividerDecoration.a = drawable;
+        dividerDecoration.setDrawable(drawable);
         epoxyRecyclerView.addItemDecoration(dividerDecoration);
         // The same controller instance from controllerLazy is set each time the view is created.
         epoxyRecyclerView.setController((SubCategoryListController) this.controllerLazy.getValue());
