@@ -8,7 +8,7 @@ import java.util.Arrays;
  * Arguments for the image list screen, read back from the bundle written by
  * ProductDetailToImageListAction.
  */
-public final class ImageListFragmentArgs implements d1.e_2 {
+public final class ImageListFragmentArgs implements androidx.navigation.NavArgs {
 
     public ImageListFragmentArgs(String[] imageUrlList, int selectedPosition) {
         this.imageUrlList = imageUrlList;

@@ -7,7 +7,7 @@ import com.epson.catalogue.product.presentation.model.SubCategoryInkModel;
 
 import java.io.Serializable;
 
-public final class InkListFragmentArgs implements d1.e_2 {
+public final class InkListFragmentArgs implements androidx.navigation.NavArgs {
     public final SubCategoryInkModel subCategoryInkModel;
     public final String label;
 

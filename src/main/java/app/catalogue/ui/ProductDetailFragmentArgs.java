@@ -13,7 +13,7 @@ import java.io.Serializable;
  * Arguments for the product detail screen. Each of the three models is optional and is null when
  * its key is absent.
  */
-public final class ProductDetailFragmentArgs implements d1.e_2 {
+public final class ProductDetailFragmentArgs implements androidx.navigation.NavArgs {
 
     public final ProductModel productModel;
     public final BannerModel bannerModel;

@@ -14,7 +14,7 @@ import java.io.Serializable;
  * Navigation arguments for the location list. The single argument is required and must not be
  * null.
  */
-public final class LocationListFragmentArgs implements d1.e_2 {
+public final class LocationListFragmentArgs implements androidx.navigation.NavArgs {
     public final ServiceCenterArgumentModel serviceCenterArgModel;
 
     public LocationListFragmentArgs(ServiceCenterArgumentModel serviceCenterArgumentModel) {

@@ -7,7 +7,7 @@ import com.epson.catalogue.reward.presentation.model.RewardModel;
 
 import java.io.Serializable;
 
-public final class RedeemFragmentArgs implements d1.e_2 {
+public final class RedeemFragmentArgs implements androidx.navigation.NavArgs {
     public final RewardModel rewardModel;
 
     public RedeemFragmentArgs(RewardModel rewardModel) {

@@ -10,7 +10,7 @@ import java.io.Serializable;
  * Arguments for the change-password screen. The single argument is required and is never null
  * after fromBundle.
  */
-public final class ChangePasswordFragmentArgs implements d1.e_2 {
+public final class ChangePasswordFragmentArgs implements androidx.navigation.NavArgs {
     public final ForgotPasswordResultModel forgotPasswordResultModel;
 
     public ChangePasswordFragmentArgs(ForgotPasswordResultModel forgotPasswordResultModel) {

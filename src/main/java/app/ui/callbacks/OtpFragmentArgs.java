@@ -12,7 +12,7 @@ import app.text.ErrorMessages;
 /**
  * Navigation arguments for the OTP screen; it carries exactly one required model.
  */
-public final class OtpFragmentArgs implements d1.e_2 {
+public final class OtpFragmentArgs implements androidx.navigation.NavArgs {
     public final ForgotPasswordResultModel forgotPasswordResultModel;
 
     public OtpFragmentArgs(ForgotPasswordResultModel forgotPasswordResultModel) {
