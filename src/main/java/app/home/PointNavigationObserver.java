@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.epson.catalogue.R;
 
-import d1.a_2;
+import androidx.navigation.ActionOnlyNavDirections;
 import y.d_2;
 
 public final class PointNavigationObserver<T> implements Observer {
@@ -15,7 +15,7 @@ public final class PointNavigationObserver<T> implements Observer {
    */
   @Override
   public final void onChanged(Object object) {
-        d_2.r(owner).m(new a_2(R.id.action_mainFragment_to_pointFragment));
+        d_2.r(owner).m(new ActionOnlyNavDirections(R.id.action_mainFragment_to_pointFragment));
   }
 
   public PointNavigationObserver(HomeFragment owner) {

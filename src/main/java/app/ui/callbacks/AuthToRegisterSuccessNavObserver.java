@@ -16,6 +16,6 @@ public final class AuthToRegisterSuccessNavObserver<T> implements androidx.lifec
 @Override
 public final void a(Object it) {
     ta.m_2 unit = (ta.m_2) it;
-    NavHostFragment.findNavController(authFragment).navigate(new d1.a_2(R.id.action_authenticationFragment_to_registerSuccessFragment));
+    NavHostFragment.findNavController(authFragment).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_authenticationFragment_to_registerSuccessFragment));
 }
 }

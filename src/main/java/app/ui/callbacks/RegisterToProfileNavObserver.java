@@ -16,6 +16,6 @@ public final class RegisterToProfileNavObserver<T> implements androidx.lifecycle
 @Override
 public final void a(Object it) {
     ta.m_2 unit = (ta.m_2) it;
-    NavHostFragment.findNavController(registerFragment).navigate(new d1.a_2(R.id.action_authenticationFragment_to_profileFragment));
+    NavHostFragment.findNavController(registerFragment).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_authenticationFragment_to_profileFragment));
 }
 }
