@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.DiffUtil;
-import androidx.recyclerview.widget.x_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.MarkerFileHolder;
 
@@ -19,7 +19,7 @@ import y.d_2;
 /**
  * Shows each banner as a single image. Items are compared through BannerDiffCallback.INSTANCE.
  */
-public final class BannerAdapter extends x_2 {
+public final class BannerAdapter extends ListAdapter {
     public final ImageView.ScaleType scaleType;
     /**
      * Mutable and may be null. The click handler reads it on every tap, so clearing it stops taps
@@ -34,9 +34,9 @@ public final class BannerAdapter extends x_2 {
     }
 
     @Override
-    public final void h(androidx.recyclerview.widget.b0_2 viewHolder, int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position) {
         BannerViewHolder holder = (BannerViewHolder) viewHolder;
-        Object obj = s(position);
+        Object obj = getItem(position);
         e_2.h(obj, "getItem(position)");
         BannerModel bannerModel = (BannerModel) obj;
         ImageView imageView = (ImageView) holder.binding.second;
@@ -48,13 +48,13 @@ public final class BannerAdapter extends x_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.b0_2 j(ViewGroup parent, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         e_2.i(parent, "parent");
         MarkerFileHolder inflate = MarkerFileHolder.inflate(LayoutInflater.from(parent.getContext()), parent);
         return new BannerViewHolder(inflate);
     }
 
-    public final class BannerViewHolder extends androidx.recyclerview.widget.b0_2 {
+    public final class BannerViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
         public final MarkerFileHolder binding;
 
         public BannerViewHolder(MarkerFileHolder holderFileMarkerBinding) {

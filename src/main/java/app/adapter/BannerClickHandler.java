@@ -71,7 +71,7 @@ public final class BannerClickHandler implements View.OnClickListener {
                 return;
             case 2:
                 ImageGalleryAdapter galleryAdapter = (ImageGalleryAdapter) this.first;
-                androidx.recyclerview.widget.b0_2 holder = (ImageGalleryAdapter.ImageViewHolder) this.second;
+                androidx.recyclerview.widget.RecyclerView.ViewHolder holder = (ImageGalleryAdapter.ImageViewHolder) this.second;
                 int galleryValue = ImageGalleryAdapter.ImageViewHolder.defaultValue;
                 e_2.i(galleryAdapter, "this$0");
                 e_2.i(holder, "this$1");
@@ -80,7 +80,7 @@ public final class BannerClickHandler implements View.OnClickListener {
                 // list submitted after this holder was bound, not the list from bind time.
                 List<String> currentList = galleryAdapter.getCurrentList();
                 e_2.h(currentList, "currentList");
-                imageClickListener.onItemClick(currentList, holder.f());
+                imageClickListener.onItemClick(currentList, holder.getAdapterPosition());
                 return;
             case 3:
                 CategoryListController.onCategoryClick((CategoryListController) this.first, (CategoryModel) this.second, view);

@@ -67,6 +67,6 @@ public final class BannerViewPager extends FrameLayout {
    * The list goes to the adapter unchanged, including null.
    */
   public final void setBannerList(final List<BannerModel> bannerList) {
-    getListAdapter().t(bannerList);
+    getListAdapter().submitList(bannerList);
   }
 }

@@ -60,14 +60,14 @@ public final class HomeClickListener implements View.OnClickListener {
             default:
                 {
                     ZoomableImageAdapter adapter = (ZoomableImageAdapter) owner;
-                    androidx.recyclerview.widget.b0_2 holder = (ZoomableImageAdapter.ZoomableImageViewHolder) item;
+                    androidx.recyclerview.widget.RecyclerView.ViewHolder holder = (ZoomableImageAdapter.ZoomableImageViewHolder) item;
                     ImageClickListener listener = adapter.imageClickListener;
                     // With no image listener set, the click is ignored.
                     if (listener != null) {
                         List<String> currentList = adapter.getCurrentList();
-                        // Sends the adapter's whole current list together with holder.f(), unlike
+                        // Sends the adapter's whole current list together with holder.getAdapterPosition(), unlike
                         // case 2, which sends one item.
-                        listener.onItemClick(currentList, holder.f());
+                        listener.onItemClick(currentList, holder.getAdapterPosition());
                     }
                     return;
                 }

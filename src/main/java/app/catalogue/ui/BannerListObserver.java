@@ -25,7 +25,7 @@ public final class BannerListObserver<T> implements androidx.lifecycle.s_2 {
             View layoutBannerList = subCategoryListBinding.layoutBannerList;
             p8.e_2.h(layoutBannerList, "binding.layoutBannerList");
             layoutBannerList.setVisibility(!list.isEmpty() ? 0 : 8);
-            ((BannerAdapter) this.fragment.adapterLazy.getValue()).t(list);
+            ((BannerAdapter) this.fragment.adapterLazy.getValue()).submitList(list);
             ((BannerAdapter) this.fragment.adapterLazy.getValue()).notifyDataSetChanged();
             return;
         }

@@ -61,16 +61,16 @@ public final class ImageListAdapter extends ListAdapter<String, ImageListAdapter
         binding.setAdjustViewBounds(adjustViewBounds);
         UiExtensions.loadImage(binding, imageUrl);
 
-        // When holder.f() returns -1, the listener is cleared so no stale click reaches an earlier
+        // When holder.getAdapterPosition() returns -1, the listener is cleared so no stale click reaches an earlier
         // item.
-        if (holder.f() == -1) {
+        if (holder.getAdapterPosition() == -1) {
             binding.setOnClickListener(null);
         } else {
             binding.setOnClickListener(new ClickDispatchListener(this, holder, 1));
         }
     }
 
-    public final class ImageViewHolder extends androidx.recyclerview.widget.b0_2 {
+    public final class ImageViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
         public static final int VIEW_TYPE = 0;
 
         public final MarkerFileHolder binding;

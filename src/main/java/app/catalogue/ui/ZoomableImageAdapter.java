@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.DiffUtil;
-import androidx.recyclerview.widget.x_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.epson.catalogue.R;
 import com.github.chrisbanes.photoview.PhotoView;
@@ -17,7 +17,7 @@ import java.util.Objects;
 import app.home.HomeClickListener;
 import app.imagebinding.ZoomableImageBinding;
 
-public final class ZoomableImageAdapter extends x_2 {
+public final class ZoomableImageAdapter extends ListAdapter {
     public final ImageClickListener imageClickListener = null;
 
     public static final class ImageItemDiffCallback extends DiffUtil.ItemCallback {
@@ -42,7 +42,7 @@ public final class ZoomableImageAdapter extends x_2 {
         }
     }
 
-    public final class ZoomableImageViewHolder extends androidx.recyclerview.widget.b0_2 {
+    public final class ZoomableImageViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
         public static final int TAG_POSITION = 0;
         public final ZoomableImageBinding binding;
 
@@ -57,16 +57,16 @@ public final class ZoomableImageAdapter extends x_2 {
     }
 
     @Override
-    public void h(androidx.recyclerview.widget.b0_2 viewHolder, int position) {
+    public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position) {
         ZoomableImageViewHolder holder = (ZoomableImageViewHolder) viewHolder;
-        Object imageUrl = s(position);
+        Object imageUrl = getItem(position);
         p8.e_2.h(imageUrl, "getItem(position)");
         String currentImage = (String) imageUrl;
         PhotoView photoView = (PhotoView) holder.binding.photoView;
         ZoomableImageAdapter zoomableImageAdapter = this;
         p8.e_2.h(photoView, "");
         UiExtensions.loadImage(photoView, currentImage);
-        if (holder.f() == -1) {
+        if (holder.getAdapterPosition() == -1) {
             photoView.setOnClickListener(null);
         } else {
             photoView.setOnClickListener(new HomeClickListener(zoomableImageAdapter, holder, 3));
@@ -74,7 +74,7 @@ public final class ZoomableImageAdapter extends x_2 {
     }
 
     @Override
-    public androidx.recyclerview.widget.b0_2 j(ViewGroup parent, int viewType) {
+    public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         p8.e_2.i(parent, "parent");
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_image_zoomable, parent, false);
         Objects.requireNonNull(itemView, "rootView");

@@ -58,7 +58,7 @@ public final class ClickDispatchListener implements View.OnClickListener
             }
             case 1: {
                 final ImageListAdapter adapter = (ImageListAdapter)this.target;
-                final androidx.recyclerview.widget.b0_2 holder = (ImageListAdapter.ImageViewHolder)this.extra;
+                final androidx.recyclerview.widget.RecyclerView.ViewHolder holder = (ImageListAdapter.ImageViewHolder)this.extra;
                 p8.e_2.i(adapter, "this$0");
                 p8.e_2.i(holder, "this$1");
                 final ImageClickListener listener = adapter.listener;
@@ -67,7 +67,7 @@ public final class ClickDispatchListener implements View.OnClickListener
                     final List<String> currentList = adapter.getCurrentList();
                     p8.e_2.h(currentList, "currentList");
                     // Sends the adapter's full current list, not just the tapped image.
-                    listener.onItemClick(currentList, holder.f());
+                    listener.onItemClick(currentList, holder.getAdapterPosition());
                 }
                 return;
             }

@@ -24,10 +24,10 @@ import androidx.viewbinding.ViewBindings;
 /**
  * List adapter for online dealers. It diffs list updates so that only changed rows are rebound.
  */
-public final class OnlineDealerAdapter extends androidx.recyclerview.widget.x_2 {
+public final class OnlineDealerAdapter extends androidx.recyclerview.widget.ListAdapter {
     public final DealerClickListener clickListener;
 
-    public final class ItemViewHolder extends androidx.recyclerview.widget.b0_2 {
+    public final class ItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
         public final GroupedViewsBinding binding;
 
         public ItemViewHolder(GroupedViewsBinding binding) {
@@ -59,9 +59,9 @@ public final class OnlineDealerAdapter extends androidx.recyclerview.widget.x_2 
     }
 
     @Override
-    public final void h(androidx.recyclerview.widget.b0_2 holder, int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
-        OnlineDealerModel onlineDealerModel = (OnlineDealerModel) s(position);
+        OnlineDealerModel onlineDealerModel = (OnlineDealerModel) getItem(position);
         ImageView ivImage = (ImageView) itemViewHolder.binding.first;
         UiExtensions.loadImage(ivImage, onlineDealerModel.getImageUrl());
         ((TextView) itemViewHolder.binding.second).setText(onlineDealerModel.getName());
@@ -70,7 +70,7 @@ public final class OnlineDealerAdapter extends androidx.recyclerview.widget.x_2 
     }
 
     @Override
-    public final androidx.recyclerview.widget.b0_2 j(ViewGroup parent, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_online_dealer_grid, parent, false);
         int id = R.id.ivImage;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivImage);

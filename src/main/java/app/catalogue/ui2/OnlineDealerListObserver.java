@@ -64,7 +64,7 @@ public final class OnlineDealerListObserver<T> implements androidx.lifecycle.s_2
             p8.e_2.h(btnMore, "binding.btnMore");
             // The More button shows only while collapsed and is gone once expanded.
             btnMore.setVisibility(!isExpanded ? 0 : 8);
-            final androidx.recyclerview.widget.x_2 gridListAdapter = this.fragment.gridListAdapter;
+            final androidx.recyclerview.widget.ListAdapter gridListAdapter = this.fragment.gridListAdapter;
             if (gridListAdapter != null) {
                 // collapsed grid shows at most four official dealers
                 List gridItems = officialDealers;
@@ -78,7 +78,7 @@ public final class OnlineDealerListObserver<T> implements androidx.lifecycle.s_2
                         gridItems = null;
                     }
                 }
-                gridListAdapter.t(gridItems);
+                gridListAdapter.submitList(gridItems);
 
                 // Keeps the incoming order. A null list would already have failed at
                 // list.iterator().
@@ -98,9 +98,9 @@ public final class OnlineDealerListObserver<T> implements androidx.lifecycle.s_2
                 // With no non-official dealers, the vertical section is GONE rather than shown
                 // empty.
                 layoutOnlineDealerVertical.setVisibility(otherDealers.isEmpty() ? 8 : 0);
-                final androidx.recyclerview.widget.x_2 parentListAdapter = this.fragment.verticalListAdapter;
+                final androidx.recyclerview.widget.ListAdapter parentListAdapter = this.fragment.verticalListAdapter;
                 if (parentListAdapter != null) {
-                    parentListAdapter.t(otherDealers);
+                    parentListAdapter.submitList(otherDealers);
                 }
                 else {
                     p8.e_2.w("parentListAdapter");

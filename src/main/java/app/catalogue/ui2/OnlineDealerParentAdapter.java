@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.DiffUtil;
-import androidx.recyclerview.widget.x_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.OnlineDealerParentBinding;
 import app.home.HomeClickListener;
@@ -19,7 +19,7 @@ import com.epson.catalogue.location.presentation.model.OnlineDealerParentModel;
 /**
  * List adapter for online dealer rows. Each row shows only the dealer name.
  */
-public final class OnlineDealerParentAdapter extends x_2 {
+public final class OnlineDealerParentAdapter extends ListAdapter {
 
     public final DealerClickListener2 clickListener;
 
@@ -49,9 +49,9 @@ public final class OnlineDealerParentAdapter extends x_2 {
     }
 
     @Override
-    public final void h(androidx.recyclerview.widget.b0_2 viewHolder, int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position) {
         ParentViewHolder holder = (ParentViewHolder) viewHolder;
-        Object item = s(position);
+        Object item = getItem(position);
         p8.e_2.h(item, "getItem(position)");
         OnlineDealerParentModel model = (OnlineDealerParentModel) item;
         holder.binding.tvName.setText(model.getName());
@@ -61,7 +61,7 @@ public final class OnlineDealerParentAdapter extends x_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.b0_2 j(ViewGroup parent, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         p8.e_2.i(parent, "parent");
         // Inflated with attachToRoot false because RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_online_dealer_parent, parent, false);
@@ -78,7 +78,7 @@ public final class OnlineDealerParentAdapter extends x_2 {
      * Keeps the binding so that binding a row only sets its text and listener, with no further
      * lookups.
      */
-    public final class ParentViewHolder extends androidx.recyclerview.widget.b0_2 {
+    public final class ParentViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
         public final OnlineDealerParentBinding binding;
 
         public ParentViewHolder(OnlineDealerParentBinding binding) {

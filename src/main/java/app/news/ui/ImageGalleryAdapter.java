@@ -40,7 +40,7 @@ public final class ImageGalleryAdapter extends ListAdapter<String, ImageGalleryA
         image.setScaleType(this.scaleType);
         UiExtensions.loadImage(image, item);
         // A holder without an adapter position gets no click handling
-        if (holder.f() == -1) {
+        if (holder.getAdapterPosition() == -1) {
             image.setOnClickListener(null);
         } else {
             // A new listener is attached on each bind, replacing the one left by the item this
@@ -80,7 +80,7 @@ public final class ImageGalleryAdapter extends ListAdapter<String, ImageGalleryA
         }
     }
 
-    public final class ImageViewHolder extends androidx.recyclerview.widget.b0_2 {
+    public final class ImageViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
         public static final int defaultValue = 0;
         public final ItemGalleryBinding binding;
 

@@ -46,6 +46,6 @@ public final class OnlineDealerDetailFragment extends BaseThemedFragment {
       this.adapter = new OnlineDealerAdapter(new DealerDetailClickListener(this));
       RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
       recyclerView.setAdapter(this.adapter);
-      this.adapter.t(parentModel.getOnlineDealerModelList());
+      this.adapter.submitList(parentModel.getOnlineDealerModelList());
    }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.p_2;
-import androidx.recyclerview.widget.x_2;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ui.base.BaseThemedFragment;
@@ -112,11 +112,11 @@ public final class ImageListFragment extends BaseThemedFragment {
         toolbar.setTitle(null);
 
 
-        x_2 adapter = new ZoomableImageAdapter();
+        ListAdapter adapter = new ZoomableImageAdapter();
         // The adapter is filled and set before the selected position is applied. That position is
         // used exactly as passed, with no range check here.
-        adapter.t(g_2.Y(((ImageListFragmentArgs) navArgs.getValue()).imageUrlList));
-        ((ViewPager2)binding.fourth).setAdapter((x_2)adapter);
+        adapter.submitList(g_2.Y(((ImageListFragmentArgs) navArgs.getValue()).imageUrlList));
+        ((ViewPager2)binding.fourth).setAdapter((ListAdapter)adapter);
         ((ViewPager2)binding.fourth).setCurrentItem(((ImageListFragmentArgs) navArgs.getValue()).selectedPosition, false);
 
         // The indicator is attached after the pager has its adapter, because it takes the page
