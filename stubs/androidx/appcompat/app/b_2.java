@@ -3,7 +3,7 @@ package androidx.appcompat.app;
 
 import android.content.Context;
 
-public class b_2 extends AlertDialog implements g.m_2 {
+public class b_2 extends AlertDialog {
     public b_2(Context context) {
         super(context, 0);
     }

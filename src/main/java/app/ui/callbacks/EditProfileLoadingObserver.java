@@ -38,7 +38,7 @@ public final void a(Object t) {
         return;
     }
     // Reached only for false. Does nothing when no dialog exists.
-    g.m_2 dialog2 = fragment.dialog;
+    androidx.appcompat.app.AppCompatDialog dialog2 = fragment.dialog;
     if (dialog2 != null) {
         dialog2.dismiss();
     }

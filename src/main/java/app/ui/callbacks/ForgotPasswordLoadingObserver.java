@@ -45,7 +45,7 @@ public final class ForgotPasswordLoadingObserver<T> implements Observer {
             return;
         }
         // Reached on false. Dismisses the last stored dialog, if there is one.
-        final g.m_2 loadingDialog3 =
+        final androidx.appcompat.app.AppCompatDialog loadingDialog3 =
                 this.fragment.progressDialog;
 
         if (loadingDialog3 != null) {

@@ -187,7 +187,7 @@ public final class LoginFragment extends BaseThemedFragment {
     @Override
     public final void E() {
         // Any loading dialog is dismissed here so it does not outlive this fragment.
-        g.m_2 dialog = this.loadingDialog;
+        androidx.appcompat.app.AppCompatDialog dialog = this.loadingDialog;
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -32,7 +32,7 @@ public final class LoginProgressObserver<T> implements androidx.lifecycle.s_2 {
             return;
         }
         // Reached only for false. Any stored dialog is dismissed.
-        g.m_2 loadingDialog3 = this.fragment.loadingDialog;
+        androidx.appcompat.app.AppCompatDialog loadingDialog3 = this.fragment.loadingDialog;
         if (loadingDialog3 != null) {
             loadingDialog3.dismiss();
         }

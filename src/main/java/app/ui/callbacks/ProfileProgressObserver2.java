@@ -34,7 +34,7 @@ public final class ProfileProgressObserver2<T> implements androidx.lifecycle.s_2
             return;
         }
         // Reached only for false. Any stored dialog is dismissed.
-        g.m_2 loadingDialog = this.fragment.dialog;
+        androidx.appcompat.app.AppCompatDialog loadingDialog = this.fragment.dialog;
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }

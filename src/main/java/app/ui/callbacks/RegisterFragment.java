@@ -213,7 +213,7 @@ public final class RegisterFragment extends BaseThemedFragment {
     @Override
     public final void E() {
         // Dismisses a loading dialog that RegisterLoadingObserver may have left showing.
-        g.m_2 dialog = this.loadingDialog;
+        androidx.appcompat.app.AppCompatDialog dialog = this.loadingDialog;
         if (dialog != null) {
             dialog.dismiss();
         }

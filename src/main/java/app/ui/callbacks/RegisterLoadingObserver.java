@@ -38,7 +38,7 @@ public final void a(Object t) {
         return;
     }
     // Reached only for false. Does nothing when no dialog exists.
-    g.m_2 loadingDialog2 = registerFragment.loadingDialog;
+    androidx.appcompat.app.AppCompatDialog loadingDialog2 = registerFragment.loadingDialog;
     if (loadingDialog2 != null) {
         loadingDialog2.dismiss();
     }

@@ -58,7 +58,7 @@ import db.a_2;
 import collections.k_2;
 import collections.p_2;
 
-import g.m_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import p8.e_2;
 
