@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.m_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -33,7 +33,7 @@ import home.viewmodel.HomeViewModel;
 
 public final class HomeFragment extends BaseThemedFragment {
 
-  public final b0_2 viewModelLazy;
+  public final ViewModelLazy viewModelLazy;
 
   public final Lazy controllerLazy;
 
@@ -58,7 +58,7 @@ public final class HomeFragment extends BaseThemedFragment {
     }
     // The store comes from this fragment itself, through FragmentProvider, so the view model lives
     // as long as the fragment.
-    viewModelLazy = (b0_2) v0_2.b(this, TypeReflection.classOf(HomeViewModel.class),
+    viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, TypeReflection.classOf(HomeViewModel.class),
         new ViewModelStoreProvider(new FragmentProvider(this)), new FactoryProducer());
     final class ControllerProducer extends ArityFunction implements Producer {
       public ControllerProducer() {

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.binding.CardStatsBinding;
 import app.data.PrefsStore;
@@ -32,7 +32,7 @@ public final class LocationFragment extends BaseThemedFragment
     public static final Companion companion;
     public CardStatsBinding binding;
     public PrefsStore appPreferences;
-    public final androidx.lifecycle.b0_2 viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
     
     static {
         companion = new Companion();
@@ -56,7 +56,7 @@ public final class LocationFragment extends BaseThemedFragment
         final FragmentProducer fragmentProducer = new FragmentProducer(this);
         // The store comes from the owner that FragmentProducer returns, which is this fragment, so
         // the view model is scoped to it.
-        this.viewModel = (androidx.lifecycle.b0_2) v0_2.b(this, eb.p_2.a(LocationViewModel.class), new ViewModelStoreProducer(fragmentProducer), factoryProducer);
+        this.viewModel = (androidx.lifecycle.ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, eb.p_2.a(LocationViewModel.class), new ViewModelStoreProducer(fragmentProducer), factoryProducer);
     }
     
     /**

@@ -33,7 +33,7 @@ public final class LoginFragment extends BaseThemedFragment {
     public static final Companion Companion = new Companion();
     public FragmentLoginBinding binding;
     public androidx.appcompat.app.b_2 loadingDialog;
-    public final androidx.lifecycle.b0_2 viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
     public final ta.i_2 presenterHolder;
     public final g5.m_2 presenterCallback;
     public final CrashReportCallbacks crashReportCallbacks;
@@ -84,7 +84,7 @@ public final class LoginFragment extends BaseThemedFragment {
             }
         }
         ViewModelStoreProducer viewModelStoreProvider = new ViewModelStoreProducer();
-        this.viewModel = (androidx.lifecycle.b0_2) androidx.fragment.app.v0_2.b(this, eb.p_2.a(UserActionViewModel.class), viewModelStoreProvider, factoryProvider);
+        this.viewModel = (androidx.lifecycle.ViewModelLazy) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, eb.p_2.a(UserActionViewModel.class), viewModelStoreProvider, factoryProvider);
 
         final class PresenterProvider extends eb.k_2 implements db.a_2 {
             public PresenterProvider() {

@@ -35,7 +35,7 @@ public final class RegisterFragment extends BaseThemedFragment {
      * Built by LoginManagerProducer; getLoginManager() reads it through getValue().
      */
     public final ta.i_2 loginManagerLazy;
-    public final androidx.lifecycle.b0_2 viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
 
     public static final class ViewModelStoreProvider extends eb.k_2 implements db.a_2 {
         public final db.a_2 ownerProducer;
@@ -86,7 +86,7 @@ public final class RegisterFragment extends BaseThemedFragment {
         }
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer();
 
-        this.viewModel = (androidx.lifecycle.b0_2) androidx.fragment.app.v0_2.b(this, eb.p_2.a(AccountViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), factoryProducer);
+        this.viewModel = (androidx.lifecycle.ViewModelLazy) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, eb.p_2.a(AccountViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), factoryProducer);
         final class LoginManagerProducer extends eb.k_2 implements db.a_2 {
             @Override
             public final Object b() {

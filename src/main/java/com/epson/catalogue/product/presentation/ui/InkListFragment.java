@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.p_2;
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.d0_2;
 import androidx.lifecycle.e0_2;
 import androidx.lifecycle.m_2;
@@ -53,7 +53,7 @@ public final class InkListFragment extends BaseThemedFragment {
      * The view model store is this fragment's own store, reached through FragmentProvider. So the
      * view model is scoped to this fragment, not to its activity.
      */
-    public final b0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public final f_2 navArgs = new f_2<>(eb.p_2.a(InkListFragmentArgs.class), new ArgumentsProvider(this));
 
@@ -72,7 +72,7 @@ public final class InkListFragment extends BaseThemedFragment {
         }
         FactoryProvider factoryProvider = new FactoryProvider();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        viewModel = (b0_2) v0_2.b(this, eb.p_2.a(InkViewModel.class), new ViewModelStoreProvider(fragmentProvider), factoryProvider);
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, eb.p_2.a(InkViewModel.class), new ViewModelStoreProvider(fragmentProvider), factoryProvider);
         // The controller is given the view model as its ImageClickListener, so item clicks go
         // straight to the view model.
         final class ControllerProvider extends k_2 implements a_2 {

@@ -10,9 +10,9 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.p_2;
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.d0_2;
 import androidx.lifecycle.m_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,7 +54,7 @@ public final class MyProductListFragment extends BaseThemedFragment {
      * Built in the constructor against this fragment's own view model store, so it lives as long
      * as the fragment.
      */
-    public final b0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public FragmentMyProductListBinding binding;
 
@@ -240,7 +240,7 @@ public final class MyProductListFragment extends BaseThemedFragment {
 
         // The store comes from this fragment via FragmentProvider, so the view model is not shared
         // with other fragments.
-        viewModel = (b0_2) v0_2.b(this, eb.p_2.a(MyProductListViewModel.class), new ViewModelStoreProvider(fragmentProvider), factoryProvider);
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, eb.p_2.a(MyProductListViewModel.class), new ViewModelStoreProvider(fragmentProvider), factoryProvider);
 
     }
 

@@ -21,8 +21,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.v0_2;
-import androidx.lifecycle.b0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -106,7 +106,7 @@ public final class ProductDetailFragment extends BaseThemedFragment {
      * Lazily created ProductDetailViewModel. It is scoped to this fragment's own store, because
      * FragmentProvider returns this, and is built by the factory that A assigns.
      */
-    public final b0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public final Lazy imageAdapter;
 
@@ -125,7 +125,7 @@ public final class ProductDetailFragment extends BaseThemedFragment {
         }
         Function0 viewModelFactory = new ViewModelFactoryProvider();
         FragmentProvider ownerProducer = new FragmentProvider(this);
-        viewModel = (b0_2) v0_2.b(
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(ProductDetailViewModel.class),
                 new ViewModelStoreProvider(ownerProducer),

@@ -10,10 +10,10 @@ import android.widget.AutoCompleteTextView;
 import androidx.appcompat.app.b_2;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.epson.catalogue.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -79,7 +79,7 @@ public final class RedeemFragment extends BaseThemedFragment {
      * This holds the lazy view model. Nothing is created here; the first getAddressViewModel call
      * creates the AddressViewModel.
      */
-    public final b0_2 addressViewModelLazy;
+    public final ViewModelLazy addressViewModelLazy;
     /**
      * The four adapters stay null until onViewCreated assigns them. Anything reading them earlier
      * sees null.
@@ -119,7 +119,7 @@ public final class RedeemFragment extends BaseThemedFragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The factory is fetched only when the lazy is first resolved. That must come after A()
         // has set viewModelFactory.
-        addressViewModelLazy = (b0_2) v0_2.b(this, p_2.a(AddressViewModel.class), new ViewModelStoreProvider(fragmentProvider), factoryProvider);
+        addressViewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, p_2.a(AddressViewModel.class), new ViewModelStoreProvider(fragmentProvider), factoryProvider);
     }
 
     @Override

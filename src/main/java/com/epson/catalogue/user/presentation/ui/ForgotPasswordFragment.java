@@ -9,9 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.m_2;
 
 import com.epson.catalogue.R;
@@ -63,7 +63,7 @@ public final class ForgotPasswordFragment extends BaseThemedFragment {
      * This holder was built for ForgotPasswordViewModel.class, and the cast in getViewModel relies
      * on that.
      */
-    public final b0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     /**
      * This is null until C assigns it. Every reader throws on null, so it may only be used after C
@@ -96,7 +96,7 @@ public final class ForgotPasswordFragment extends BaseThemedFragment {
         }
         FactoryProducer factoryProducer = new FactoryProducer();
         OwnerFragmentProvider ownerProducer = new OwnerFragmentProvider(this);
-        viewModel = (b0_2) v0_2.b(this, p_2.a(ForgotPasswordViewModel.class), new ViewModelStoreProvider(ownerProducer), factoryProducer);
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, p_2.a(ForgotPasswordViewModel.class), new ViewModelStoreProvider(ownerProducer), factoryProducer);
     }
 
     @Override

@@ -17,8 +17,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.v0_2;
-import androidx.lifecycle.b0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.epson.catalogue.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -66,7 +66,7 @@ public final class ProfileFragment extends BaseThemedFragment {
      * must follow a successful inflate.
      */
     public FragmentProfileBinding binding;
-    public final b0_2 viewModel;
+    public final ViewModelLazy viewModel;
     /**
      * Filled in A from the component. onViewCreated throws if it is still null.
      */
@@ -93,7 +93,7 @@ public final class ProfileFragment extends BaseThemedFragment {
         // The fragment passes itself as the store owner, so the view model comes from this
         // fragment's own store.
         final FragmentProvider fragmentProvider = new FragmentProvider(this);
-        viewModel = (b0_2) v0_2.b(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new ViewModelStoreProvider(fragmentProvider), viewModelFactoryProvider);
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new ViewModelStoreProvider(fragmentProvider), viewModelFactoryProvider);
     }
 
     @Override
