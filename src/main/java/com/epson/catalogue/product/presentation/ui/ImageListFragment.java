@@ -19,7 +19,7 @@ import com.epson.catalogue.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import d1.f_2;
+import androidx.navigation.NavArgsLazy;
 
 import db.a_2;
 
@@ -44,7 +44,7 @@ public final class ImageListFragment extends BaseThemedFragment {
      * The arguments are read through ArgumentsProvider when navArgs is used. A fragment with no
      * arguments bundle throws IllegalStateException at that point.
      */
-    public final f_2 navArgs = new f_2<>(eb.p_2.a(ImageListFragmentArgs.class), new ArgumentsProvider
+    public final NavArgsLazy navArgs = new NavArgsLazy<>(eb.p_2.a(ImageListFragmentArgs.class), new ArgumentsProvider
             (this));
 
     @Override

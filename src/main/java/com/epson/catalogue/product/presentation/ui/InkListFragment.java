@@ -22,7 +22,7 @@ import com.epson.catalogue.R;
 import com.epson.catalogue.product.presentation.model.SubCategoryInkModel;
 import com.google.android.material.appbar.AppBarLayout;
 
-import d1.f_2;
+import androidx.navigation.NavArgsLazy;
 
 import db.a_2;
 
@@ -55,7 +55,7 @@ public final class InkListFragment extends BaseThemedFragment {
      */
     public final ViewModelLazy viewModel;
 
-    public final f_2 navArgs = new f_2<>(eb.p_2.a(InkListFragmentArgs.class), new ArgumentsProvider(this));
+    public final NavArgsLazy navArgs = new NavArgsLazy<>(eb.p_2.a(InkListFragmentArgs.class), new ArgumentsProvider(this));
 
     public InkListFragment() {
         // The factory is looked up only when the view model is first read. viewModelFactory itself

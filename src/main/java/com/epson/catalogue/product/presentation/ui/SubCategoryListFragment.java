@@ -47,7 +47,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import d1.f_2;
+import androidx.navigation.NavArgsLazy;
 
 import d6.c_2;
 
@@ -74,7 +74,7 @@ public final class SubCategoryListFragment extends BaseThemedFragment {
      * ArgumentsGetter supplies the bundle; it throws IllegalStateException when the fragment has
      * no arguments.
      */
-    public final f_2 argsLazy = new f_2<>(p_2.a(SubCategoryListFragmentArgs.class), new ArgumentsGetter(this));
+    public final NavArgsLazy argsLazy = new NavArgsLazy<>(p_2.a(SubCategoryListFragmentArgs.class), new ArgumentsGetter(this));
     public SubCategoryListBinding binding;
     /**
      * FragmentProvider returns this fragment, so the view model lives in this fragment's own

@@ -50,7 +50,7 @@ import app.reward.viewmodel.RedeemInitCoroutine;
 import app.ui.base.BaseThemedFragment;
 import app.ui.listeners.ScreenClickListener;
 
-import d1.f_2;
+import androidx.navigation.NavArgsLazy;
 import d6.c_2;
 
 import db.a_2;
@@ -74,7 +74,7 @@ public final class RedeemFragment extends BaseThemedFragment {
      * navArgs goes through FragmentArgumentsProvider. Resolving it throws IllegalStateException if
      * the fragment was created without arguments.
      */
-    public final f_2 args = new f_2<>(p_2.a(RedeemFragmentArgs.class), new FragmentArgumentsProvider(this));
+    public final NavArgsLazy args = new NavArgsLazy<>(p_2.a(RedeemFragmentArgs.class), new FragmentArgumentsProvider(this));
     /**
      * This holds the lazy view model. Nothing is created here; the first getAddressViewModel call
      * creates the AddressViewModel.

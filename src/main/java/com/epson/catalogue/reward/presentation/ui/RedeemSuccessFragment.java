@@ -17,7 +17,7 @@ import app.di.AppComponent;
 import app.reward.ui.RedeemSuccessArgs;
 import app.ui.base.BaseThemedFragment;
 
-import d1.f_2;
+import androidx.navigation.NavArgsLazy;
 import d6.c_2;
 
 import collections.p_2;
@@ -33,7 +33,7 @@ import p8.e_2;
 public final class RedeemSuccessFragment extends BaseThemedFragment {
     public static final int DEFAULT_VALUE;
     public CoordinatorHolder binding;
-    public final f_2 navArgs = new f_2<>(p_2.a(RedeemSuccessArgs.class), new SuccessArgumentsProvider(this));
+    public final NavArgsLazy navArgs = new NavArgsLazy<>(p_2.a(RedeemSuccessArgs.class), new SuccessArgumentsProvider(this));
 
     static {
         DEFAULT_VALUE = 0;

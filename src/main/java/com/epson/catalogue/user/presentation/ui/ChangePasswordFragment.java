@@ -31,7 +31,7 @@ import app.ui.callbacks.ChangePasswordLoadingObserver;
 import app.ui.callbacks.ChangePasswordSuccessObserver;
 import app.catalogue.ui2.ActionClickListener;
 
-import d1.f_2;
+import androidx.navigation.NavArgsLazy;
 import d6.c_2;
 import db.a_2;
 import collections.p_2;
@@ -53,7 +53,7 @@ public final class ChangePasswordFragment extends BaseThemedFragment {
 
     // -------------------------------------------------------------------------
 
-    public final f_2 viewModelLazy = new f_2<>(p_2.a(ChangePasswordFragmentArgs.class),
+    public final NavArgsLazy viewModelLazy = new NavArgsLazy<>(p_2.a(ChangePasswordFragmentArgs.class),
         () -> {
             // Arguments are read lazily, on first access. The fragment must have arguments by
             // then, otherwise this throws with the fragment named in the message.

@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
-import d1.f_2;
+import androidx.navigation.NavArgsLazy;
 
 import app.ui.callbacks.OtpClickListener;
 import app.ui.callbacks.OtpFragmentArgs;
@@ -48,7 +48,7 @@ public final class OtpFragment extends BaseThemedFragment {
      * Despite its name, this field holds an OtpFragmentArgs lookup, not a view model. Its Bundle
      * comes from ArgumentsProvider.
      */
-    public final f_2 viewModel = new f_2<>(p_2.a(OtpFragmentArgs.class), new ArgumentsProvider(this));
+    public final NavArgsLazy viewModel = new NavArgsLazy<>(p_2.a(OtpFragmentArgs.class), new ArgumentsProvider(this));
     public AppBarHolder binding;
 
     static {
