@@ -4,6 +4,8 @@ package e8;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 public class b_2 {
@@ -35,8 +37,8 @@ public class b_2 {
         return this;
     }
 
-    public final androidx.appcompat.app.b_2 a() {
-        androidx.appcompat.app.b_2 dialog = new androidx.appcompat.app.b_2(context);
+    public final AlertDialog a() {
+        AlertDialog dialog = new Dialog(context);
         if (title != null) {
             dialog.setTitle(title);
         }
@@ -51,6 +53,13 @@ public class b_2 {
             dialog.setCanceledOnTouchOutside(true);
         }
         return dialog;
+    }
+
+    /** An AlertDialog on the builder's themed context (its constructor is protected). */
+    private static final class Dialog extends AlertDialog {
+        Dialog(Context context) {
+            super(context, 0);
+        }
     }
 
     public static final class Params {

@@ -31,7 +31,7 @@ public final void a(Object t) {
             e8.b_2 builder = new e8.b_2(requireContext);
             builder.b(R.string.please_wait);
             builder.a.k = false;
-            androidx.appcompat.app.b_2 loadingDialog = builder.a();
+            androidx.appcompat.app.AlertDialog loadingDialog = builder.a();
             loadingDialog.show();
             editProfileFragment.dialog = loadingDialog;
         }

@@ -35,7 +35,7 @@ public final class ForgotPasswordLoadingObserver<T> implements Observer {
 
                 loadingDialogBuilder.a.k = false;
 
-                final androidx.appcompat.app.b_2 loadingDialog2 =
+                final androidx.appcompat.app.AlertDialog loadingDialog2 =
                         loadingDialogBuilder.a();
 
                 loadingDialog2.show();

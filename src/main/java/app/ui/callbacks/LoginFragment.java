@@ -32,7 +32,7 @@ public final class LoginFragment extends BaseThemedFragment {
 
     public static final Companion Companion = new Companion();
     public FragmentLoginBinding binding;
-    public androidx.appcompat.app.b_2 loadingDialog;
+    public androidx.appcompat.app.AlertDialog loadingDialog;
     public final androidx.lifecycle.ViewModelLazy viewModel;
     public final ta.i_2 presenterHolder;
     public final g5.m_2 presenterCallback;

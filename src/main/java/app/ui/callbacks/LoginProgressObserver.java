@@ -25,7 +25,7 @@ public final class LoginProgressObserver<T> implements androidx.lifecycle.s_2 {
                 e8.b_2 loadingDialogBuilder = new e8.b_2(context);
                 loadingDialogBuilder.b(R.string.please_wait);
                 loadingDialogBuilder.a.k = false;
-                androidx.appcompat.app.b_2 dialog = loadingDialogBuilder.a();
+                androidx.appcompat.app.AlertDialog dialog = loadingDialogBuilder.a();
                 dialog.show();
                 loginFragment.loadingDialog = dialog;
             }

@@ -27,7 +27,7 @@ public final class ProfileProgressObserver2<T> implements androidx.lifecycle.s_2
                 e8.b_2 loadingDialogBuilder = new e8.b_2(context);
                 loadingDialogBuilder.b(R.string.please_wait);
                 loadingDialogBuilder.a.k = false;
-                androidx.appcompat.app.b_2 dialog2 = loadingDialogBuilder.a();
+                androidx.appcompat.app.AlertDialog dialog2 = loadingDialogBuilder.a();
                 dialog2.show();
                 profileFragment.dialog = dialog2;
             }

@@ -28,7 +28,7 @@ import menu.observers.ClickListener;
 public final class RegisterFragment extends BaseThemedFragment {
     public static final Companion Companion = new Companion();
     public FragmentRegisterBinding binding;
-    public androidx.appcompat.app.b_2 loadingDialog;
+    public androidx.appcompat.app.AlertDialog loadingDialog;
     public final androidx.fragment.app.b0_2 authLauncher;
     public final g5.m_2 loginCallback;
     /**

@@ -31,7 +31,7 @@ public final void a(Object t) {
             e8.b_2 builder = new e8.b_2(requireContext);
             builder.b(R.string.please_wait);
             builder.a.k = false;
-            androidx.appcompat.app.b_2 dialog = builder.a();
+            androidx.appcompat.app.AlertDialog dialog = builder.a();
             dialog.show();
             fragment.loadingDialog = dialog;
         }

@@ -49,7 +49,7 @@ public final class FragmentClickListener implements View.OnClickListener {
         Object obj = this.target;
         switch (i) {
             case 0:
-                androidx.appcompat.app.AppCompatDialog loadingDialog = (androidx.appcompat.app.b_2) obj;
+                androidx.appcompat.app.AppCompatDialog loadingDialog = (androidx.appcompat.app.AlertDialog) obj;
                 e_2.i(loadingDialog, "$dialog");
                 loadingDialog.dismiss();
                 return;

@@ -49,7 +49,7 @@ public final class ChangePasswordFragment extends BaseThemedFragment {
     // Ustawienia widoku.
     public AppBarFormBinding binding;
 
-    public androidx.appcompat.app.b_2 dialog;
+    public androidx.appcompat.app.AlertDialog dialog;
 
     // -------------------------------------------------------------------------
 

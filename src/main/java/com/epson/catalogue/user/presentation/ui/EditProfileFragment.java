@@ -121,7 +121,7 @@ public final class EditProfileFragment extends BaseThemedFragment {
     public ArrayAdapter<String> districtAdapter;
     public ArrayAdapter<String> subDistrictAdapter;
     public ArrayAdapter<String> postalCodeAdapter;
-    public androidx.appcompat.app.b_2 dialog;
+    public androidx.appcompat.app.AlertDialog dialog;
 
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {

@@ -70,7 +70,7 @@ public final class ForgotPasswordFragment extends BaseThemedFragment {
      * and before the view is dropped.
      */
     public FragmentForgotPasswordBinding binding;
-    public androidx.appcompat.app.b_2 progressDialog;
+    public androidx.appcompat.app.AlertDialog progressDialog;
 
     static {
         INIT_MARKER = 0;

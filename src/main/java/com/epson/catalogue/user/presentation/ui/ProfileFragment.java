@@ -72,7 +72,7 @@ public final class ProfileFragment extends BaseThemedFragment {
      */
     public PrefsStore preferences;
 
-    public androidx.appcompat.app.b_2 dialog;
+    public androidx.appcompat.app.AlertDialog dialog;
 
     public ProfileFragment() {
 
@@ -216,7 +216,7 @@ public final class ProfileFragment extends BaseThemedFragment {
     public final void E() {
         // The field is read once into a local. Nothing is dismissed when no dialog was ever
         // assigned.
-        androidx.appcompat.app.b_2 dialog = this.dialog;
+        androidx.appcompat.app.AlertDialog dialog = this.dialog;
         if(dialog != null){
             dialog.dismiss();
         }
