@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import com.epson.catalogue.R;
 
-import d1.w_2;
+import androidx.navigation.NavDirections;
 
 import java.util.Arrays;
 
 /**
  * Navigation action from product detail to the image list.
  */
-public final class ProductDetailToImageListAction implements w_2 {
+public final class ProductDetailToImageListAction implements NavDirections {
     public final int actionId;
 
     public final String[] imageUrlList;
@@ -19,7 +19,7 @@ public final class ProductDetailToImageListAction implements w_2 {
     public final int selectedPosition;
 
     @Override
-    public int a() {
+    public int getActionId() {
         return this.actionId;
     }
 
@@ -52,7 +52,7 @@ public final class ProductDetailToImageListAction implements w_2 {
      * that method throw IllegalArgumentException.
      */
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putStringArray("imageUrlList", this.imageUrlList);
         bundle.putInt("selectedPosition", this.selectedPosition);

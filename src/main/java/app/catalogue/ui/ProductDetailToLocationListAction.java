@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.epson.catalogue.R;
 import com.epson.catalogue.location.presentation.model.ServiceCenterArgumentModel;
 
-import d1.w_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
@@ -14,13 +14,13 @@ import java.io.Serializable;
  * Navigation action from product detail to the location list, carrying a single service-center
  * argument.
  */
-public final class ProductDetailToLocationListAction implements w_2 {
+public final class ProductDetailToLocationListAction implements NavDirections {
     public final int actionId;
 
     public final ServiceCenterArgumentModel serviceCenterArgModel;
 
     @Override
-    public int a() {
+    public int getActionId() {
         return this.actionId;
     }
 
@@ -49,7 +49,7 @@ public final class ProductDetailToLocationListAction implements w_2 {
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (Parcelable.class.isAssignableFrom(ServiceCenterArgumentModel.class)) {
             bundle.putParcelable("serviceCenterArgModel", this.serviceCenterArgModel);

@@ -8,7 +8,7 @@ import com.epson.catalogue.banner.presentation.model.BannerModel;
 import com.epson.catalogue.product.presentation.model.FavoriteModel;
 import com.epson.catalogue.product.presentation.model.ProductModel;
 
-import d1.w_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
@@ -16,7 +16,7 @@ import java.io.Serializable;
  * Navigation action from product search to product detail, carrying three optional models. The
  * destination id is fixed and does not depend on the models.
  */
-public final class ProductSearchToDetailAction implements w_2 {
+public final class ProductSearchToDetailAction implements NavDirections {
     public final int actionId;
 
     public final ProductModel productModel;
@@ -41,12 +41,12 @@ public final class ProductSearchToDetailAction implements w_2 {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return actionId;
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Parcelable is checked before Serializable. A type that is neither is left out of the
         // bundle without any error, while a null field is still written under its key.

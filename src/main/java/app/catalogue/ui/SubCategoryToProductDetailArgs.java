@@ -8,11 +8,11 @@ import com.epson.catalogue.banner.presentation.model.BannerModel;
 import com.epson.catalogue.product.presentation.model.FavoriteModel;
 import com.epson.catalogue.product.presentation.model.ProductModel;
 
-import d1.w_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
-public final class SubCategoryToProductDetailArgs implements w_2 {
+public final class SubCategoryToProductDetailArgs implements NavDirections {
     public final ProductModel productModel;
     public final BannerModel bannerModel;
     public final FavoriteModel favoriteModel;
@@ -33,12 +33,12 @@ public final class SubCategoryToProductDetailArgs implements w_2 {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return this.actionId;
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         if (Parcelable.class.isAssignableFrom(ProductModel.class)) {
             result.putParcelable("productModel", (Parcelable) this.productModel);

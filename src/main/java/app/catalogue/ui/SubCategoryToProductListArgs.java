@@ -6,11 +6,11 @@ import android.os.Parcelable;
 import com.epson.catalogue.R;
 import com.epson.catalogue.product.presentation.model.SubCategoryModel;
 
-import d1.w_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
-public final class SubCategoryToProductListArgs implements w_2 {
+public final class SubCategoryToProductListArgs implements NavDirections {
     public final SubCategoryModel subCategoryModel;
     public final int actionId;
 
@@ -21,12 +21,12 @@ public final class SubCategoryToProductListArgs implements w_2 {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return this.actionId;
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         if (Parcelable.class.isAssignableFrom(SubCategoryModel.class)) {
             result.putParcelable("subCategoryModel", (Parcelable) this.subCategoryModel);

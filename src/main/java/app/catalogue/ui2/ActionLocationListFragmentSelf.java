@@ -7,7 +7,7 @@ import com.epson.catalogue.R;
 import com.epson.catalogue.location.presentation.model.ServiceCenterArgumentModel;
 
 import app.data.LocationDataSource;
-import d1.w_2;
+import androidx.navigation.NavDirections;
 import p8.e_2;
 
 import java.io.Serializable;
@@ -16,7 +16,7 @@ import java.io.Serializable;
  * Navigation action that opens the location list fragment again with a new service center
  * argument.
  */
-public final class ActionLocationListFragmentSelf implements w_2 {
+public final class ActionLocationListFragmentSelf implements NavDirections {
     public final int actionId = R.id.action_locationListFragment_self;
     public final ServiceCenterArgumentModel serviceCenterArgModel;
 
@@ -26,7 +26,7 @@ public final class ActionLocationListFragmentSelf implements w_2 {
     }
 
     @Override
-    public final Bundle b() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Parcelable is checked first, so a model that is both kinds is stored as Parcelable. The
         // key must match the one LocationListFragmentArgs.fromBundle reads.
@@ -49,7 +49,7 @@ public final class ActionLocationListFragmentSelf implements w_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return this.actionId;
     }
 

@@ -12,7 +12,7 @@ import java.io.Serializable;
  * Navigation action to the dealer detail screen. It carries one OnlineDealerParentModel under the
  * key "onlineDealerParentModel".
  */
-public final class OnlineDealerDetailAction implements d1.w_2
+public final class OnlineDealerDetailAction implements androidx.navigation.NavDirections
 {
     public final OnlineDealerParentModel onlineDealerParentModel;
     public final int actionId;
@@ -38,12 +38,12 @@ public final class OnlineDealerDetailAction implements d1.w_2
     }
     
     @Override
-    public final int a() {
+    public final int getActionId() {
         return this.actionId;
     }
     
     @Override
-    public final Bundle b() {
+    public final Bundle getArguments() {
         final Bundle bundle = new Bundle();
         // Parcelable is tried before Serializable. The test is on the declared class, so every
         // call takes the same path.

@@ -12,7 +12,7 @@ import java.io.Serializable;
  * Navigation action from the reward list to the redeem screen, carrying the chosen reward as its
  * only argument.
  */
-public final class RewardListToRedeemDirections implements d1.w_2 {
+public final class RewardListToRedeemDirections implements androidx.navigation.NavDirections {
     public final int actionId = R.id.action_rewardListFragment_to_redeemFragment;
     public final RewardModel rewardModel;
 
@@ -22,7 +22,7 @@ public final class RewardListToRedeemDirections implements d1.w_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return this.actionId;
     }
 
@@ -31,7 +31,7 @@ public final class RewardListToRedeemDirections implements d1.w_2 {
      * when both interfaces apply; neither means an UnsupportedOperationException.
      */
     @Override
-    public final Bundle b() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (Parcelable.class.isAssignableFrom(RewardModel.class)) {
             bundle.putParcelable("rewardModel", this.rewardModel);

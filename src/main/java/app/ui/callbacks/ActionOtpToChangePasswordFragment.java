@@ -13,7 +13,7 @@ import app.text.ErrorMessages;
 /**
  * Navigation action from OTP to change password, carrying the model as its argument.
  */
-public final class ActionOtpToChangePasswordFragment implements d1.w_2 {
+public final class ActionOtpToChangePasswordFragment implements androidx.navigation.NavDirections {
     public final int actionId;
     public final ForgotPasswordResultModel model;
 
@@ -23,7 +23,7 @@ public final class ActionOtpToChangePasswordFragment implements d1.w_2 {
     }
 
     @Override
-    public final Bundle b() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (Parcelable.class.isAssignableFrom(ForgotPasswordResultModel.class)) {
             bundle.putParcelable("forgotPasswordResultModel", this.model);
@@ -41,7 +41,7 @@ public final class ActionOtpToChangePasswordFragment implements d1.w_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getActionId() {
         return this.actionId;
     }
 

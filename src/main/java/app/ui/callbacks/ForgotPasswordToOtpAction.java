@@ -8,7 +8,7 @@ import com.epson.catalogue.user.presentation.model.ForgotPasswordResultModel;
 
 import java.io.Serializable;
 
-public final class ForgotPasswordToOtpAction implements d1.w_2 {
+public final class ForgotPasswordToOtpAction implements androidx.navigation.NavDirections {
 
     public ForgotPasswordToOtpAction(
             final ForgotPasswordResultModel forgotPasswordResultModel) {
@@ -21,7 +21,7 @@ public final class ForgotPasswordToOtpAction implements d1.w_2 {
      * The id of this navigation action.
      */
     @Override
-    public final int a() {
+    public final int getActionId() {
         return this.destinationId;
     }
 
@@ -29,7 +29,7 @@ public final class ForgotPasswordToOtpAction implements d1.w_2 {
      * Arguments to be passed to the destination.
      */
     @Override
-    public final Bundle b() {
+    public final Bundle getArguments() {
         final Bundle bundle = new Bundle();
         // The check is on the declared class, so the branch never varies at runtime. Parcelable
         // wins if the type is both.
