@@ -14,17 +14,14 @@ import androidx.navigation.ui.NavigationUI;
 import com.bumptech.glide.Glide;
 import com.google.android.material.snackbar.Snackbar;
 
-import d1.l_2;
-
 public final class d_2 {
     /** findNavController(fragment) */
-    public static l_2 r(Fragment fragment) {
-        return new l_2(NavHostFragment.findNavController(fragment));
+    public static NavController r(Fragment fragment) {
+        return NavHostFragment.findNavController(fragment);
     }
 
     /** toolbar.setupWithNavController(navController) */
-    public static void H(Toolbar toolbar, l_2 navController) {
-        NavController controller = navController.controller;
+    public static void H(Toolbar toolbar, NavController controller) {
         NavigationUI.setupWithNavController(toolbar, controller, new AppBarConfiguration.Builder(controller.getGraph()).build());
     }
 

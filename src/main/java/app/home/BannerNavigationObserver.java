@@ -20,7 +20,7 @@ public final class BannerNavigationObserver<T> implements Observer {
   public final void onChanged(Object model) {
     BannerModel model2 = (BannerModel)model;
     if (!h_2.n(model2.getId())) {
-      d_2.r(fragment).m(new ActionToProductDetailFragment(null, model2, null));
+      d_2.r(fragment).navigate(new ActionToProductDetailFragment(null, model2, null));
     }
   }
 

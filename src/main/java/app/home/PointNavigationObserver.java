@@ -15,7 +15,7 @@ public final class PointNavigationObserver<T> implements Observer {
    */
   @Override
   public final void onChanged(Object object) {
-        d_2.r(owner).m(new ActionOnlyNavDirections(R.id.action_mainFragment_to_pointFragment));
+        d_2.r(owner).navigate(new ActionOnlyNavDirections(R.id.action_mainFragment_to_pointFragment));
   }
 
   public PointNavigationObserver(HomeFragment owner) {

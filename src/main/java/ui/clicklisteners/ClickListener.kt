@@ -61,7 +61,7 @@ class ClickListener(val target: p_2, val kind: Int) : View.OnClickListener {
                             g_2("language_result", k_2.b(language))
                         )
                     )
-                    d_2.r(target).o()
+                    d_2.r(target).popBackStack()
                 }
             }
             1 -> {
@@ -94,7 +94,7 @@ class ClickListener(val target: p_2, val kind: Int) : View.OnClickListener {
                         g_2("terms_conditions_result", true)
                     )
                 )
-                d_2.r(target).o()
+                d_2.r(target).popBackStack()
             }
             else -> {
                 // Any kind other than 0 to 4 ends up here.

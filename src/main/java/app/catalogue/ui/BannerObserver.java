@@ -13,6 +13,6 @@ public final class BannerObserver<T> implements androidx.lifecycle.s_2 {
     @Override
     public final void a(Object o) {
         BannerModel bannerModel = (BannerModel) o;
-        y.d_2.r(this.fragment).m(new SubCategoryToProductDetailArgs(null, bannerModel, null));
+        y.d_2.r(this.fragment).navigate(new SubCategoryToProductDetailArgs(null, bannerModel, null));
     }
 }

@@ -11,12 +11,12 @@ public final class ChangePasswordLoginClickListener
 
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int i) {
-        final d1.l_2 navController =
+        final androidx.navigation.NavController navController =
                 y.d_2.r(this.fragment);
 
         // Ignores which button was pressed and always navigates to authentication with an empty
         // Bundle.
-        navController.n(R.id.action_changePasswordFragment_to_authenticationFragment, new Bundle());
+        navController.navigate(R.id.action_changePasswordFragment_to_authenticationFragment, new Bundle());
     }
 
     public ChangePasswordLoginClickListener(ChangePasswordFragment fragment) {

@@ -19,7 +19,7 @@ public final class ForgotPasswordOkClickListener
 
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int i) {
-        final d1.l_2 navController =
+        final androidx.navigation.NavController navController =
                 y.d_2.r(this.fragment);
 
         final ForgotPasswordResultModel forgotPasswordResultModel = this.model;
@@ -30,7 +30,7 @@ public final class ForgotPasswordOkClickListener
 
         // Navigates with ForgotPasswordToOtpAction, which packs the model into the destination's
         // arguments.
-        navController.m(forgotPasswordToOtpAction);
+        navController.navigate(forgotPasswordToOtpAction);
     }
 
     public final ForgotPasswordFragment fragment;

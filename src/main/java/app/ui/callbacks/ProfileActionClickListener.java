@@ -25,9 +25,9 @@ public final class ProfileActionClickListener
 
                 p8.e_2.i(fragment, "this$0");
 
-                d1.l_2 navController = y.d_2.r(fragment);
+                androidx.navigation.NavController navController = y.d_2.r(fragment);
 
-                navController.n(R.id.action_profileFragment_to_redemptionHistoryFragment, new Bundle());
+                navController.navigate(R.id.action_profileFragment_to_redemptionHistoryFragment, new Bundle());
                 return;
             }
             default: {

@@ -25,9 +25,9 @@ public final class ProfileNavClickListener
 
                 p8.e_2.i(fragment, "this$0");
 
-                d1.l_2 navController = y.d_2.r(fragment);
+                androidx.navigation.NavController navController = y.d_2.r(fragment);
 
-                navController.o();
+                navController.popBackStack();
                 return;
             }
             default: {
@@ -38,9 +38,9 @@ public final class ProfileNavClickListener
 
                 p8.e_2.i(fragment, "this$0");
 
-                d1.l_2 navController = y.d_2.r(fragment);
+                androidx.navigation.NavController navController = y.d_2.r(fragment);
 
-                navController.n(R.id.action_profileFragment_to_pointDetailFragment, new Bundle());
+                navController.navigate(R.id.action_profileFragment_to_pointDetailFragment, new Bundle());
                 return;
             }
         }

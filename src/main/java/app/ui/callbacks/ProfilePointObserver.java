@@ -16,7 +16,7 @@ public final class ProfilePointObserver<T> implements Observer {
         final ta.m_2 unit = (ta.m_2) obj;
 
         // The emitted value is ignored. Each emission opens the point screen.
-        y.d_2.r(this.fragment).m(new androidx.navigation.ActionOnlyNavDirections(R.id.action_profileFragment_to_pointFragment));
+        y.d_2.r(this.fragment).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_profileFragment_to_pointFragment));
     }
 
     public final ProfileFragment fragment;

@@ -23,7 +23,7 @@ import app.ui.callbacks.LoginFragment;
 
 import country.CountryCodes;
 
-import d1.l_2;
+import androidx.navigation.NavController;
 
 import location.LocationType;
 
@@ -95,14 +95,14 @@ public final class FragmentClickListener implements View.OnClickListener {
                     // The result carries the same code that was just stored under "country_code".
                     c9.b_2.v(countryFragment, "country_request",
                             d6.c_2.e(new ta.g_2[]{new ta.g_2<>("country_result", CountryCodes.codeOf(country))}));
-                    y.d_2.r(countryFragment).o();
+                    y.d_2.r(countryFragment).popBackStack();
                 }
                 return;
             case 2:
                 MenuFragment menuFragment = (MenuFragment) obj;
                 int defaultIndex = MenuFragment.DEFAULT_INDEX;
                 e_2.i(menuFragment, "this$0");
-                y.d_2.r(menuFragment).n(R.id.action_global_countryFragment, null);
+                y.d_2.r(menuFragment).navigate(R.id.action_global_countryFragment, null);
                 return;
             case 3:
                 OnboardListFragment onboardListFragment = (OnboardListFragment) obj;
@@ -119,12 +119,12 @@ public final class FragmentClickListener implements View.OnClickListener {
                     } else if (currentItem == 4) {
                         // last onboarding page
                         if (((OnboardListFragmentArgs) onboardListFragment.args.getValue()).firstEnter) {
-                            l_2 mainNavController = y.d_2.r(onboardListFragment);
+                            NavController mainNavController = y.d_2.r(onboardListFragment);
                             Bundle bundle = new Bundle();
                             bundle.putInt("tab", 0);
-                            mainNavController.n(R.id.action_onboardListFragment_to_mainFragment, bundle);
+                            mainNavController.navigate(R.id.action_onboardListFragment_to_mainFragment, bundle);
                         } else {
-                            y.d_2.r(onboardListFragment).o();
+                            y.d_2.r(onboardListFragment).popBackStack();
                         }
                     } else {
                         FragmentOnboardListBinding fragmentOnboardListBinding2 = onboardListFragment.binding;
@@ -146,12 +146,12 @@ public final class FragmentClickListener implements View.OnClickListener {
                 ProductDetailFragment productDetailFragment = (ProductDetailFragment) obj;
                 int zero = ProductDetailFragment.ZERO;
                 e_2.i(productDetailFragment, "this$0");
-                l_2 navController = y.d_2.r(productDetailFragment);
+                NavController navController = y.d_2.r(productDetailFragment);
                 String dealerListTitle = productDetailFragment.getString(R.string.location_shop_list);
                 e_2.h(dealerListTitle, "getString(R.string.location_shop_list)");
                 // This builds the same dealer list argument as the location screen in
                 // ScreenClickListener. Keep the two in step when changing either.
-                navController.m(new ProductDetailToLocationListAction(new ServiceCenterArgumentModel(dealerListTitle, 1, "", null, LocationType.SHOP)));
+                navController.navigate(new ProductDetailToLocationListAction(new ServiceCenterArgumentModel(dealerListTitle, 1, "", null, LocationType.SHOP)));
                 return;
             case 5:
                 DeleteAccountSuccessFragment deleteAccountSuccessFragment = (DeleteAccountSuccessFragment) obj;

@@ -145,7 +145,7 @@ public final class CountryFragment extends BaseThemedFragment {
             public final Object m(Object obj) {
                 e_2.i((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
                 c9.b_2.v(CountryFragment.this, "country_request", c_2.e());
-                y.d_2.r(CountryFragment.this).o();
+                y.d_2.r(CountryFragment.this).popBackStack();
                 return m_2.a;
             }
 

@@ -20,7 +20,7 @@ import common.BaseActivity;
 
 import d1.f0_2$a;
 import d1.f0_2$b;
-import d1.l_2;
+import androidx.navigation.NavController;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -81,14 +81,14 @@ public final class MainActivity extends BaseActivity {
       o_2 controllers = new o_2<>(parents, f0_2$b.q);
       kb.e_2 attachedControllers = new kb.e_2<>(controllers);
       e_2$a iterator = new e_2$a(attachedControllers);
-      l_2 navController = (l_2) (iterator.hasNext() ? iterator.next() : null);
+      NavController navController = (NavController) (iterator.hasNext() ? iterator.next() : null);
       // Without a controller attached to that view or one of its parents, the activity fails
       // during onCreate.
       if (navController == null) {
          throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131296774");
       }
 
-      navController.b(new KeyboardHidingDestinationListener(this));
+      navController.addOnDestinationChangedListener(new KeyboardHidingDestinationListener(this));
    }
 
    /**

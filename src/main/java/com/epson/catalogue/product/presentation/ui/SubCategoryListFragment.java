@@ -209,7 +209,7 @@ public final class SubCategoryListFragment extends BaseThemedFragment {
             return false;
         }
         // Search opens the product search screen through its navigation action.
-        d_2.r(this).m(new androidx.navigation.ActionOnlyNavDirections(R.id.action_subCategoryListFragment_to_productSearchFragment));
+        d_2.r(this).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_subCategoryListFragment_to_productSearchFragment));
         return true;
     }
 
