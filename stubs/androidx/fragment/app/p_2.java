@@ -15,12 +15,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.e0_2;
 import androidx.lifecycle.m_2;
 
-public class p_2 extends Fragment implements e0_2 {
+public class p_2 extends Fragment {
     /** The arguments (kept equal to getArguments()). */
     public Bundle u;
     /** The view (kept equal to getView()). */
@@ -169,17 +166,6 @@ public class p_2 extends Fragment implements e0_2 {
 
     public final void d0() {
         setHasOptionsMenu(true);
-    }
-
-    @NonNull
-    @Override
-    public ViewModelStore getViewModelStore() {
-        return i();
-    }
-
-    @Override
-    public final d0_2 i() {
-        return d0_2.of(super.getViewModelStore());
     }
 
     /** The view's lifecycle owner, seen as an m_2. */

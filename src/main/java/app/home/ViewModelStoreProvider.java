@@ -1,7 +1,7 @@
 package app.home;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.functions.Producer;
 import app.runtime.ArityFunction;
@@ -15,11 +15,11 @@ public final class ViewModelStoreProvider extends ArityFunction implements Produ
   }
 
   /**
-   * The owner is resolved on each get. If it is not an e0_2, the cast throws.
+   * The owner is resolved on each get. If it is not a ViewModelStoreOwner, the cast throws.
    */
   @Override
   public final Object get() {
-    d0_2 store = ((e0_2) this.ownerProducer.get()).i();
+    ViewModelStore store = ((ViewModelStoreOwner) this.ownerProducer.get()).getViewModelStore();
     return store;
   }
 }

@@ -342,7 +342,7 @@ public final class LocationFragment extends BaseThemedFragment
 
     /**
      * Looks up the owner on every call and returns its view model store. The owner must implement
-     * androidx.lifecycle.e0_2, or the cast fails.
+     * androidx.lifecycle.ViewModelStoreOwner, or the cast fails.
      */
     public static final class ViewModelStoreProducer extends eb.k_2 implements db.a_2
     {
@@ -355,7 +355,7 @@ public final class LocationFragment extends BaseThemedFragment
 
         @Override
         public final Object b() {
-            final androidx.lifecycle.d0_2 store = ((androidx.lifecycle.e0_2) this.ownerProducer.b()).i();
+            final androidx.lifecycle.ViewModelStore store = ((androidx.lifecycle.ViewModelStoreOwner) this.ownerProducer.b()).getViewModelStore();
             p8.e_2.h(store, "ownerProducer().viewModelStore");
             return store;
         }

@@ -78,7 +78,7 @@ public final class LoginFragment extends BaseThemedFragment {
             public final Object b() {
                 // The store is taken from this fragment, because ownerProducer returns it. The
                 // view model therefore belongs to this fragment.
-                androidx.lifecycle.d0_2 viewModelStore = ((androidx.lifecycle.e0_2) ownerProducer.b()).i();
+                androidx.lifecycle.ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) ownerProducer.b()).getViewModelStore();
                 p8.e_2.h(viewModelStore, "ownerProducer().viewModelStore");
                 return viewModelStore;
             }

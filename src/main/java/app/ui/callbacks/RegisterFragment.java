@@ -42,7 +42,7 @@ public final class RegisterFragment extends BaseThemedFragment {
 
         @Override
         public final Object b() {
-            androidx.lifecycle.d0_2 store = ((androidx.lifecycle.e0_2) this.ownerProducer.b()).i();
+            androidx.lifecycle.ViewModelStore store = ((androidx.lifecycle.ViewModelStoreOwner) this.ownerProducer.b()).getViewModelStore();
             p8.e_2.h(store, "ownerProducer().viewModelStore");
             return store;
         }

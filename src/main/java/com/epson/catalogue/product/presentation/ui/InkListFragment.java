@@ -11,8 +11,8 @@ import androidx.fragment.app.p_2;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.m_2;
 
 import app.ui.base.BaseThemedFragment;
@@ -232,8 +232,8 @@ public final class InkListFragment extends BaseThemedFragment {
 
         @Override
         public final Object b() {
-            // The cast requires the produced owner to be an e0_2; here it is always this fragment.
-            d0_2 store = ((e0_2)this.ownerProducer.b()).i();
+            // The cast requires the produced owner to be a ViewModelStoreOwner; here it is always this fragment.
+            ViewModelStore store = ((ViewModelStoreOwner)this.ownerProducer.b()).getViewModelStore();
             e_2.h(store, "ownerProducer().viewModelStore");
             return store;
         }

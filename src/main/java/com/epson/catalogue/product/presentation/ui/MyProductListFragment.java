@@ -13,7 +13,7 @@ import androidx.fragment.app.p_2;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.m_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -207,9 +207,9 @@ public final class MyProductListFragment extends BaseThemedFragment {
 
             @Override
             public final Object b() {
-                // The cast requires the produced owner to be an e0_2; here it is always this
+                // The cast requires the produced owner to be a ViewModelStoreOwner; here it is always this
                 // fragment.
-                d0_2 store = ((androidx.lifecycle.e0_2)this.ownerProducer.b()).i();
+                ViewModelStore store = ((androidx.lifecycle.ViewModelStoreOwner)this.ownerProducer.b()).getViewModelStore();
                 e_2.h(store, "ownerProducer().viewModelStore");
                 return store;
             }

@@ -1,7 +1,7 @@
 package com.epson.catalogue.user.presentation.ui;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import p8.Intrinsics;
@@ -17,9 +17,9 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The owner provider is invoked again on each call. Its result must be an e0_2, or the
+        // The owner provider is invoked again on each call. Its result must be a ViewModelStoreOwner, or the
         // cast throws ClassCastException.
-        d0_2 viewModelStore = ((e0_2)ownerProvider.invoke()).i();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner)ownerProvider.invoke()).getViewModelStore();
         Intrinsics.h(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }

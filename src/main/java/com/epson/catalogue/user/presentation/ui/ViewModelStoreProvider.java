@@ -1,7 +1,7 @@
 package com.epson.catalogue.user.presentation.ui;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import db.a_2;
 
@@ -27,9 +27,9 @@ public final class ViewModelStoreProvider extends k_2 implements a_2 {
      */
     @Override
     public final Object b() {
-        // The owner is resolved on every call, not cached. If its result is not an e0_2, the cast
+        // The owner is resolved on every call, not cached. If its result is not a ViewModelStoreOwner, the cast
         // throws ClassCastException.
-        d0_2 viewModelStore = ((e0_2) this.ownerProducer.invoke()).i();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
         e_2.h(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
