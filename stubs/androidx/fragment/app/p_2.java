@@ -13,9 +13,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.m_2;
 
 public class p_2 extends Fragment {
     /** The arguments (kept equal to getArguments()). */
@@ -24,8 +22,6 @@ public class p_2 extends Fragment {
     public View W;
     /** Set by a hook that stands in for calling super: the real callback then counts as called. */
     public boolean U;
-
-    private ViewOwner viewOwner;
 
     @Override
     public void setArguments(@Nullable Bundle args) {
@@ -130,17 +126,7 @@ public class p_2 extends Fragment {
 
     // Obfuscated names of members the code calls.
 
-    @NonNull
-    @Override
-    public m_2 getViewLifecycleOwner() {
-        LifecycleOwner owner = super.getViewLifecycleOwner();
-        if (viewOwner == null || viewOwner.owner != owner) {
-            viewOwner = new ViewOwner(owner);
-        }
-        return viewOwner;
-    }
-
-    public final m_2 s() {
+    public final LifecycleOwner s() {
         return getViewLifecycleOwner();
     }
 
@@ -166,20 +152,5 @@ public class p_2 extends Fragment {
 
     public final void d0() {
         setHasOptionsMenu(true);
-    }
-
-    /** The view's lifecycle owner, seen as an m_2. */
-    private static final class ViewOwner implements m_2 {
-        final LifecycleOwner owner;
-
-        ViewOwner(LifecycleOwner owner) {
-            this.owner = owner;
-        }
-
-        @NonNull
-        @Override
-        public Lifecycle getLifecycle() {
-            return owner.getLifecycle();
-        }
     }
 }

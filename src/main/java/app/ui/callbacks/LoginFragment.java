@@ -211,19 +211,19 @@ public final class LoginFragment extends BaseThemedFragment {
                     // Observers use the view lifecycle owner, so each recreated view registers
                     // fresh observers tied to its own lifetime.
                     SingleLiveEvent singleLiveEvent = getViewModel().confirmEvent;
-                    androidx.lifecycle.m_2 lifecycleOwner = s();
+                    androidx.lifecycle.LifecycleOwner lifecycleOwner = s();
                     p8.e_2.h(lifecycleOwner, "viewLifecycleOwner");
                     singleLiveEvent.f(lifecycleOwner, new AuthToProfileNavObserver<>(this));
                     SingleLiveEvent singleLiveEvent2 = getViewModel().cancelEvent;
-                    androidx.lifecycle.m_2 lifecycleOwner2 = s();
+                    androidx.lifecycle.LifecycleOwner lifecycleOwner2 = s();
                     p8.e_2.h(lifecycleOwner2, "viewLifecycleOwner");
                     singleLiveEvent2.f(lifecycleOwner2, new AuthToRegisterSuccessNavObserver<>(this));
                     LiveData liveData = getViewModel().loading;
-                    androidx.lifecycle.m_2 lifecycleOwner3 = s();
+                    androidx.lifecycle.LifecycleOwner lifecycleOwner3 = s();
                     p8.e_2.h(lifecycleOwner3, "viewLifecycleOwner");
                     liveData.observe(lifecycleOwner3, new LoginProgressObserver<>(this));
                     SingleLiveEvent singleLiveEvent3 = getViewModel().errors;
-                    androidx.lifecycle.m_2 lifecycleOwner4 = s();
+                    androidx.lifecycle.LifecycleOwner lifecycleOwner4 = s();
                     p8.e_2.h(lifecycleOwner4, "viewLifecycleOwner");
                     singleLiveEvent3.f(lifecycleOwner4, new LoginErrorObserver<>(this));
                     return;

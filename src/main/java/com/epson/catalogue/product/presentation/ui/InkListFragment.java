@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.base.BaseThemedFragment;
 
@@ -178,11 +178,11 @@ public final class InkListFragment extends BaseThemedFragment {
         // Both observers are tied to the owner from s(), which is checked as viewLifecycleOwner.
         // They are dropped with the view and added again on each run of P.
         LiveData images = this.getViewModel().images;
-        m_2 imagesOwner = this.s();
+        LifecycleOwner imagesOwner = this.s();
         e_2.h(imagesOwner, "viewLifecycleOwner");
         images.observe(imagesOwner, new InkListObserver(this));
         SingleLiveEvent imageEvents = this.getViewModel().imageEvents;
-        m_2 eventsOwner = this.s();
+        LifecycleOwner eventsOwner = this.s();
         e_2.h(eventsOwner, "viewLifecycleOwner");
         imageEvents.f(eventsOwner, new InkListObserver2<>(this));
 

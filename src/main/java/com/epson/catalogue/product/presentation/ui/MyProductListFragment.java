@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
@@ -149,19 +149,19 @@ public final class MyProductListFragment extends BaseThemedFragment {
         // All four observers are tied to the owner from s(), checked as viewLifecycleOwner. They
         // end with the view and are registered again on the next run of P.
         LiveData favoriteList = getViewModel().getFavoriteListData();
-        m_2 favoriteListOwner = s();
+        LifecycleOwner favoriteListOwner = s();
         e_2.h(favoriteListOwner, "viewLifecycleOwner");
         favoriteList.observe(favoriteListOwner, new ProductAdapterObserver(this));
         SingleLiveEvent favoriteEvents = getViewModel().getFavoriteEventData();
-        m_2 favoriteEventsOwner = s();
+        LifecycleOwner favoriteEventsOwner = s();
         e_2.h(favoriteEventsOwner, "viewLifecycleOwner");
         favoriteEvents.f(favoriteEventsOwner, new FavoriteSelectObserver(this));
         LiveData progress = getViewModel().loading;
-        m_2 progressOwner = s();
+        LifecycleOwner progressOwner = s();
         e_2.h(progressOwner, "viewLifecycleOwner");
         progress.observe(progressOwner, new ProgressObserver(this));
         SingleLiveEvent errors = getViewModel().errorEvent;
-        m_2 errorsOwner = s();
+        LifecycleOwner errorsOwner = s();
         e_2.h(errorsOwner, "viewLifecycleOwner");
         errors.f(errorsOwner, new MyProductErrorObserver(this));
 

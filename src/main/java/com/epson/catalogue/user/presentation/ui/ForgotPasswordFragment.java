@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.epson.catalogue.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -191,19 +191,19 @@ public final class ForgotPasswordFragment extends BaseThemedFragment {
                 // Four streams are observed, each with its own s() result as owner. message and
                 // loading are LiveData, while result and errors are SingleLiveEvent.
                 LiveData messageLiveData = getViewModel().message;
-                m_2 viewLifecycleOwner = s();
+                LifecycleOwner viewLifecycleOwner = s();
                 p8.e_2.h(viewLifecycleOwner, "viewLifecycleOwner");
                 messageLiveData.observe(viewLifecycleOwner, new ForgotPasswordErrorObserver<>(this));
                 SingleLiveEvent singleLiveEvent = getViewModel().result;
-                m_2 viewLifecycleOwner2 = s();
+                LifecycleOwner viewLifecycleOwner2 = s();
                 p8.e_2.h(viewLifecycleOwner2, "viewLifecycleOwner");
                 singleLiveEvent.f(viewLifecycleOwner2, new ForgotPasswordSentObserver<>(this));
                 LiveData loadingLiveData = getViewModel().loading;
-                m_2 viewLifecycleOwner3 = s();
+                LifecycleOwner viewLifecycleOwner3 = s();
                 p8.e_2.h(viewLifecycleOwner3, "viewLifecycleOwner");
                 loadingLiveData.observe(viewLifecycleOwner3, new ForgotPasswordLoadingObserver<>(this));
                 SingleLiveEvent singleLiveEvent2 = getViewModel().errors;
-                m_2 viewLifecycleOwner4 = s();
+                LifecycleOwner viewLifecycleOwner4 = s();
                 p8.e_2.h(viewLifecycleOwner4, "viewLifecycleOwner");
                 singleLiveEvent2.f(viewLifecycleOwner4, new ForgotPasswordFailureObserver<>(this));
                 return;
