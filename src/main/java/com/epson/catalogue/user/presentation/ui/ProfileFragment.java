@@ -42,7 +42,7 @@ import app.ui.callbacks.ProfileNavClickListener;
 import app.ui.callbacks.ProfilePointObserver;
 import app.ui.callbacks.ProfilePointsObserver;
 import app.ui.callbacks.ProfileProgressObserver;
-import app.ui.callbacks.ProfileProgressObserver2;
+import app.ui.callbacks.ProfileLoadingDialogObserver;
 import callbacks.ProfileSectionClickListener;
 import app.ui.callbacks.ProfileToolbarObserver;
 import app.ui.callbacks.ProfileWelcomeObserver;
@@ -327,7 +327,7 @@ public final class ProfileFragment extends BaseThemedFragment {
         // loading3 and loading drive separate observers, so each stream can show or hide progress
         // independently.
         getViewModel().loadingState.observe(s(),
-                new ProfileProgressObserver2<>(this));
+                new ProfileLoadingDialogObserver<>(this));
 
         getViewModel().loading.observe(s(),
                 new ProfileProgressObserver<>(this));

@@ -6,11 +6,11 @@ import android.content.Context;
 import com.epson.catalogue.R;
 import com.epson.catalogue.user.presentation.ui.ProfileFragment;
 
-public final class ProfileProgressObserver2<T> implements androidx.lifecycle.s_2 {
+public final class ProfileLoadingDialogObserver<T> implements androidx.lifecycle.s_2 {
 
     public final ProfileFragment fragment;
 
-    public ProfileProgressObserver2(ProfileFragment fragment) {
+    public ProfileLoadingDialogObserver(ProfileFragment fragment) {
         this.fragment = fragment;
     }
 
