@@ -3,10 +3,10 @@ package app.ui.callbacks;
 import com.epson.catalogue.user.presentation.ui.EditProfileFragment;
 import app.binding.FragmentEditProfileBinding;
 
-public final class EditProfileErrorObserver2<T> implements androidx.lifecycle.s_2 {
+public final class EditProfileEmailErrorObserver<T> implements androidx.lifecycle.s_2 {
     public final EditProfileFragment editProfileFragment;
 
-    public EditProfileErrorObserver2(EditProfileFragment editProfileFragment) {
+    public EditProfileEmailErrorObserver(EditProfileFragment editProfileFragment) {
         this.editProfileFragment = editProfileFragment;
     }
 
