@@ -117,7 +117,7 @@ public final class NewsListFragment extends BaseThemedFragment {
         pager.observe(owner, new PagedListObserver<>(this));
         SingleLiveEvent newsEventView = this.getViewModel().newsEventView;
         owner = this.getViewLifecycleOwner();
-        newsEventView.observe(owner, new NewsModelObserver2<>(this));
+        newsEventView.observe(owner, new NewsListToDetailNavObserver<>(this));
         LiveData loading = this.getViewModel().loading;
         owner = this.getViewLifecycleOwner();
         loading.observe(owner, new ListLoadingObserver<>(this));

@@ -10,10 +10,10 @@ import com.epson.catalogue.news.presentation.model.NewsModel;
 import androidx.navigation.NavController;
 
 // Navigates to the detail screen of each observed news item.
-public final class NewsModelObserver2<T> implements Observer<NewsModel> {
+public final class NewsListToDetailNavObserver<T> implements Observer<NewsModel> {
     public final NewsListFragment fragment;
 
-    public NewsModelObserver2(NewsListFragment fragment) {
+    public NewsListToDetailNavObserver(NewsListFragment fragment) {
         this.fragment = fragment;
     }
 
