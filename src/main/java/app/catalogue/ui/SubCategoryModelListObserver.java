@@ -11,7 +11,7 @@ import java.util.List;
  * Passes each emitted subcategory list to the fragment's controller. The first emission reads the
  * controller through controllerLazy.
  */
-public final class SubCategoryListObserver2<T> implements Observer {
+public final class SubCategoryModelListObserver<T> implements Observer {
    public final SubCategoryListFragment fragment;
 
    @Override
@@ -20,7 +20,7 @@ public final class SubCategoryListObserver2<T> implements Observer {
       ((SubCategoryListController) this.fragment.controllerLazy.getValue()).setSubCategoryModelList(subCategoryModelList);
    }
 
-   public SubCategoryListObserver2(SubCategoryListFragment fragment) {
+   public SubCategoryModelListObserver(SubCategoryListFragment fragment) {
       this.fragment = fragment;
    }
 }

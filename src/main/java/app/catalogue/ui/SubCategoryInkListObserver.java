@@ -8,11 +8,11 @@ import com.epson.catalogue.product.presentation.ui.SubCategoryListFragment;
 
 import java.util.List;
 
-public final class SubCategoryListObserver<T> implements Observer<List<? extends SubCategoryInkModel>> {
+public final class SubCategoryInkListObserver<T> implements Observer<List<? extends SubCategoryInkModel>> {
 
     public final SubCategoryListFragment fragment;
 
-    public SubCategoryListObserver(SubCategoryListFragment subCategoryListFrag) {
+    public SubCategoryInkListObserver(SubCategoryListFragment subCategoryListFrag) {
         this.fragment = subCategoryListFrag;
     }
 
