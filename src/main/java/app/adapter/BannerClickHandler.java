@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.catalogue.ui.FavoriteListAdapter;
+import app.catalogue.ui.MyProductListAdapter;
 import app.catalogue.ui.ImageClickListener;
 import app.catalogue.ui.ProductSearchAdapter;
 
@@ -86,9 +86,9 @@ public final class BannerClickHandler implements View.OnClickListener {
                 CategoryListController.onCategoryClick((CategoryListController) this.first, (CategoryModel) this.second, view);
                 return;
             case 4:
-                FavoriteListAdapter favoriteAdapter = (FavoriteListAdapter) this.first;
+                MyProductListAdapter favoriteAdapter = (MyProductListAdapter) this.first;
                 FavoriteModel favoriteModel = (FavoriteModel) this.second;
-                int favoriteViewType = FavoriteListAdapter.FavoriteViewHolder.viewType;
+                int favoriteViewType = MyProductListAdapter.FavoriteViewHolder.viewType;
                 e_2.i(favoriteAdapter, "this$0");
                 e_2.i(favoriteModel, "$favoriteModel");
                 favoriteAdapter.listener.onFavoriteDelete(favoriteModel);

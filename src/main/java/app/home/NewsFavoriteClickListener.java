@@ -6,7 +6,7 @@ import com.epson.catalogue.home.presentation.ui.HomeController;
 import com.epson.catalogue.news.presentation.model.NewsModel;
 import com.epson.catalogue.product.presentation.model.FavoriteModel;
 
-import app.catalogue.ui.FavoriteListAdapter;
+import app.catalogue.ui.MyProductListAdapter;
 
 // Shared click listener; kind selects how owner and item are interpreted.
 public final class NewsFavoriteClickListener implements View.OnClickListener {
@@ -22,7 +22,7 @@ public final class NewsFavoriteClickListener implements View.OnClickListener {
 
     /**
      * kind 0 expects a HomeController and a NewsModel. Every other value expects a
-     * FavoriteListAdapter and a FavoriteModel; a mismatch throws ClassCastException.
+     * MyProductListAdapter and a FavoriteModel; a mismatch throws ClassCastException.
      */
     @Override
     public final void onClick(View view) {
@@ -32,7 +32,7 @@ public final class NewsFavoriteClickListener implements View.OnClickListener {
                 return;
             default:
                 {
-                    FavoriteListAdapter adapter = (FavoriteListAdapter) owner;
+                    MyProductListAdapter adapter = (MyProductListAdapter) owner;
                     FavoriteModel favorite = (FavoriteModel) item;
                     // favoriteListener is used without a null check, so it must be set before any
                     // click.

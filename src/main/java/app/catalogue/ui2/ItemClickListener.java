@@ -8,7 +8,7 @@ import com.epson.catalogue.product.presentation.model.FavoriteModel;
 import com.epson.catalogue.product.presentation.model.SubCategoryInkModel;
 import com.epson.catalogue.product.presentation.ui.SubCategoryListController;
 
-import app.catalogue.ui.FavoriteListAdapter2;
+import app.catalogue.ui.FavoriteCardAdapter;
 
 import util.AppUtils;
 
@@ -46,7 +46,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 ((NewsListController) obj2).handleNewsItemClick((NewsModel) obj, view);
                 return;
             case 2: {
-                FavoriteListAdapter2 adapter = (FavoriteListAdapter2) obj2;
+                FavoriteCardAdapter adapter = (FavoriteCardAdapter) obj2;
                 FavoriteModel favoriteModel = (FavoriteModel) obj;
                 // Passes the tapped favorite to the adapter's favoriteClicks holder.
                 adapter.listener.onFavoriteSelected(favoriteModel);

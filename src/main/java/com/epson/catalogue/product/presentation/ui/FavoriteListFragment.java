@@ -19,7 +19,7 @@ import app.ui.base.BaseThemedFragment;
 
 import bindings.FavoriteListBinding;
 
-import app.catalogue.ui.FavoriteListAdapter2;
+import app.catalogue.ui.FavoriteCardAdapter;
 import app.catalogue.ui.FavoriteListErrorObserver;
 import app.catalogue.ui.FavoriteListItemsObserver;
 import app.catalogue.ui.FavoriteListProgressObserver;
@@ -47,7 +47,7 @@ import app.product.viewmodel.LoadFavoriteListCoroutine;
  */
 public final class FavoriteListFragment extends BaseThemedFragment {
     public FavoriteListBinding binding;
-    public FavoriteListAdapter2 listAdapter;
+    public FavoriteCardAdapter listAdapter;
     public final ViewModelLazy viewModel;
 
     public FavoriteListFragment() {
@@ -171,7 +171,7 @@ public final class FavoriteListFragment extends BaseThemedFragment {
         y.d_2.H(toolbar, y.d_2.r(this));
         // A new adapter is made each time the view is created. It is attached before the observers
         // below are registered.
-        this.listAdapter = new FavoriteListAdapter2(getViewModel());
+        this.listAdapter = new FavoriteCardAdapter(getViewModel());
         FavoriteListBinding listBinding = this.binding;
         if (listBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -179,7 +179,7 @@ public final class FavoriteListFragment extends BaseThemedFragment {
         }
         RecyclerView recyclerView = listBinding.recyclerView;
         recyclerView.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
-        FavoriteListAdapter2 listAdapter = this.listAdapter;
+        FavoriteCardAdapter listAdapter = this.listAdapter;
         if (listAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
             throw null;

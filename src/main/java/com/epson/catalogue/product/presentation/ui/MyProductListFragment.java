@@ -35,7 +35,7 @@ import app.ui.listeners.ScreenClickListener;
 
 import p8.e_2;
 
-import app.catalogue.ui.FavoriteListAdapter;
+import app.catalogue.ui.MyProductListAdapter;
 import app.catalogue.ui.FavoriteSelectObserver;
 import app.catalogue.ui.MyProductErrorObserver;
 import app.catalogue.ui.ProductAdapterObserver;
@@ -58,7 +58,7 @@ public final class MyProductListFragment extends BaseThemedFragment {
 
     public FragmentMyProductListBinding binding;
 
-    public FavoriteListAdapter listAdapter;
+    public MyProductListAdapter listAdapter;
 
     @Override
     public final void A(Bundle savedInstanceState) {
@@ -135,7 +135,7 @@ public final class MyProductListFragment extends BaseThemedFragment {
 
         // The adapter is created anew for every view and takes the view model, so item actions go
         // to the view model.
-        listAdapter = new FavoriteListAdapter(getViewModel());
+        listAdapter = new MyProductListAdapter(getViewModel());
         RecyclerView recyclerView = binding.recyclerView;
         // The divider is added to a RecyclerView freshly inflated in C, so decorations do not pile
         // up when the view is rebuilt.

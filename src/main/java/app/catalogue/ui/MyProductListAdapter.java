@@ -27,11 +27,11 @@ import java.util.Objects;
  * List adapter for favorites. Each row shows name, date and image, with a tap action and a delete
  * button.
  */
-public final class FavoriteListAdapter extends ListAdapter<FavoriteModel, FavoriteListAdapter.FavoriteViewHolder> {
+public final class MyProductListAdapter extends ListAdapter<FavoriteModel, MyProductListAdapter.FavoriteViewHolder> {
 
     public final FavoriteActionListener listener;
 
-    public FavoriteListAdapter(FavoriteActionListener listener) {
+    public MyProductListAdapter(FavoriteActionListener listener) {
         super(new FavoriteDiffCallback());
         this.listener = listener;
     }

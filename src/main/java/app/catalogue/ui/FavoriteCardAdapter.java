@@ -26,11 +26,11 @@ import views.ItemFavoriteBinding;
  * Shows favorites and diffs each new list with FavoriteDiffCallback, so only rows that changed are
  * rebound.
  */
-public final class FavoriteListAdapter2 extends ListAdapter<FavoriteModel, FavoriteListAdapter2.FavoriteViewHolder> {
+public final class FavoriteCardAdapter extends ListAdapter<FavoriteModel, FavoriteCardAdapter.FavoriteViewHolder> {
 
     public final OnFavoriteSelectedListener listener;
 
-    public FavoriteListAdapter2(OnFavoriteSelectedListener listener) {
+    public FavoriteCardAdapter(OnFavoriteSelectedListener listener) {
         super(new FavoriteDiffCallback());
         this.listener = listener;
     }
