@@ -34,7 +34,7 @@ import java.util.List;
 
 import p8.e_2;
 
-import app.catalogue.ui.InkListObserver2;
+import app.catalogue.ui.InkListToImageListNavObserver;
 import app.catalogue.ui.InkListFragmentArgs;
 import app.catalogue.ui.InkListObserver;
 
@@ -184,7 +184,7 @@ public final class InkListFragment extends BaseThemedFragment {
         SingleLiveEvent imageEvents = this.getViewModel().imageEvents;
         LifecycleOwner eventsOwner = this.s();
         e_2.h(eventsOwner, "viewLifecycleOwner");
-        imageEvents.f(eventsOwner, new InkListObserver2<>(this));
+        imageEvents.f(eventsOwner, new InkListToImageListNavObserver<>(this));
 
     }
 

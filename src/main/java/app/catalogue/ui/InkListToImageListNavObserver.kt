@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.epson.catalogue.product.presentation.ui.InkListFragment
 
-class InkListObserver2<T>(private val fragment: InkListFragment) :
+class InkListToImageListNavObserver<T>(private val fragment: InkListFragment) :
     Observer<T> {
     override fun onChanged(value: T) {
         // The cast is unchecked. The pair holds the image URLs and an Int, and both go to the
