@@ -62,10 +62,10 @@ import java.util.List;
 import androidx.navigation.NavArgsLazy;
 
 import app.catalogue.ui.AttributeChipsObserver;
-import app.catalogue.ui.ProductListObserver2;
+import app.catalogue.ui.ProductListItemsObserver;
 import app.catalogue.ui.ProductErrorObserver;
 import app.catalogue.ui.ProductListFragmentArgs;
-import app.catalogue.ui.ProductListObserver;
+import app.catalogue.ui.ProductListToCompareNavObserver;
 import app.catalogue.ui.ProductSelectObserver;
 
 
@@ -260,7 +260,7 @@ public final class ProductListFragment extends BaseThemedFragment {
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
         // Observers are tied to the view lifecycle, so they are removed in onDestroyView. They are
         // not stacked when the view is recreated while the fragment stays alive.
-        products.observe(lifecycleOwner, new ProductListObserver2<>(this));
+        products.observe(lifecycleOwner, new ProductListItemsObserver<>(this));
         LiveData attributes = getViewModel().attributes;
         lifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
@@ -272,7 +272,7 @@ public final class ProductListFragment extends BaseThemedFragment {
         SingleLiveEvent compareEvent = getViewModel().productListUpdates;
         lifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
-        compareEvent.observe(lifecycleOwner, new ProductListObserver<>(this));
+        compareEvent.observe(lifecycleOwner, new ProductListToCompareNavObserver<>(this));
         SingleLiveEvent errors = getViewModel().errors;
         lifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");

@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 import com.epson.catalogue.product.presentation.model.ProductModel
 import com.epson.catalogue.product.presentation.ui.ProductListFragment
 
-class ProductListObserver<T>(private val fragment: ProductListFragment) : Observer<T> {
+class ProductListToCompareNavObserver<T>(private val fragment: ProductListFragment) : Observer<T> {
     override fun onChanged(value: T) {
         // The cast is unchecked, so emissions must be lists of ProductModel.
         val list = value as List<ProductModel>

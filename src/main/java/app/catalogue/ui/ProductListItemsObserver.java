@@ -11,7 +11,7 @@ import java.util.List;
  * Passes each emitted product list to the fragment's controller, which rebuilds its models from
  * it.
  */
-public final class ProductListObserver2<T> implements Observer {
+public final class ProductListItemsObserver<T> implements Observer {
    public final ProductListFragment fragment;
 
    @Override
@@ -20,7 +20,7 @@ public final class ProductListObserver2<T> implements Observer {
       ((ProductListController) this.fragment.controller.getValue()).setData(productList);
    }
 
-   public ProductListObserver2(ProductListFragment fragment) {
+   public ProductListItemsObserver(ProductListFragment fragment) {
       this.fragment = fragment;
    }
 }
