@@ -21,9 +21,9 @@ import com.epson.catalogue.location.presentation.model.OnlineDealerParentModel;
  */
 public final class OnlineDealerParentAdapter extends ListAdapter {
 
-    public final DealerClickListener2 clickListener;
+    public final DealerParentClickListener clickListener;
 
-    public OnlineDealerParentAdapter(DealerClickListener2 clickListener) {
+    public OnlineDealerParentAdapter(DealerParentClickListener clickListener) {
         // One check compares whole models and the other compares only names. Two dealers with the
         // same name pass the name check even when their other fields differ.
         super(new DiffUtil.ItemCallback() {

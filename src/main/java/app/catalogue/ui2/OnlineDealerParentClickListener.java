@@ -3,7 +3,7 @@ package app.catalogue.ui2;
 import com.epson.catalogue.location.presentation.model.OnlineDealerParentModel;
 import com.epson.catalogue.location.presentation.ui.OnlineDealerListFragment;
 
-public final class OnlineDealerParentClickListener implements DealerClickListener2
+public final class OnlineDealerParentClickListener implements DealerParentClickListener
 {
     public final OnlineDealerListFragment fragment;
     

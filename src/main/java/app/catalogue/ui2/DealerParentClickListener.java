@@ -5,6 +5,6 @@ import com.epson.catalogue.location.presentation.model.OnlineDealerParentModel;
 /**
  * Callback that is given a whole OnlineDealerParentModel for a selected dealer.
  */
-public interface DealerClickListener2 {
+public interface DealerParentClickListener {
     void onDealerClick(OnlineDealerParentModel dealer);
 }
