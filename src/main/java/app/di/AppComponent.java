@@ -187,12 +187,12 @@ public final class AppComponent {
         this.storageProvider = new StorageProvider(this.sharedPreferencesProvider, this.moshiProvider, 0);
         // id 0 is the branch that takes a Context, so contextFactory is passed here, not a
         // Retrofit provider.
-        this.chuckerInterceptorProvider = ra.b_2.a(new ServiceProvider2(module, this.contextFactory, 0));
+        this.chuckerInterceptorProvider = ra.b_2.a(new ChuckerNewsUserProvider(module, this.contextFactory, 0));
         // Needs storageProvider and the chucker provider, so both must be assigned first.
         this.okHttpClientHolderProvider = ra.b_2.a(new HttpCacheProvider(module, this.contextFactory, this.storageProvider, this.chuckerInterceptorProvider));
         this.retrofitProvider = ra.b_2.a(new NetworkProvider(module, this.okHttpClientHolderProvider, this.moshiProvider));
         // id 2 falls to the default branch and yields UserService.
-        this.userServiceProvider = ra.b_2.a(new ServiceProvider2(module, this.retrofitProvider, 2));
+        this.userServiceProvider = ra.b_2.a(new ChuckerNewsUserProvider(module, this.retrofitProvider, 2));
         // The integer on shared provider classes picks what they build. Here HomeViewModelProvider
         // id 1 yields the remote user source, while id 0 later builds a view model provider. The
         // generics are raw, so a wrong id only fails at a cast when get() runs.
@@ -207,7 +207,7 @@ public final class AppComponent {
         this.bannerDataSourceProvider = ra.b_2.a(new BannerDataProviders(this.bannerServiceProvider, 0));
         this.bannerRepositoryProvider = ra.b_2.a(new BannerProviders(this.bannerDataSourceProvider, 0));
         // id 1 yields NewsService.
-        this.newsServiceProvider = ra.b_2.a(new ServiceProvider2(module, this.retrofitProvider, 1));
+        this.newsServiceProvider = ra.b_2.a(new ChuckerNewsUserProvider(module, this.retrofitProvider, 1));
         this.newsDataSourceProvider = ra.b_2.a(new ContextProvider(this.newsServiceProvider, this.storageProvider, 1));
         this.newsRepositoryProvider = ra.b_2.a(new BannerProviders(this.newsDataSourceProvider, 3));
         this.homeViewModelFactory = new HomeViewModelFactory(this.bannerRepositoryProvider, this.newsRepositoryProvider, this.storageProvider);

@@ -10,7 +10,7 @@ import android.content.SharedPreferences;
 import app.data.PrefsStore;
 import app.di.HttpCacheProvider;
 import app.di.PreferencesProvider;
-import app.di.ServiceProvider2;
+import app.di.ChuckerNewsUserProvider;
 import app.location.viewmodel.LocationProviders;
 import app.module.AppModule;
 
@@ -62,7 +62,7 @@ public class AuthInterceptorTest {
         SharedPreferences preferences = (SharedPreferences) new PreferencesProvider(module, contextFactory, 1).get();
         prefs = new PrefsStore(preferences, (Moshi) new LocationProviders(module, 2).get());
         client = (OkHttpClient) new HttpCacheProvider(module, contextFactory, new ra.c_2<>(prefs),
-                ra.b_2.a(new ServiceProvider2(module, contextFactory, 0))).get();
+                ra.b_2.a(new ChuckerNewsUserProvider(module, contextFactory, 0))).get();
     }
 
     @After

@@ -14,7 +14,7 @@ import kc.a0_2;
  * id selects the result: 0 builds y2.a_2 from a Context, 1 yields NewsService, and any other value
  * yields UserService.
  */
-public final class ServiceProvider2 implements sa.a_2 {
+public final class ChuckerNewsUserProvider implements sa.a_2 {
 
     public final int id;
 
@@ -22,7 +22,7 @@ public final class ServiceProvider2 implements sa.a_2 {
 
     public final sa.a_2 retrofitProvider;
 
-    public ServiceProvider2(AppModule module, sa.a_2 retrofitProvider, int id) {
+    public ChuckerNewsUserProvider(AppModule module, sa.a_2 retrofitProvider, int id) {
         this.id = id;
         this.module = module;
         this.retrofitProvider = retrofitProvider;
