@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 import app.binding.FragmentProfileBinding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.epson.catalogue.R;
 import com.epson.catalogue.user.presentation.ui.ProfileFragment;
@@ -46,7 +47,7 @@ public final class ProfileImageObserver<T> implements Observer {
             j2.l_2.a_2 downsampleStrategy = j2.l_2.b;
 
             RequestBuilder imageRequest = (RequestBuilder) ((RequestBuilder) request.transform(new CircleCrop()))
-                    .diskCacheStrategy(c2.n_2.a);
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
 
             FragmentProfileBinding binding2 =
                     this.fragment.binding;
