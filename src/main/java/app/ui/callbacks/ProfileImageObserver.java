@@ -7,6 +7,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.epson.catalogue.R;
 import com.epson.catalogue.user.presentation.ui.ProfileFragment;
 
@@ -44,7 +45,7 @@ public final class ProfileImageObserver<T> implements Observer {
             // because it is read afresh.
             RequestBuilder request = Glide.with(binding.profileImageView).load(imagePath);
             Objects.requireNonNull(request);
-            j2.l_2.a_2 downsampleStrategy = j2.l_2.b;
+            DownsampleStrategy downsampleStrategy = DownsampleStrategy.CENTER_INSIDE;
 
             RequestBuilder imageRequest = (RequestBuilder) ((RequestBuilder) request.transform(new CircleCrop()))
                     .diskCacheStrategy(DiskCacheStrategy.ALL);
