@@ -2,7 +2,7 @@ package registry.lookup;
 
 import c2.m_2;
 import c2.w_2;
-import collections.r_2;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 import w2.i_2;
 
 import org.jetbrains.annotations.NotNull;
@@ -23,7 +23,7 @@ public final class ComponentRegistry {
      * one entry with an empty list and null tail.
      */
     @NotNull
-    public static final w_2<?, ?, ?> defaultComponent = new w_2(Object.class, Object.class, Object.class, Collections.singletonList(new m_2(Object.class, Object.class, Object.class, Collections.emptyList(), new r_2(), null)), null);
+    public static final w_2<?, ?, ?> defaultComponent = new w_2(Object.class, Object.class, Object.class, Collections.singletonList(new m_2(Object.class, Object.class, Object.class, Collections.emptyList(), new UnitTranscoder(), null)), null);
 
     public ComponentRegistry() {
         this.components = new androidx.collection.ArrayMap<>();
