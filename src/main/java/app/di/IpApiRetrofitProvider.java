@@ -6,6 +6,8 @@ import java.util.Objects;
 
 import kc.a0_2;
 
+import retrofit2.converter.moshi.MoshiConverterFactory;
+
 import tb.x_2;
 
 /**
@@ -37,8 +39,8 @@ public final class IpApiRetrofitProvider implements sa.a_2 {
         a0_2.b_2 builder = new a0_2.b_2();
         // Base URL uses plain http; service paths are resolved against this root.
         builder.a("http://ip-api.com/");
-        // Responses are parsed through lc.a_2 with the shared moshi instance.
-        lc.a_2 factory = new lc.a_2(moshi);
+        // Responses are parsed through MoshiConverterFactory with the shared moshi instance.
+        MoshiConverterFactory factory = MoshiConverterFactory.create(moshi.moshi);
         builder.d.add(factory);
         builder.b = okHttpClient;
         return builder.b();
