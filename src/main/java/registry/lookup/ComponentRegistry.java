@@ -1,6 +1,6 @@
 package registry.lookup;
 
-import c2.m_2;
+import com.bumptech.glide.load.engine.DecodePath;
 import c2.w_2;
 import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 import w2.i_2;
@@ -23,7 +23,7 @@ public final class ComponentRegistry {
      * one entry with an empty list and null tail.
      */
     @NotNull
-    public static final w_2<?, ?, ?> defaultComponent = new w_2(Object.class, Object.class, Object.class, Collections.singletonList(new m_2(Object.class, Object.class, Object.class, Collections.emptyList(), new UnitTranscoder(), null)), null);
+    public static final w_2<?, ?, ?> defaultComponent = new w_2(Object.class, Object.class, Object.class, Collections.singletonList(new DecodePath(Object.class, Object.class, Object.class, Collections.emptyList(), new UnitTranscoder(), null)), null);
 
     public ComponentRegistry() {
         this.components = new androidx.collection.ArrayMap<>();
