@@ -1,25 +1,25 @@
 package app.data2;
 
-import c2.y_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.util.Objects;
 
-public final class ByteArrayData implements y_2<byte[]> {
+public final class ByteArrayData implements Resource<byte[]> {
     public final byte[] bytes;
 
     public ByteArrayData(byte[] bytes) {
-        // Null is rejected at construction, so get and c never see a null array.
+        // Null is rejected at construction, so get and getSize never see a null array.
         Objects.requireNonNull(bytes, "Argument must not be null");
         this.bytes = bytes;
     }
 
     @Override
-    public final Class<byte[]> d() {
+    public final Class<byte[]> getResourceClass() {
         return byte[].class;
     }
 
     @Override
-    public final void e() {
+    public final void recycle() {
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ByteArrayData implements y_2<byte[]> {
     }
 
     @Override
-    public final int c() {
+    public final int getSize() {
         // Reports the array length, e.g. 2048 for a 2,048-byte array.
         return this.bytes.length;
     }
