@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Cache;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
@@ -16,7 +17,7 @@ public class x_2 extends OkHttpClient {
     /** c = interceptors, k = cache, s/t/u = connect/read/write timeouts in milliseconds. */
     public static final class a_2 {
         public final List<Interceptor> c = new ArrayList<>();
-        public c_2 k;
+        public Cache k;
         public int s = 10_000;
         public int t = 10_000;
         public int u = 10_000;
@@ -25,7 +26,7 @@ public class x_2 extends OkHttpClient {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             builder.interceptors().addAll(c);
             if (k != null) {
-                builder.cache(k.cache);
+                builder.cache(k);
             }
             builder.connectTimeout(s, TimeUnit.MILLISECONDS);
             builder.readTimeout(t, TimeUnit.MILLISECONDS);

@@ -45,8 +45,8 @@ public final class HttpCacheProvider implements sa.a_2 {
         x_2.a_2 builder = new x_2.a_2();
         File cacheDir = context.getCacheDir();
         p8.e_2.h(cacheDir, "context.cacheDir");
-        tb.c_2 cache = new tb.c_2(cacheDir);
-        File file = cache.p.H;
+        okhttp3.Cache cache = new okhttp3.Cache(cacheDir, 10L * 1024 * 1024);
+        File file = cache.directory();
         p8.e_2.i(file, "<this>");
         // Empty the cache directory before the client is built.
         cb.a_2 walk = new cb.a_2(file);
