@@ -7,11 +7,14 @@ import app.data.PrefsStore;
 
 import com.epson.catalogue.user.presentation.model.AccessToken;
 
-import tb.d0_2;
-import tb.u_2;
-import tb.z;
+import java.io.IOException;
 
-public final class AuthInterceptor implements u_2 {
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.http.RealInterceptorChain;
+
+public final class AuthInterceptor implements Interceptor {
 
     public final Context context;
 
@@ -23,19 +26,19 @@ public final class AuthInterceptor implements u_2 {
     }
 
     @Override
-    public final d0_2 a(u_2.a_2 chain) {
-        yb.f_2 realChain = (yb.f_2) chain;
-        z request = realChain.f;
-        z.a_2 builder = new z.a_2(request);
-        String noAuthentication = request.d.c("No-Authentication");
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        RealInterceptorChain realChain = (RealInterceptorChain) chain;
+        Request request = realChain.request();
+        Request.Builder builder = request.newBuilder();
+        String noAuthentication = request.headers().get("No-Authentication");
         // Requests marked with this header are sent without a token.
         if (p8.e_2.b(noAuthentication, "true")) {
-            builder.c.f("No-Authentication");
+            builder.removeHeader("No-Authentication");
         } else {
             // With no stored token the request goes out with no Authorization header at all.
             AccessToken access_token = this.preferences.getAccessToken();
             if (access_token != null) {
-                builder.b("Authorization", "Bearer " + access_token.token);
+                builder.header("Authorization", "Bearer " + access_token.token);
             }
         }
         // Country falls back to "th" and language to "en", so both headers are set on every
@@ -44,18 +47,18 @@ public final class AuthInterceptor implements u_2 {
         if (countryCode == null) {
             countryCode = "th";
         }
-        builder.b("CountryLanguage", countryCode);
+        builder.header("CountryLanguage", countryCode);
         String languageCode = this.preferences.getLanguageCode();
         if (languageCode == null) {
             languageCode = "en";
         }
-        builder.b("ContentLanguage", languageCode);
-        d0_2 proceed = realChain.b(builder.a());
-        d0_2 priorResponse = proceed.x;
+        builder.header("ContentLanguage", languageCode);
+        Response proceed = realChain.proceed(builder.build());
+        Response priorResponse = proceed.networkResponse();
         // The broadcast fires only when a prior response exists and its code is 401. It goes out
         // both through the context and through LocalBroadcastManager. The response is returned unchanged either
         // way.
-        if (priorResponse != null && priorResponse.t == 401) {
+        if (priorResponse != null && priorResponse.code() == 401) {
             this.context.sendBroadcast(new Intent("com.epson.catalogue.TOKEN_EXPIRED"));
             androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.context).sendBroadcast(new Intent("com.epson.catalogue.TOKEN_EXPIRED"));
         }
