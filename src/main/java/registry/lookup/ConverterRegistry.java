@@ -1,6 +1,6 @@
 package registry.lookup;
 
-import options.j_2;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -74,9 +74,9 @@ public final class ConverterRegistry {
     public static final class ConverterEntry<T, R> {
         public final Class<T> inputType;
         public final Class<R> outputType;
-        public final j_2<T, R> converter;
+        public final ResourceTranscoder<T, R> converter;
 
-        public ConverterEntry(Class<T> inputType, Class<R> outputType, j_2<T, R> converter) {
+        public ConverterEntry(Class<T> inputType, Class<R> outputType, ResourceTranscoder<T, R> converter) {
             this.inputType = inputType;
             this.outputType = outputType;
             this.converter = converter;
