@@ -3,7 +3,7 @@ package registry.lookup;
 import com.bumptech.glide.load.engine.DecodePath;
 import c2.w_2;
 import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
-import w2.i_2;
+import com.bumptech.glide.util.MultiClassKey;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,9 +15,9 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class ComponentRegistry {
     @NotNull
-    public final androidx.collection.ArrayMap<i_2, w_2<?, ?, ?>> components;
+    public final androidx.collection.ArrayMap<MultiClassKey, w_2<?, ?, ?>> components;
     @NotNull
-    public final AtomicReference<i_2> pendingKey;
+    public final AtomicReference<MultiClassKey> pendingKey;
     /**
      * Shared by all instances. Every type slot is Object.class, and its inner list holds exactly
      * one entry with an empty list and null tail.
