@@ -1,7 +1,7 @@
 package registry.lookup;
 
 import com.bumptech.glide.load.engine.DecodePath;
-import c2.w_2;
+import com.bumptech.glide.load.engine.LoadPath;
 import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 import com.bumptech.glide.util.MultiClassKey;
 
@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class ComponentRegistry {
     @NotNull
-    public final androidx.collection.ArrayMap<MultiClassKey, w_2<?, ?, ?>> components;
+    public final androidx.collection.ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> components;
     @NotNull
     public final AtomicReference<MultiClassKey> pendingKey;
     /**
@@ -23,7 +23,7 @@ public final class ComponentRegistry {
      * one entry with an empty list and null tail.
      */
     @NotNull
-    public static final w_2<?, ?, ?> defaultComponent = new w_2(Object.class, Object.class, Object.class, Collections.singletonList(new DecodePath(Object.class, Object.class, Object.class, Collections.emptyList(), new UnitTranscoder(), null)), null);
+    public static final LoadPath<?, ?, ?> defaultComponent = new LoadPath(Object.class, Object.class, Object.class, Collections.singletonList(new DecodePath(Object.class, Object.class, Object.class, Collections.emptyList(), new UnitTranscoder(), null)), null);
 
     public ComponentRegistry() {
         this.components = new androidx.collection.ArrayMap<>();
