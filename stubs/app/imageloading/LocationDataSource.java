@@ -3,10 +3,10 @@ package app.imageloading;
 
 import android.content.Context;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.GlideBuilder;
 
 public interface LocationDataSource {
-    void configure(Context context, c_2 builder);
+    void configure(Context context, GlideBuilder builder);
 
     /** AppGlideModule's default: also read modules named in the manifest. */
     default boolean isManifestParsingEnabled() {

@@ -3,9 +3,9 @@ package app.imageloading;
 
 import android.content.Context;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Registry;
 
 public interface SelectDistrictContinuation {
-    void register(Context context, b_2 glide, g_2 registry);
+    void register(Context context, Glide glide, Registry registry);
 }

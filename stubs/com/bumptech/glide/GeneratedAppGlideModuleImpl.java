@@ -17,12 +17,12 @@ final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
 
     @Override
     public void applyOptions(Context context, GlideBuilder builder) {
-        appGlideModule.configure(context, new c_2(builder));
+        appGlideModule.configure(context, builder);
     }
 
     @Override
     public void registerComponents(Context context, Glide glide, Registry registry) {
-        appGlideModule.register(context, new b_2(glide), new g_2(registry));
+        appGlideModule.register(context, glide, registry);
     }
 
     @Override

@@ -9,7 +9,7 @@ public abstract class ImageLoadingBase extends ImageLoadingConfig
    * Final no-op, so subclasses cannot change the builder settings passed to configure.
    */
   @Override
-  public final void configure(Context context, com.bumptech.glide.c_2 configBuilder) {
+  public final void configure(Context context, com.bumptech.glide.GlideBuilder configBuilder) {
     // do nothing.
   }
 }

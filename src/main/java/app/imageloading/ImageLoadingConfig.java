@@ -2,7 +2,7 @@ package app.imageloading;
 
 import android.content.Context;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Registry;
 
 public abstract class ImageLoadingConfig implements SelectDistrictContinuation {
 
@@ -10,8 +10,8 @@ public abstract class ImageLoadingConfig implements SelectDistrictContinuation {
    * Final no-op, so nothing is ever registered on the given builder.
    */
   @Override
-  public final void register(Context context, com.bumptech.glide.b_2 builder,
-      g_2 defaults) {
+  public final void register(Context context, com.bumptech.glide.Glide builder,
+      Registry defaults) {
     // do nothing.
   }
 }
