@@ -61,12 +61,12 @@ public final class HttpCacheProvider implements sa.a_2 {
             cleared = (child.delete() || !child.exists()) && cleared;
         }
         builder.k = cache;
-        // The unit is only null-checked; the three timeouts come from ub.c_2.b().
+        // The three timeouts are 10 s each, checked and turned into milliseconds by okhttp3's checkDuration.
         TimeUnit timeUnit = TimeUnit.SECONDS;
         p8.e_2.i(timeUnit, "unit");
-        builder.s = ub.c_2.b();
-        builder.t = ub.c_2.b();
-        builder.u = ub.c_2.b();
+        builder.s = okhttp3.internal.Util.checkDuration("timeout", 10, timeUnit);
+        builder.t = okhttp3.internal.Util.checkDuration("timeout", 10, timeUnit);
+        builder.u = okhttp3.internal.Util.checkDuration("timeout", 10, timeUnit);
         // The interceptor reads preferences on each request, so token, country and language
         // changes apply without rebuilding the client.
         AuthInterceptor authInterceptor = new AuthInterceptor(context, prefsStore);
