@@ -1,6 +1,6 @@
 package registry.lookup;
 
-import options.k_2;
+import com.bumptech.glide.load.ResourceEncoder;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -19,12 +19,12 @@ public final class ProviderRegistry {
     }
 
     @Nullable
-    public final synchronized <Z> k_2<Z> providerFor(@NotNull Class<Z> type) {
+    public final synchronized <Z> ResourceEncoder<Z> providerFor(@NotNull Class<Z> type) {
         // First match in list order wins. A provider registered for Object ahead of a narrower
         // type shadows it for every request.
         for (ProviderRegistry.ProviderEntry<?> providerEntry : providers) {
             if (providerEntry.type.isAssignableFrom(type)) {
-                return (k_2<Z>) providerEntry.provider;
+                return (ResourceEncoder<Z>) providerEntry.provider;
             }
         }
         // Null when no registered type equals type or is a supertype of it.
@@ -36,9 +36,9 @@ public final class ProviderRegistry {
      */
     public static final class ProviderEntry<T> {
         public final Class<T> type;
-        public final k_2<T> provider;
+        public final ResourceEncoder<T> provider;
 
-        public ProviderEntry(Class<T> type, k_2<T> provider) {
+        public ProviderEntry(Class<T> type, ResourceEncoder<T> provider) {
             this.type = type;
             this.provider = provider;
         }
