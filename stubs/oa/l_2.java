@@ -5,13 +5,15 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 
+import java.io.IOException;
+
 public abstract class l_2<T> extends JsonAdapter<T> {
 
     /** fromJson */
     public abstract T b(p_2 reader);
 
     /** toJson */
-    public abstract void f(u_2 writer, T value);
+    public abstract void f(JsonWriter writer, T value) throws IOException;
 
     @Override
     public final T fromJson(JsonReader reader) {
@@ -19,8 +21,8 @@ public abstract class l_2<T> extends JsonAdapter<T> {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, T value) {
-        f(new u_2(writer), value);
+    public final void toJson(JsonWriter writer, T value) throws IOException {
+        f(writer, value);
     }
 
     /** The real adapter under the obfuscated names. */
@@ -36,9 +38,9 @@ public abstract class l_2<T> extends JsonAdapter<T> {
             }
 
             @Override
-            public void f(u_2 writer, T value) {
+            public void f(JsonWriter writer, T value) {
                 try {
-                    adapter.toJson(writer.writer, value);
+                    adapter.toJson(writer, value);
                 } catch (java.io.IOException e) {
                     throw p_2.sneaky(e);
                 }

@@ -1,11 +1,13 @@
 package com.epson.catalogue.user.presentation.model;
 
+import java.io.IOException;
 import java.util.Objects;
 
 import oa.l_2;
 import oa.p_2;
-import oa.u_2;
 import oa.x_2;
+
+import com.squareup.moshi.JsonWriter;
 
 import p8.e_2;
 
@@ -128,7 +130,7 @@ public final class AccessTokenJsonAdapter extends l_2 {
 
     @SuppressWarnings("NullableProblems")
     @Override
-    public void f(u_2 writer, Object value) {
+    public void f(JsonWriter writer, Object value) throws IOException {
         AccessToken value_ = (AccessToken) value;
         e_2.i(writer, "writer");
         // A top-level null is refused. Nullable values need the nullSafe wrapper named in the
@@ -136,16 +138,16 @@ public final class AccessTokenJsonAdapter extends l_2 {
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
 
         // All four keys are always written, in the same order as options.
-        writer.c();
-        writer.B("userId");
+        writer.beginObject();
+        writer.name("userId");
         stringAdapter.f(writer, value_.userId);
-        writer.B("token");
+        writer.name("token");
         stringAdapter.f(writer, value_.token);
-        writer.B("refreshToken");
+        writer.name("refreshToken");
         stringAdapter.f(writer, value_.refreshToken);
-        writer.B("isAnonymous");
+        writer.name("isAnonymous");
         booleanAdapter.f(writer, value_.isAnonymous);
-        writer.o();
+        writer.endObject();
     }
 
     @Override
