@@ -121,8 +121,8 @@ public final class LoginFragment extends BaseThemedFragment {
 
             @Override
             public final void c(g5.o_2 it) {
-                // Failures go only to nc.a_2.a.b, not to the errors event.
-                nc.a_2.a.b(it);
+                // Failures go only to Timber.Forest.e, not to the errors event.
+                timber.log.Timber.Forest.e(it);
             }
         };
         // This is assigned last. presenterCallback.b reads it when called, so it must be set

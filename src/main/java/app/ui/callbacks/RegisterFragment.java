@@ -120,7 +120,7 @@ public final class RegisterFragment extends BaseThemedFragment {
 
             @Override
             public final void c(g5.o_2 error) {
-                nc.a_2.a.b(error);
+                timber.log.Timber.Forest.e(error);
             }
         };
         this.authLauncher = new androidx.fragment.app.b0_2(this, 4);

@@ -26,7 +26,7 @@ import java.util.Map;
 
 import app.navigation.NavigationHelper;
 
-import nc.a_2;
+import timber.log.Timber;
 
 import p8.e_2;
 
@@ -42,8 +42,8 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
      **/
     @Override
     public final void d(w_2 remoteMessage) {
-        a_2.a_3 logger = a_2.a;
-        logger.a(remoteMessage.c().toString());
+        Timber.Forest logger = Timber.Forest;
+        logger.d(remoteMessage.c().toString());
 
         // Create the notification part from the raw payload if it has not been parsed yet
         if (remoteMessage.r == null && v_2.l(remoteMessage.p)) {
@@ -57,7 +57,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
          */
         if (notification != null) {
             // Log title and body
-            logger.a(notification.a + ":" + notification.b);
+            logger.d(notification.a + ":" + notification.b);
 
             // Get a reference to the data payload of the notification
             Map<String, String> data = remoteMessage.c();
