@@ -98,7 +98,7 @@ import app.user.datasource.UserService;
 
 import kc.a0_2;
 
-import oa.x_2;
+import com.squareup.moshi.Moshi;
 
 /**
  * Wires every dependency by hand. Each provider is built from ones assigned earlier in the

@@ -32,7 +32,7 @@ public final class IpApiRetrofitProvider implements sa.a_2 {
     public final Object get() {
         AppModule module = this.module;
         x_2 okHttpClient = this.okHttpClientProvider.get();
-        oa.x_2 moshi = new oa.x_2(this.moshiProvider.get());
+        com.squareup.moshi.Moshi moshi = this.moshiProvider.get();
         Objects.requireNonNull(module);
         p8.e_2.i(okHttpClient, "okHttpClient");
         p8.e_2.i(moshi, "moshi");
@@ -40,7 +40,7 @@ public final class IpApiRetrofitProvider implements sa.a_2 {
         // Base URL uses plain http; service paths are resolved against this root.
         builder.a("http://ip-api.com/");
         // Responses are parsed through MoshiConverterFactory with the shared moshi instance.
-        MoshiConverterFactory factory = MoshiConverterFactory.create(moshi.moshi);
+        MoshiConverterFactory factory = MoshiConverterFactory.create(moshi);
         builder.d.add(factory);
         builder.b = okHttpClient;
         return builder.b();

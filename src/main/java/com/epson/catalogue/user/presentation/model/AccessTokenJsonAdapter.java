@@ -3,98 +3,97 @@ package com.epson.catalogue.user.presentation.model;
 import java.io.IOException;
 import java.util.Objects;
 
-import oa.l_2;
-import oa.p_2;
-import oa.x_2;
-
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import p8.e_2;
 
-import pa.b_2;
+import com.squareup.moshi.internal.Util;
 
 import ua.r_2;
 
 /** @noinspection unchecked, rawtypes
  */
-public final class AccessTokenJsonAdapter extends l_2 {
+public final class AccessTokenJsonAdapter extends JsonAdapter {
     /**
-     * The index order here is the case order in b: 0 userId, 1 token, 2 refreshToken, 3
+     * The index order here is the case order in fromJson: 0 userId, 1 token, 2 refreshToken, 3
      * isAnonymous. Reordering this list means renumbering the switch too.
      */
-    private final p_2.a_2 options = p_2.a_2.a("userId", "token", "refreshToken",
+    private final JsonReader.Options options = JsonReader.Options.of("userId", "token", "refreshToken",
             "isAnonymous");
 
-    private final l_2<String> stringAdapter;
-    private final l_2<Boolean> booleanAdapter;
+    private final JsonAdapter<String> stringAdapter;
+    private final JsonAdapter<Boolean> booleanAdapter;
 
     // -------------------------------------------------------------------------
 
-    public AccessTokenJsonAdapter(x_2 moshi) {
+    public AccessTokenJsonAdapter(Moshi moshi) {
         super();
 
         e_2.i(moshi, "moshi");
 
         // A single String adapter serves all three string fields.
-        stringAdapter = moshi.c(String.class, r_2.p, "userId");
+        stringAdapter = moshi.adapter(String.class, r_2.p, "userId");
         // Boolean.TYPE is the primitive boolean type, so null is not a valid value for this field.
-        booleanAdapter = moshi.c(Boolean.TYPE, r_2.p, "isAnonymous");
+        booleanAdapter = moshi.adapter(Boolean.TYPE, r_2.p, "isAnonymous");
     }
 
     // -------------------------------------------------------------------------
 
     @Override
-    public Object b(p_2 reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         e_2.i(reader, "reader");
 
-        reader.c();
+        reader.beginObject();
 
         String userId = null;
         String token = null;
         String refreshToken = null;
         Boolean isAnonymous = null;
 
-        while (reader.r()) {
-            switch (reader.X(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 // -1 is a key outside options. It is consumed without failing, so extra keys in
                 // the input are tolerated.
                 case -1:
-                    reader.Z();
-                    reader.a0();
+                    reader.skipName();
+                    reader.skipValue();
 
                     continue;
                 case 0:
-                    userId = stringAdapter.b(reader);
+                    userId = stringAdapter.fromJson(reader);
 
                     // An explicit JSON null fails at once instead of being treated as an absent
                     // key.
                     if (userId == null) {
-                        throw b_2.k("userId", "userId", reader);
+                        throw Util.unexpectedNull("userId", "userId", reader);
                     }
 
                     continue;
                 case 1:
-                    token = stringAdapter.b(reader);
+                    token = stringAdapter.fromJson(reader);
 
                     if (token == null) {
-                        throw b_2.k("token", "token", reader);
+                        throw Util.unexpectedNull("token", "token", reader);
                     }
 
                     continue;
                 case 2:
-                    refreshToken = stringAdapter.b(reader);
+                    refreshToken = stringAdapter.fromJson(reader);
 
                     if (refreshToken == null) {
-                        throw b_2.k("refreshToken", "refreshToken",
+                        throw Util.unexpectedNull("refreshToken", "refreshToken",
                                 reader);
                     }
 
                     continue;
                 case 3:
-                    isAnonymous = booleanAdapter.b(reader);
+                    isAnonymous = booleanAdapter.fromJson(reader);
 
                     if (isAnonymous == null) {
-                        throw b_2.k("isAnonymous", "isAnonymous",
+                        throw Util.unexpectedNull("isAnonymous", "isAnonymous",
                                 reader);
                     }
 
@@ -105,24 +104,24 @@ public final class AccessTokenJsonAdapter extends l_2 {
             }
         }
 
-        reader.k();
+        reader.endObject();
 
         // Every field is required. A key missing from the input fails here, checked in declaration
         // order, so the first missing field is reported.
         if (userId == null) {
-            throw b_2.e("userId", "userId", reader);
+            throw Util.missingProperty("userId", "userId", reader);
         }
 
         if (token == null) {
-            throw b_2.e("token", "token", reader);
+            throw Util.missingProperty("token", "token", reader);
         }
 
         if (refreshToken == null) {
-            throw b_2.e("refreshToken", "refreshToken", reader);
+            throw Util.missingProperty("refreshToken", "refreshToken", reader);
         }
 
         if (isAnonymous == null) {
-            throw b_2.e("isAnonymous", "isAnonymous", reader);
+            throw Util.missingProperty("isAnonymous", "isAnonymous", reader);
         }
 
         return new AccessToken(userId, token, refreshToken, isAnonymous);
@@ -130,7 +129,7 @@ public final class AccessTokenJsonAdapter extends l_2 {
 
     @SuppressWarnings("NullableProblems")
     @Override
-    public void f(JsonWriter writer, Object value) throws IOException {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         AccessToken value_ = (AccessToken) value;
         e_2.i(writer, "writer");
         // A top-level null is refused. Nullable values need the nullSafe wrapper named in the
@@ -140,13 +139,13 @@ public final class AccessTokenJsonAdapter extends l_2 {
         // All four keys are always written, in the same order as options.
         writer.beginObject();
         writer.name("userId");
-        stringAdapter.f(writer, value_.userId);
+        stringAdapter.toJson(writer, value_.userId);
         writer.name("token");
-        stringAdapter.f(writer, value_.token);
+        stringAdapter.toJson(writer, value_.token);
         writer.name("refreshToken");
-        stringAdapter.f(writer, value_.refreshToken);
+        stringAdapter.toJson(writer, value_.refreshToken);
         writer.name("isAnonymous");
-        booleanAdapter.f(writer, value_.isAnonymous);
+        booleanAdapter.toJson(writer, value_.isAnonymous);
         writer.endObject();
     }
 
