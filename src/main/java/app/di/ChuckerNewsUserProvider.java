@@ -11,7 +11,7 @@ import java.util.Objects;
 import kc.a0_2;
 
 /**
- * id selects the result: 0 builds y2.a_2 from a Context, 1 yields NewsService, and any other value
+ * id selects the result: 0 builds ChuckerInterceptor from a Context, 1 yields NewsService, and any other value
  * yields UserService.
  */
 public final class ChuckerNewsUserProvider implements sa.a_2 {
@@ -38,7 +38,7 @@ public final class ChuckerNewsUserProvider implements sa.a_2 {
                 Context context = (Context) this.retrofitProvider.get();
                 Objects.requireNonNull(module);
                 p8.e_2.i(context, "context");
-                return new y2.a_2(context);
+                return new com.chuckerteam.chucker.api.ChuckerInterceptor(context);
             }
             case 1: {
                 AppModule module = this.module;

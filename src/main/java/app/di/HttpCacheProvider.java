@@ -23,9 +23,9 @@ public final class HttpCacheProvider implements sa.a_2 {
 
     public final sa.a_2<PrefsStore> preferencesProvider;
 
-    public final sa.a_2<y2.a_2> chuckerProvider;
+    public final sa.a_2<com.chuckerteam.chucker.api.ChuckerInterceptor> chuckerProvider;
 
-    public HttpCacheProvider(AppModule module, sa.a_2<Context> contextProvider, sa.a_2<PrefsStore> preferencesProvider, sa.a_2<y2.a_2> chuckerProvider) {
+    public HttpCacheProvider(AppModule module, sa.a_2<Context> contextProvider, sa.a_2<PrefsStore> preferencesProvider, sa.a_2<com.chuckerteam.chucker.api.ChuckerInterceptor> chuckerProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.preferencesProvider = preferencesProvider;
@@ -37,7 +37,7 @@ public final class HttpCacheProvider implements sa.a_2 {
         AppModule module = this.module;
         Context context = this.contextProvider.get();
         PrefsStore prefsStore = this.preferencesProvider.get();
-        y2.a_2 chuckerInterceptor = this.chuckerProvider.get();
+        com.chuckerteam.chucker.api.ChuckerInterceptor chuckerInterceptor = this.chuckerProvider.get();
         Objects.requireNonNull(module);
         p8.e_2.i(context, "context");
         p8.e_2.i(prefsStore, "acmePreferences");
