@@ -111,7 +111,7 @@ public final class AppComponent {
     public sa.a_2<com.squareup.moshi.Moshi> moshiProvider;
     public StorageProvider storageProvider;
     public sa.a_2<com.chuckerteam.chucker.api.ChuckerInterceptor> chuckerInterceptorProvider;
-    public sa.a_2<tb.x_2> okHttpClientHolderProvider;
+    public sa.a_2<okhttp3.OkHttpClient> okHttpClientHolderProvider;
     public sa.a_2<a0_2> retrofitProvider;
     public sa.a_2<UserService> userServiceProvider;
     public sa.a_2<RemoteUserDataSource> remoteUserDataSourceProvider;

@@ -9,7 +9,7 @@ import java.io.File;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import tb.x_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds the shared HTTP client: a cache under the app cache directory, the auth interceptor, then
@@ -42,7 +42,7 @@ public final class HttpCacheProvider implements sa.a_2 {
         p8.e_2.i(context, "context");
         p8.e_2.i(prefsStore, "acmePreferences");
         p8.e_2.i(chuckerInterceptor, "chuckerInterceptor");
-        x_2.a_2 builder = new x_2.a_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         File cacheDir = context.getCacheDir();
         p8.e_2.h(cacheDir, "context.cacheDir");
         okhttp3.Cache cache = new okhttp3.Cache(cacheDir, 10L * 1024 * 1024);
@@ -60,18 +60,18 @@ public final class HttpCacheProvider implements sa.a_2 {
             // that is already gone counts as cleared.
             cleared = (child.delete() || !child.exists()) && cleared;
         }
-        builder.k = cache;
+        builder.cache(cache);
         // The three timeouts are 10 s each, checked and turned into milliseconds by okhttp3's checkDuration.
         TimeUnit timeUnit = TimeUnit.SECONDS;
         p8.e_2.i(timeUnit, "unit");
-        builder.s = okhttp3.internal.Util.checkDuration("timeout", 10, timeUnit);
-        builder.t = okhttp3.internal.Util.checkDuration("timeout", 10, timeUnit);
-        builder.u = okhttp3.internal.Util.checkDuration("timeout", 10, timeUnit);
+        builder.connectTimeout(10, timeUnit);
+        builder.readTimeout(10, timeUnit);
+        builder.writeTimeout(10, timeUnit);
         // The interceptor reads preferences on each request, so token, country and language
         // changes apply without rebuilding the client.
         AuthInterceptor authInterceptor = new AuthInterceptor(context, prefsStore);
-        builder.c.add(authInterceptor);
-        builder.c.add(chuckerInterceptor);
-        return new x_2(builder);
+        builder.interceptors().add(authInterceptor);
+        builder.interceptors().add(chuckerInterceptor);
+        return new OkHttpClient(builder);
     }
 }

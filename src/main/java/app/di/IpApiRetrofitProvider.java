@@ -8,7 +8,7 @@ import kc.a0_2;
 
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
-import tb.x_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Second Retrofit instance for ip-api.com. It takes the same client and moshi as the main one, so
@@ -18,11 +18,11 @@ public final class IpApiRetrofitProvider implements sa.a_2 {
 
     public final AppModule module;
 
-    public final sa.a_2<x_2> okHttpClientProvider;
+    public final sa.a_2<OkHttpClient> okHttpClientProvider;
 
     public final sa.a_2<com.squareup.moshi.Moshi> moshiProvider;
 
-    public IpApiRetrofitProvider(AppModule module, sa.a_2<x_2> okHttpClientProvider, sa.a_2<com.squareup.moshi.Moshi> moshiProvider) {
+    public IpApiRetrofitProvider(AppModule module, sa.a_2<OkHttpClient> okHttpClientProvider, sa.a_2<com.squareup.moshi.Moshi> moshiProvider) {
         this.module = module;
         this.okHttpClientProvider = okHttpClientProvider;
         this.moshiProvider = moshiProvider;
@@ -31,7 +31,7 @@ public final class IpApiRetrofitProvider implements sa.a_2 {
     @Override
     public final Object get() {
         AppModule module = this.module;
-        x_2 okHttpClient = this.okHttpClientProvider.get();
+        OkHttpClient okHttpClient = this.okHttpClientProvider.get();
         com.squareup.moshi.Moshi moshi = this.moshiProvider.get();
         Objects.requireNonNull(module);
         p8.e_2.i(okHttpClient, "okHttpClient");
