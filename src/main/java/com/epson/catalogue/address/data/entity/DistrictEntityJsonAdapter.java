@@ -11,7 +11,7 @@ import com.squareup.moshi.Moshi;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import types.JsonTypes;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes DistrictEntity under the keys DISTRICT_ID, DISTRICT_NAME and PROVINCE_ID.
@@ -30,9 +30,9 @@ public final class DistrictEntityJsonAdapter extends JsonAdapter {
       super();
       Intrinsics.checkNotNullParameter(moshi, "moshi");
       // A single primitive-int adapter serves both id and provinceId.
-      JsonAdapter adapter = moshi.adapter(Integer.TYPE, JsonTypes.EMPTY, "id");
+      JsonAdapter adapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "id");
       this.intAdapter = adapter;
-      JsonAdapter adapter2 = moshi.adapter(String.class, JsonTypes.EMPTY, "name");
+      JsonAdapter adapter2 = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "name");
       this.stringAdapter = adapter2;
     }
 

@@ -11,7 +11,7 @@ import com.squareup.moshi.Moshi;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import types.JsonTypes;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes ProvinceEntity under PROVINCE_ID and PROVINCE_NAME.
@@ -28,9 +28,9 @@ public final class ProvinceEntityJsonAdapter extends JsonAdapter {
     // branches.
     this.options = JsonReader.Options.of("PROVINCE_ID", "PROVINCE_NAME");
     Intrinsics.checkNotNullParameter(moshi, "moshi");
-    JsonAdapter adapter = moshi.adapter(Integer.TYPE, JsonTypes.EMPTY, "id");
+    JsonAdapter adapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "id");
     this.intAdapter = adapter;
-    JsonAdapter adapter2 = moshi.adapter(String.class, JsonTypes.EMPTY, "name");
+    JsonAdapter adapter2 = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "name");
     this.stringAdapter = adapter2;
   }
 

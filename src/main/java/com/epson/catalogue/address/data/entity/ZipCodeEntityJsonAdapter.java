@@ -11,7 +11,7 @@ import com.squareup.moshi.Moshi;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import types.JsonTypes;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes ZipCodeEntity under ZIPCODE_ID, SUB_DISTRICT_ID, DISTRICT_ID, PROVINCE_ID and
@@ -32,9 +32,9 @@ public final class ZipCodeEntityJsonAdapter extends JsonAdapter {
       Intrinsics.checkNotNullParameter(moshi, "moshi");
       // A single primitive-int adapter is shared by the four id fields. The String adapter is used
       // only for ZIPCODE.
-      JsonAdapter adapter = moshi.adapter(Integer.TYPE, JsonTypes.EMPTY, "id");
+      JsonAdapter adapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "id");
       this.intAdapter = adapter;
-      JsonAdapter adapter2 = moshi.adapter(String.class, JsonTypes.EMPTY, "zipCode");
+      JsonAdapter adapter2 = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "zipCode");
       this.stringAdapter = adapter2;
     }
 
