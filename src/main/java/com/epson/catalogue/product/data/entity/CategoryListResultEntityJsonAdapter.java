@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.internal.Util;
 
-import json.JsonTypes;
 
 /**
  * Reads and writes CategoryListResultEntity, mapping the JSON key "epsonTypes" to the categoryList
@@ -32,7 +31,7 @@ public final class CategoryListResultEntityJsonAdapter extends JsonAdapter {
 
    public CategoryListResultEntityJsonAdapter(Moshi moshi) {
       Intrinsics.checkNotNullParameter(moshi, "moshi");
-      this.nullableListOfCategoryEntityAdapter = moshi.adapter(Types.newParameterizedType(List.class, CategoryEntity.class), JsonTypes.NO_ANNOTATIONS, "categoryList");
+      this.nullableListOfCategoryEntityAdapter = moshi.adapter(Types.newParameterizedType(List.class, CategoryEntity.class), Util.NO_ANNOTATIONS, "categoryList");
    }
 
    @Override

@@ -10,7 +10,7 @@ import com.squareup.moshi.Moshi;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonTypes;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Both keys are optional: an absent or null key yields a null field, and unknown keys are skipped
@@ -23,7 +23,7 @@ public final class CellEntityJsonAdapter extends JsonAdapter {
    public CellEntityJsonAdapter(Moshi moshi) {
       Intrinsics.checkNotNullParameter(moshi, "moshi");
       // One String adapter serves both fields.
-      this.nullableStringAdapter = moshi.adapter(String.class, JsonTypes.NO_ANNOTATIONS, "title");
+      this.nullableStringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "title");
    }
 
    @Override

@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.internal.Util;
 
-import json.JsonTypes;
 
 /**
  * Both properties are required. A JSON null fails at once with unexpectedNull; an absent key fails
@@ -27,8 +26,8 @@ public final class CompareRequestEntityJsonAdapter extends JsonAdapter {
 
    public CompareRequestEntityJsonAdapter(Moshi moshi) {
       Intrinsics.checkNotNullParameter(moshi, "moshi");
-      this.intAdapter = moshi.adapter(Integer.TYPE, JsonTypes.NO_ANNOTATIONS, "categoryId");
-      this.listOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), JsonTypes.NO_ANNOTATIONS, "productIdList");
+      this.intAdapter = moshi.adapter(Integer.TYPE, Util.NO_ANNOTATIONS, "categoryId");
+      this.listOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), Util.NO_ANNOTATIONS, "productIdList");
    }
 
    @Override

@@ -12,7 +12,7 @@ import com.squareup.moshi.Types;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonTypes;
+import com.squareup.moshi.internal.Util;
 
 /**
  * "datas" is optional: absent or null gives a null data list, and other keys are skipped with
@@ -24,7 +24,7 @@ public final class CompareResultEntityJsonAdapter extends JsonAdapter {
 
    public CompareResultEntityJsonAdapter(Moshi moshi) {
       Intrinsics.checkNotNullParameter(moshi, "moshi");
-      this.nullableListOfSectionEntityAdapter = moshi.adapter(Types.newParameterizedType(List.class, SectionEntity.class), JsonTypes.NO_ANNOTATIONS, "data");
+      this.nullableListOfSectionEntityAdapter = moshi.adapter(Types.newParameterizedType(List.class, SectionEntity.class), Util.NO_ANNOTATIONS, "data");
    }
 
    @Override

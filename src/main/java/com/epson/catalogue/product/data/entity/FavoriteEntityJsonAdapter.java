@@ -10,7 +10,7 @@ import com.squareup.moshi.Moshi;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonTypes;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Every key is optional: absent or JSON null leaves the field null, and unknown keys are skipped
@@ -27,7 +27,7 @@ public final class FavoriteEntityJsonAdapter extends JsonAdapter {
    public FavoriteEntityJsonAdapter(Moshi moshi) {
       Intrinsics.checkNotNullParameter(moshi, "moshi");
       // One String adapter is shared by all six fields.
-      this.nullableStringAdapter = moshi.adapter(String.class, JsonTypes.NO_ANNOTATIONS, "epsonDisplayCategory");
+      this.nullableStringAdapter = moshi.adapter(String.class, Util.NO_ANNOTATIONS, "epsonDisplayCategory");
    }
 
    @Override

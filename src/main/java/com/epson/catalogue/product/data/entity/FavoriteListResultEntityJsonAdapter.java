@@ -12,7 +12,7 @@ import com.squareup.moshi.Types;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonTypes;
+import com.squareup.moshi.internal.Util;
 
 /**
  * "epsonFavoriteViews" is optional: absent or null gives a null list, and unknown keys are skipped
@@ -24,7 +24,7 @@ public final class FavoriteListResultEntityJsonAdapter extends JsonAdapter {
 
    public FavoriteListResultEntityJsonAdapter(Moshi moshi) {
       Intrinsics.checkNotNullParameter(moshi, "moshi");
-      this.nullableListOfFavoriteEntityAdapter = moshi.adapter(Types.newParameterizedType(List.class, FavoriteEntity.class), JsonTypes.NO_ANNOTATIONS, "epsonFavoriteViews");
+      this.nullableListOfFavoriteEntityAdapter = moshi.adapter(Types.newParameterizedType(List.class, FavoriteEntity.class), Util.NO_ANNOTATIONS, "epsonFavoriteViews");
    }
 
    @Override
