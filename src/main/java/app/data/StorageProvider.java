@@ -73,7 +73,7 @@ public final class StorageProvider implements sa.a_2 {
             }
             default: {
                 NetworkModule module = (NetworkModule)second;
-                Retrofit retrofit = ((kc.a0_2)first.get()).retrofit;
+                Retrofit retrofit = (Retrofit)first.get();
                 // The module is only checked for null and is not otherwise used.
                 Objects.requireNonNull(module);
                 Intrinsics.checkNotNullParameter(retrofit, "retrofit");

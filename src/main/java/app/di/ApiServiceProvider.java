@@ -6,7 +6,7 @@ import reward.RewardApi;
 
 import java.util.Objects;
 
-import kc.a0_2;
+import retrofit2.Retrofit;
 
 /**
  * id selects the API: 0 yields LocationApi, and any other value yields RewardApi. AppComponent
@@ -31,10 +31,10 @@ public final class ApiServiceProvider implements sa.a_2 {
         switch (this.id) {
             case 0: {
                 AppModule module = this.module;
-                a0_2 retrofit = (a0_2) this.retrofitProvider.get();
+                Retrofit retrofit = (Retrofit) this.retrofitProvider.get();
                 Objects.requireNonNull(module);
                 p8.e_2.i(retrofit, "retrofit");
-                LocationApi locationApi = retrofit.b(LocationApi.class);
+                LocationApi locationApi = retrofit.create(LocationApi.class);
                 // A null API fails here with NullPointerException instead of reaching the injected
                 // consumer.
                 Objects.requireNonNull(locationApi, "Cannot return null from a non-@Nullable @Provides method");
@@ -42,10 +42,10 @@ public final class ApiServiceProvider implements sa.a_2 {
             }
             default: {
                 AppModule module = this.module;
-                a0_2 retrofit = (a0_2) this.retrofitProvider.get();
+                Retrofit retrofit = (Retrofit) this.retrofitProvider.get();
                 Objects.requireNonNull(module);
                 p8.e_2.i(retrofit, "retrofit");
-                RewardApi rewardApi = retrofit.b(RewardApi.class);
+                RewardApi rewardApi = retrofit.create(RewardApi.class);
                 Objects.requireNonNull(rewardApi, "Cannot return null from a non-@Nullable @Provides method");
                 return rewardApi;
             }

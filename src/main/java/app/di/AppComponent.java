@@ -96,7 +96,7 @@ import app.user.repository.UserRepository;
 import app.user.datasource.RemoteUserDataSource;
 import app.user.datasource.UserService;
 
-import kc.a0_2;
+import retrofit2.Retrofit;
 
 import com.squareup.moshi.Moshi;
 
@@ -112,7 +112,7 @@ public final class AppComponent {
     public StorageProvider storageProvider;
     public sa.a_2<com.chuckerteam.chucker.api.ChuckerInterceptor> chuckerInterceptorProvider;
     public sa.a_2<okhttp3.OkHttpClient> okHttpClientHolderProvider;
-    public sa.a_2<a0_2> retrofitProvider;
+    public sa.a_2<Retrofit> retrofitProvider;
     public sa.a_2<UserService> userServiceProvider;
     public sa.a_2<RemoteUserDataSource> remoteUserDataSourceProvider;
     public sa.a_2<UserRepository> userRepositoryProvider;
@@ -131,7 +131,7 @@ public final class AppComponent {
     public sa.a_2<RemoteProductDataSource> remoteProductDataSourceProvider;
     public sa.a_2<RawResourceLoader> rawResourceLoaderProvider;
     public sa.a_2<LocalProductDataSource> productDataSourceProvider;
-    public sa.a_2<a0_2> ipApiRetrofitProvider;
+    public sa.a_2<Retrofit> ipApiRetrofitProvider;
     public sa.a_2<IpApiService> ipApiServiceProvider;
     public sa.a_2<ProductRepository> productRepositoryProvider;
     public BannerProviders categoryViewModelProvider;

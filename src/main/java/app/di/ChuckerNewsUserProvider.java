@@ -8,7 +8,7 @@ import app.user.datasource.UserService;
 
 import java.util.Objects;
 
-import kc.a0_2;
+import retrofit2.Retrofit;
 
 /**
  * id selects the result: 0 builds ChuckerInterceptor from a Context, 1 yields NewsService, and any other value
@@ -42,20 +42,20 @@ public final class ChuckerNewsUserProvider implements sa.a_2 {
             }
             case 1: {
                 AppModule module = this.module;
-                a0_2 retrofit = (a0_2) this.retrofitProvider.get();
+                Retrofit retrofit = (Retrofit) this.retrofitProvider.get();
                 Objects.requireNonNull(module);
                 p8.e_2.i(retrofit, "retrofit");
-                NewsService newsService = retrofit.b(NewsService.class);
+                NewsService newsService = retrofit.create(NewsService.class);
                 // A null service fails here instead of reaching the injected consumer.
                 Objects.requireNonNull(newsService, "Cannot return null from a non-@Nullable @Provides method");
                 return newsService;
             }
             default: {
                 AppModule module = this.module;
-                a0_2 retrofit = (a0_2) this.retrofitProvider.get();
+                Retrofit retrofit = (Retrofit) this.retrofitProvider.get();
                 Objects.requireNonNull(module);
                 p8.e_2.i(retrofit, "retrofit");
-                UserService userService = retrofit.b(UserService.class);
+                UserService userService = retrofit.create(UserService.class);
                 Objects.requireNonNull(userService, "Cannot return null from a non-@Nullable @Provides method");
                 return userService;
             }

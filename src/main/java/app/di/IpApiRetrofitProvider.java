@@ -4,8 +4,7 @@ import app.module.AppModule;
 
 import java.util.Objects;
 
-import kc.a0_2;
-
+import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
 import okhttp3.OkHttpClient;
@@ -36,13 +35,13 @@ public final class IpApiRetrofitProvider implements sa.a_2 {
         Objects.requireNonNull(module);
         p8.e_2.i(okHttpClient, "okHttpClient");
         p8.e_2.i(moshi, "moshi");
-        a0_2.b_2 builder = new a0_2.b_2();
+        Retrofit.Builder builder = new Retrofit.Builder();
         // Base URL uses plain http; service paths are resolved against this root.
-        builder.a("http://ip-api.com/");
+        builder.baseUrl("http://ip-api.com/");
         // Responses are parsed through MoshiConverterFactory with the shared moshi instance.
         MoshiConverterFactory factory = MoshiConverterFactory.create(moshi);
-        builder.d.add(factory);
-        builder.b = okHttpClient;
-        return builder.b();
+        builder.addConverterFactory(factory);
+        builder.callFactory(okHttpClient);
+        return builder.build();
     }
 }

@@ -8,7 +8,7 @@ import app.module.AppModule;
 
 import java.util.Objects;
 
-import kc.a0_2;
+import retrofit2.Retrofit;
 
 /**
  * id 0 yields AppListService and needs a Retrofit from the provider. Any other id yields
@@ -35,10 +35,10 @@ public final class PreferencesProvider implements sa.a_2 {
                 AppModule module = this.module;
                 // A provider yielding a Context here fails the cast, so id 0 must be paired with
                 // the Retrofit provider.
-                a0_2 retrofit = (a0_2) this.contextProvider.get();
+                Retrofit retrofit = (Retrofit) this.contextProvider.get();
                 Objects.requireNonNull(module);
                 p8.e_2.i(retrofit, "retrofit");
-                AppListService appListService = retrofit.b(AppListService.class);
+                AppListService appListService = retrofit.create(AppListService.class);
                 Objects.requireNonNull(appListService, "Cannot return null from a non-@Nullable @Provides method");
                 return appListService;
             }

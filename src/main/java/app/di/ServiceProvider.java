@@ -6,7 +6,7 @@ import app.theme.data.ThemeService;
 
 import java.util.Objects;
 
-import kc.a0_2;
+import retrofit2.Retrofit;
 
 /**
  * id selects the service: 0 yields BannerService, and any other value yields ThemeService.
@@ -30,12 +30,12 @@ public final class ServiceProvider implements sa.a_2 {
         switch (this.id) {
             case 0: {
                 AppModule module = this.module;
-                // retrofitProvider is untyped, so a provider that yields anything other than a0_2
+                // retrofitProvider is untyped, so a provider that yields anything other than Retrofit
                 // fails at this cast.
-                a0_2 retrofit = (a0_2) this.retrofitProvider.get();
+                Retrofit retrofit = (Retrofit) this.retrofitProvider.get();
                 Objects.requireNonNull(module);
                 p8.e_2.i(retrofit, "retrofit");
-                BannerService bannerService = retrofit.b(BannerService.class);
+                BannerService bannerService = retrofit.create(BannerService.class);
                 // A null service fails here with NullPointerException instead of reaching the
                 // injected consumer.
                 Objects.requireNonNull(bannerService, "Cannot return null from a non-@Nullable @Provides method");
@@ -43,10 +43,10 @@ public final class ServiceProvider implements sa.a_2 {
             }
             default: {
                 AppModule module = this.module;
-                a0_2 retrofit = (a0_2) this.retrofitProvider.get();
+                Retrofit retrofit = (Retrofit) this.retrofitProvider.get();
                 Objects.requireNonNull(module);
                 p8.e_2.i(retrofit, "retrofit");
-                ThemeService themeService = retrofit.b(ThemeService.class);
+                ThemeService themeService = retrofit.create(ThemeService.class);
                 Objects.requireNonNull(themeService, "Cannot return null from a non-@Nullable @Provides method");
                 return themeService;
             }

@@ -85,7 +85,7 @@ public final class NetworkProvider implements Provider {
                 // Calls go through the injected OkHttpClient instead of a default client that
                 // build() would otherwise create.
                 builder.callFactory(okHttpClient);
-                return new kc.a0_2(builder.build());
+                return builder.build();
             }
         }
     }
