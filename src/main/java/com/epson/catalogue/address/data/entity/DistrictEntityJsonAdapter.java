@@ -2,8 +2,6 @@ package com.epson.catalogue.address.data.entity;
 
 import java.util.Objects;
 
-import jsonutil.JsonUtils;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -54,18 +52,18 @@ public final class DistrictEntityJsonAdapter extends JsonAdapter {
             // An explicit JSON null throws unexpectedNull; it is not treated as absent. A repeated
             // key overwrites the earlier value, so the last one wins.
             if (index == 2 && (provinceId = (Integer) this.intAdapter.fromJson(jsonReader)) == null) {
-              throw JsonUtils.unexpectedNull("provinceId", "PROVINCE_ID", jsonReader);
+              throw Util.unexpectedNull("provinceId", "PROVINCE_ID", jsonReader);
             }
           } else {
             name = (String) this.stringAdapter.fromJson(jsonReader);
             if (name == null) {
-              throw JsonUtils.unexpectedNull("name", "DISTRICT_NAME", jsonReader);
+              throw Util.unexpectedNull("name", "DISTRICT_NAME", jsonReader);
             }
           }
         } else {
           id = (Integer) this.intAdapter.fromJson(jsonReader);
           if (id == null) {
-            throw JsonUtils.unexpectedNull("id", "DISTRICT_ID", jsonReader);
+            throw Util.unexpectedNull("id", "DISTRICT_ID", jsonReader);
           }
         }
       }
@@ -73,15 +71,15 @@ public final class DistrictEntityJsonAdapter extends JsonAdapter {
       // Absence is checked only after the whole object is read. The first missing field in the
       // order id, name, provinceId is the one reported.
       if (id == null) {
-        throw JsonUtils.missingProperty("id", "DISTRICT_ID", jsonReader);
+        throw Util.missingProperty("id", "DISTRICT_ID", jsonReader);
       }
       if (name == null) {
-        throw JsonUtils.missingProperty("name", "DISTRICT_NAME", jsonReader);
+        throw Util.missingProperty("name", "DISTRICT_NAME", jsonReader);
       }
       if (provinceId != null) {
         return new DistrictEntity(id.intValue(), name, provinceId.intValue());
       }
-      throw JsonUtils.missingProperty("provinceId", "PROVINCE_ID", jsonReader);
+      throw Util.missingProperty("provinceId", "PROVINCE_ID", jsonReader);
     }
 
     @Override

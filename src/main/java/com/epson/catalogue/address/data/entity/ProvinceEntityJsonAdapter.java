@@ -2,8 +2,6 @@ package com.epson.catalogue.address.data.entity;
 
 import java.util.Objects;
 
-import jsonutil.JsonUtils;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -54,13 +52,13 @@ public final class ProvinceEntityJsonAdapter extends JsonAdapter {
           // key keeps the last value.
           name = (String) this.stringAdapter.fromJson(jsonReader);
           if (name == null) {
-            throw JsonUtils.unexpectedNull("name", "PROVINCE_NAME", jsonReader);
+            throw Util.unexpectedNull("name", "PROVINCE_NAME", jsonReader);
           }
         }
       } else {
         id = (Integer) this.intAdapter.fromJson(jsonReader);
         if (id == null) {
-          throw JsonUtils.unexpectedNull("id", "PROVINCE_ID", jsonReader);
+          throw Util.unexpectedNull("id", "PROVINCE_ID", jsonReader);
         }
       }
     }
@@ -68,12 +66,12 @@ public final class ProvinceEntityJsonAdapter extends JsonAdapter {
     // Missing fields are checked after the object closes, id first, so an object lacking both keys
     // reports PROVINCE_ID.
     if (id == null) {
-      throw JsonUtils.missingProperty("id", "PROVINCE_ID", jsonReader);
+      throw Util.missingProperty("id", "PROVINCE_ID", jsonReader);
     }
     if (name != null) {
       return new ProvinceEntity(id.intValue(), name);
     }
-    throw JsonUtils.missingProperty("name", "PROVINCE_NAME", jsonReader);
+    throw Util.missingProperty("name", "PROVINCE_NAME", jsonReader);
   }
 
   @Override

@@ -2,8 +2,6 @@ package com.epson.catalogue.address.data.entity;
 
 import java.util.Objects;
 
-import jsonutil.JsonUtils;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -57,26 +55,26 @@ public final class SubDistrictEntityJsonAdapter extends JsonAdapter {
               // The assignment sits inside the condition, so a null PROVINCE_ID value throws as
               // soon as it is read. A repeated key overwrites the earlier value.
               if (index == 3 && (provinceId = (Integer) this.intAdapter.fromJson(jsonReader)) == null) {
-                throw JsonUtils.unexpectedNull("provinceId", "PROVINCE_ID", jsonReader);
+                throw Util.unexpectedNull("provinceId", "PROVINCE_ID", jsonReader);
               }
             } else {
               // The district id is stored separately from the province id even though both are
               // ints, and each null throws under its own JSON name.
               districtId = (Integer) this.intAdapter.fromJson(jsonReader);
               if (districtId == null) {
-                throw JsonUtils.unexpectedNull("districtId", "DISTRICT_ID", jsonReader);
+                throw Util.unexpectedNull("districtId", "DISTRICT_ID", jsonReader);
               }
             }
           } else {
             name = (String) this.stringAdapter.fromJson(jsonReader);
             if (name == null) {
-              throw JsonUtils.unexpectedNull("name", "SUB_DISTRICT_NAME", jsonReader);
+              throw Util.unexpectedNull("name", "SUB_DISTRICT_NAME", jsonReader);
             }
           }
         } else {
           id = (Integer) this.intAdapter.fromJson(jsonReader);
           if (id == null) {
-            throw JsonUtils.unexpectedNull("id", "SUB_DISTRICT_ID", jsonReader);
+            throw Util.unexpectedNull("id", "SUB_DISTRICT_ID", jsonReader);
           }
         }
       }
@@ -84,18 +82,18 @@ public final class SubDistrictEntityJsonAdapter extends JsonAdapter {
       // Presence is checked in field order after endObject. Only the first missing key is
       // reported, even when several are absent.
       if (id == null) {
-        throw JsonUtils.missingProperty("id", "SUB_DISTRICT_ID", jsonReader);
+        throw Util.missingProperty("id", "SUB_DISTRICT_ID", jsonReader);
       }
       if (name == null) {
-        throw JsonUtils.missingProperty("name", "SUB_DISTRICT_NAME", jsonReader);
+        throw Util.missingProperty("name", "SUB_DISTRICT_NAME", jsonReader);
       }
       if (districtId == null) {
-        throw JsonUtils.missingProperty("districtId", "DISTRICT_ID", jsonReader);
+        throw Util.missingProperty("districtId", "DISTRICT_ID", jsonReader);
       }
       if (provinceId != null) {
         return new SubDistrictEntity(id.intValue(), name, districtId.intValue(), provinceId.intValue());
       }
-      throw JsonUtils.missingProperty("provinceId", "PROVINCE_ID", jsonReader);
+      throw Util.missingProperty("provinceId", "PROVINCE_ID", jsonReader);
     }
 
     @Override

@@ -2,8 +2,6 @@ package com.epson.catalogue.address.data.entity;
 
 import java.util.Objects;
 
-import jsonutil.JsonUtils;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -60,24 +58,24 @@ public final class ZipCodeEntityJsonAdapter extends JsonAdapter {
                 // The assignment is inside the condition, so a JSON null for ZIPCODE throws as
                 // soon as it is read. An empty string is accepted as is.
                 if (index == 4 && (zipCode = (String) this.stringAdapter.fromJson(jsonReader)) == null) {
-                  throw JsonUtils.unexpectedNull("zipCode", "ZIPCODE", jsonReader);
+                  throw Util.unexpectedNull("zipCode", "ZIPCODE", jsonReader);
                 }
               } else {
                 provinceId = (Integer) this.intAdapter.fromJson(jsonReader);
                 if (provinceId == null) {
-                  throw JsonUtils.unexpectedNull("provinceId", "PROVINCE_ID", jsonReader);
+                  throw Util.unexpectedNull("provinceId", "PROVINCE_ID", jsonReader);
                 }
               }
             } else {
               districtId = (Integer) this.intAdapter.fromJson(jsonReader);
               if (districtId == null) {
-                throw JsonUtils.unexpectedNull("districtId", "DISTRICT_ID", jsonReader);
+                throw Util.unexpectedNull("districtId", "DISTRICT_ID", jsonReader);
               }
             }
           } else {
             subDistrictId = (Integer) this.intAdapter.fromJson(jsonReader);
             if (subDistrictId == null) {
-              throw JsonUtils.unexpectedNull("subDistrictId", "SUB_DISTRICT_ID", jsonReader);
+              throw Util.unexpectedNull("subDistrictId", "SUB_DISTRICT_ID", jsonReader);
             }
           }
         } else {
@@ -85,7 +83,7 @@ public final class ZipCodeEntityJsonAdapter extends JsonAdapter {
           // value. An explicit null throws rather than counting as missing.
           id = (Integer) this.intAdapter.fromJson(jsonReader);
           if (id == null) {
-            throw JsonUtils.unexpectedNull("id", "ZIPCODE_ID", jsonReader);
+            throw Util.unexpectedNull("id", "ZIPCODE_ID", jsonReader);
           }
         }
       }
@@ -93,21 +91,21 @@ public final class ZipCodeEntityJsonAdapter extends JsonAdapter {
       // After the object closes, fields are checked in the order id, subDistrictId, districtId,
       // provinceId, zipCode, and the first one missing is the one reported.
       if (id == null) {
-        throw JsonUtils.missingProperty("id", "ZIPCODE_ID", jsonReader);
+        throw Util.missingProperty("id", "ZIPCODE_ID", jsonReader);
       }
       if (subDistrictId == null) {
-        throw JsonUtils.missingProperty("subDistrictId", "SUB_DISTRICT_ID", jsonReader);
+        throw Util.missingProperty("subDistrictId", "SUB_DISTRICT_ID", jsonReader);
       }
       if (districtId == null) {
-        throw JsonUtils.missingProperty("districtId", "DISTRICT_ID", jsonReader);
+        throw Util.missingProperty("districtId", "DISTRICT_ID", jsonReader);
       }
       if (provinceId == null) {
-        throw JsonUtils.missingProperty("provinceId", "PROVINCE_ID", jsonReader);
+        throw Util.missingProperty("provinceId", "PROVINCE_ID", jsonReader);
       }
       if (zipCode != null) {
         return new ZipCodeEntity(id.intValue(), subDistrictId.intValue(), districtId.intValue(), provinceId.intValue(), zipCode);
       }
-      throw JsonUtils.missingProperty("zipCode", "ZIPCODE", jsonReader);
+      throw Util.missingProperty("zipCode", "ZIPCODE", jsonReader);
     }
 
     @Override
