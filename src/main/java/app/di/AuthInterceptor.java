@@ -54,11 +54,11 @@ public final class AuthInterceptor implements Interceptor {
         }
         builder.header("ContentLanguage", languageCode);
         Response proceed = realChain.proceed(builder.build());
-        Response priorResponse = proceed.networkResponse();
-        // The broadcast fires only when a prior response exists and its code is 401. It goes out
+        Response networkResponse = proceed.networkResponse();
+        // The broadcast fires only when the server's own response has code 401. It goes out
         // both through the context and through LocalBroadcastManager. The response is returned unchanged either
         // way.
-        if (priorResponse != null && priorResponse.code() == 401) {
+        if (networkResponse != null && networkResponse.code() == 401) {
             this.context.sendBroadcast(new Intent("com.epson.catalogue.TOKEN_EXPIRED"));
             androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this.context).sendBroadcast(new Intent("com.epson.catalogue.TOKEN_EXPIRED"));
         }
