@@ -3,7 +3,7 @@ package app.imageloading;
 import android.content.Context;
 
 public abstract class ImageLoadingBase extends ImageLoadingConfig
-        implements LocationDataSource {
+        implements AppliesOptions {
 
   /**
    * Final no-op, so subclasses cannot change the builder settings passed to configure.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.bumptech.glide.Registry;
 
-public abstract class ImageLoadingConfig implements SelectDistrictContinuation {
+public abstract class ImageLoadingConfig implements RegistersComponents {
 
   /**
    * Final no-op, so nothing is ever registered on the given builder.

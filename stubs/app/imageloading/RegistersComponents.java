@@ -1,4 +1,4 @@
-// Stands in for Glide's RegistersComponents (the module callback that registers components), under the name the code gives it.
+// Stands in for Glide's RegistersComponents (the module callback that registers components), which is package-private in Glide.
 package app.imageloading;
 
 import android.content.Context;
@@ -6,6 +6,6 @@ import android.content.Context;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
 
-public interface SelectDistrictContinuation {
+public interface RegistersComponents {
     void register(Context context, Glide glide, Registry registry);
 }
