@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Contact button of the call-centre card and the location list. kind 0 dials value as a phone
@@ -12,10 +12,10 @@ import androidx.fragment.app.p_2;
  */
 public final class ContactClickListener implements View.OnClickListener {
     public final String value;
-    public final p_2 fragment;
+    public final Fragment fragment;
     public final int kind;
 
-    public ContactClickListener(String value, p_2 fragment, int kind) {
+    public ContactClickListener(String value, Fragment fragment, int kind) {
         this.value = value;
         this.fragment = fragment;
         this.kind = kind;

@@ -238,7 +238,7 @@ public final class DeferredRequestTask implements TaskContinuation, app.messages
     /**
      * kind 1 leaves second null.
      */
-    public DeferredRequestTask(androidx.fragment.app.p_2 fragment) {
+    public DeferredRequestTask(androidx.fragment.app.Fragment fragment) {
         kind = 1;
         this.first = fragment;
     }

@@ -18,6 +18,6 @@ public final class BannerLinkObserver<T> implements s_2 {
   public final void a(final Object o) {
     // The banner's link URL goes to LinkOpener as is, with no check here.
     final BannerModel t = (BannerModel) o;
-    AppUtils.openUrl(fragment.X(), t.getLinkUrl());
+    AppUtils.openUrl(fragment.requireContext(), t.getLinkUrl());
   }
 }

@@ -18,7 +18,7 @@ public final class ErrorObserver<T> implements s_2 {
   public final void a(final Object o) {
     final Throwable t = (Throwable) o;
     // W is null when there is no view. Errors that arrive then are dropped, not shown.
-    final View w = fragment.W;
+    final View w = fragment.getView();
     if (w != null) {
       UiExtensions.showError(w, t);
     }

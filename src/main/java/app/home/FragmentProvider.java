@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import app.functions.Producer;
 import app.runtime.ArityFunction;
@@ -9,9 +9,9 @@ import app.runtime.ArityFunction;
  * Returns the same fragment on every get. ViewModelStoreProvider casts it to e0_2.
  */
 public final class FragmentProvider extends ArityFunction implements Producer {
-  public final p_2 fragment;
+  public final Fragment fragment;
 
-  public FragmentProvider(p_2 fragment) {
+  public FragmentProvider(Fragment fragment) {
     super(0);
     this.fragment = fragment;
   }

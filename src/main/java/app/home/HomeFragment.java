@@ -80,8 +80,8 @@ public final class HomeFragment extends BaseThemedFragment {
    * controller is first read.
    */
   @Override
-  public final void A(final Bundle savedInstanceState) {
-    super.A(savedInstanceState);
+  public final void onCreate(final Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     viewModelFactory = this.appComponent.viewModelFactoryProvider.get();
     themeStore = this.appComponent.themeStoreProvider.get();
   }
@@ -91,7 +91,7 @@ public final class HomeFragment extends BaseThemedFragment {
    * missing one throws NullPointerException with its resource name.
    */
   @Override
-  public final View C(final LayoutInflater inflater,
+  public final View onCreateView(final LayoutInflater inflater,
       final ViewGroup container, final Bundle savedInstanceState) {
     final View rootView = inflater.inflate(R.layout.fragment_home,
         container, false);
@@ -121,8 +121,8 @@ public final class HomeFragment extends BaseThemedFragment {
   }
 
   @Override
-  public final void E() {
-    super.E();
+  public final void onDestroyView() {
+    super.onDestroyView();
     binding = null;
   }
 
@@ -130,16 +130,16 @@ public final class HomeFragment extends BaseThemedFragment {
    * Sets U, then asks the view model to refresh every time this runs.
    */
   @Override
-  public final void L() {
-    super.U = true;
+  public final void onResume() {
+    super.onResume();
     getViewModel().loadContent();
   }
 
   @Override
-  public final void P(final View view,
+  public final void onViewCreated(final View view,
       final Bundle savedInstanceState) {
     // The controller is attached before any observer can push lists into it.
-    super.P(view, savedInstanceState);
+    super.onViewCreated(view, savedInstanceState);
     ((EpoxyRecyclerView) binding.recyclerView).setController((HomeController) controllerLazy
         .getValue());
     ((SwipeRefreshLayout) binding.refreshLayout).setOnRefreshListener(
@@ -209,7 +209,7 @@ public final class HomeFragment extends BaseThemedFragment {
     errors.observe(viewLifecycleOwner15, errorObserver);
     // Logs view_tab with name Home each time P runs.
     final FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(
-        X());
+        requireContext());
     final Bundle bundle = BundleKt.bundleOf(new Pair<>("name", "Home"));
     firebaseAnalytics.a("view_tab", bundle);
   }

@@ -17,7 +17,7 @@ public final class LoginRequiredObserver<T> implements Observer {
    */
   @Override
   public final void onChanged(Object object) {
-        Context context = owner.X();
+        Context context = owner.requireContext();
         b_2 builder = new b_2(context);
         builder.b(R.string.msg_login_to_get_points);
         builder.d(R.string.ok, EmptyDialogClickListener.INSTANCE);

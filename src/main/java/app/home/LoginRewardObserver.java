@@ -10,7 +10,7 @@ public final class LoginRewardObserver<T> implements Observer {
   @Override
   public final void onChanged(Object object) {
         // Shows the login reward image and notifies the view model once it is dismissed.
-        ImageDialogs.show(owner.X(), (String) object).setOnDismissListener(new PointDialogDismissListener(owner));
+        ImageDialogs.show(owner.requireContext(), (String) object).setOnDismissListener(new PointDialogDismissListener(owner));
   }
 
   public LoginRewardObserver(HomeFragment owner) {

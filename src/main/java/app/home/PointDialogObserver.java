@@ -12,7 +12,7 @@ public final class PointDialogObserver<T> implements Observer {
   @Override
   public final void onChanged(Object object) {
         // Shows the point image dialog and notifies the view model once it is dismissed.
-        ImageDialogs.show(owner.X(), R.drawable.ic_point_10).setOnDismissListener(new PointDismissListener(owner));
+        ImageDialogs.show(owner.requireContext(), R.drawable.ic_point_10).setOnDismissListener(new PointDismissListener(owner));
   }
 
   public PointDialogObserver(HomeFragment owner) {

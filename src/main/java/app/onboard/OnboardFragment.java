@@ -34,12 +34,12 @@ public final class OnboardFragment extends BaseThemedFragment {
      * OnboardModel in the bundle held in u.
      */
     @Override
-    public void A(Bundle bundle) {
-        super.A(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         AppComponent appComponent = this.appComponent;
         this.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         this.themeStore = appComponent.themeStoreProvider.get();
-        Bundle arguments = this.u;
+        Bundle arguments = this.getArguments();
         OnboardModel parcelable = null;
         if (arguments != null) {
             parcelable = (OnboardModel) arguments.getParcelable(KEY_MODEL);

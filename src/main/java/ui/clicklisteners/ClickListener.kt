@@ -2,7 +2,7 @@ package ui.clicklisteners
 
 import android.view.View
 
-import androidx.fragment.app.p_2
+import androidx.fragment.app.Fragment
 
 import c2.k_2
 
@@ -27,7 +27,7 @@ import y.d_2
 import w8.a_2
 
 // Click handler shared by several fragments; kind selects the action to run.
-class ClickListener(val target: p_2, val kind: Int) : View.OnClickListener {
+class ClickListener(val target: Fragment, val kind: Int) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         // Each kind casts target to its own fragment type; a mismatched target throws
@@ -53,7 +53,7 @@ class ClickListener(val target: p_2, val kind: Int) : View.OnClickListener {
                 // navigating.
                 if (language != 0) {
                     target.getEpsonPreferences().setLanguageCode(k_2.b(language))
-                    (target.f() as MainActivity).x(k_2.b(language))
+                    (target.activity as MainActivity).x(k_2.b(language))
                     b_2.v(
                         target,
                         "language_request",
@@ -66,8 +66,8 @@ class ClickListener(val target: p_2, val kind: Int) : View.OnClickListener {
             }
             1 -> {
                 target as LocationFragment
-                val link = target.q(R.string.link_faq)
-                a_2.z(target.X(), link)
+                val link = target.getString(R.string.link_faq)
+                a_2.z(target.requireContext(), link)
             }
             2 -> {
                 target as OnlineDealerListFragment

@@ -18,7 +18,7 @@ public final class ErrorMessageObserver<T> implements Observer {
     @Override
     public final void onChanged(Object obj) {
         Throwable error = (Throwable) obj;
-        View view = this.fragment.W;
+        View view = this.fragment.getView();
         if (view != null) {
             UiExtensions.showError(view, error);
         }

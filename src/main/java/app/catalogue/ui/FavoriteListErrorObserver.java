@@ -20,7 +20,7 @@ public final class FavoriteListErrorObserver<T> implements Observer<T> {
         // Shows each emitted Throwable. When fragment.W is null, the error is dropped without any
         // message appearing.
         Throwable error = (Throwable) t;
-        View view = fragment.W;
+        View view = fragment.getView();
         if (view != null) {
             UiExtensions.showError(view, error);
         }

@@ -20,7 +20,7 @@ public final class LinkObserver<T> implements Observer<T> {
         String linkUrl = it.getLinkUrl();
         // A model without a link URL is ignored, so nothing opens and no error is shown.
         if (linkUrl != null) {
-            AppUtils.openUrl(fragment.X(), linkUrl);
+            AppUtils.openUrl(fragment.requireContext(), linkUrl);
         }
     }
 }

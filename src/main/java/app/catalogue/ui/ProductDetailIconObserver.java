@@ -17,6 +17,6 @@ public final class ProductDetailIconObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        w8.a_2.c(fragment.X(), R.drawable.ic_point_2);
+        w8.a_2.c(fragment.requireContext(), R.drawable.ic_point_2);
     }
 }

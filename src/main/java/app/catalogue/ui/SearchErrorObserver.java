@@ -20,7 +20,7 @@ public final class SearchErrorObserver<T> implements Observer<T> {
         // Shows each emitted Throwable. When fragment.W is null, the error is dropped and nothing
         // is shown.
         Throwable it = (Throwable) t;
-        View view = fragment.W;
+        View view = fragment.getView();
         if (view != null) {
             UiExtensions.showError(view, it);
         }

@@ -43,7 +43,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
                     viewModel, query, null), 3);
         }
         // This is logged on every submit, blank or not, with the raw query as the keyword.
-        FirebaseAnalytics.getInstance(this.fragment.X()).logEvent("search", BundleKt.bundleOf(
+        FirebaseAnalytics.getInstance(this.fragment.requireContext()).logEvent("search", BundleKt.bundleOf(
                 new Pair<>("keyword", query)
         ));
         // Returning false lets the SearchView also carry out its default submit action.

@@ -48,7 +48,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 LocationFragment fragment = (LocationFragment) obj;
                 NavController controller = NavHostFragment.findNavController(fragment);
-                String title = fragment.q(R.string.location_service_center_list);
+                String title = fragment.getString(R.string.location_service_center_list);
                 LocationType type = LocationType.SERVICE_CENTER;
                 // Opens the location list as a service center list, titled from a string resource.
                 ServiceCenterArgumentModel model = new ServiceCenterArgumentModel(title, 1, "", null, type);

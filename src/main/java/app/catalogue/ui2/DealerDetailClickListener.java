@@ -17,6 +17,6 @@ public final class DealerDetailClickListener implements DealerClickListener {
 
     @Override
     public final void onDealerClick(OnlineDealerModel onlineDealerModel) {
-        AppUtils.openUrl(this.fragment.X(), onlineDealerModel.getStoreUrl());
+        AppUtils.openUrl(this.fragment.requireContext(), onlineDealerModel.getStoreUrl());
     }
 }

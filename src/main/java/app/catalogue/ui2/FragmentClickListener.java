@@ -49,8 +49,8 @@ public final class FragmentClickListener implements View.OnClickListener {
             }
             case 2: {
                 ProductDetailFragment fragment = (ProductDetailFragment) obj;
-                Context context = fragment.X();
-                String link = fragment.q(R.string.link_warranty);
+                Context context = fragment.requireContext();
+                String link = fragment.getString(R.string.link_warranty);
                 AppUtils.openUrl(context, link);
                 return;
             }

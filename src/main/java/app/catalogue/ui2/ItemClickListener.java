@@ -38,7 +38,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 String link = (String) obj2;
                 LocationFragment fragment = (LocationFragment) obj;
                 if (link != null) {
-                    AppUtils.openUrl(fragment.X(), link);
+                    AppUtils.openUrl(fragment.requireContext(), link);
                 }
                 return;
             }

@@ -76,8 +76,8 @@ public final class LocationFragment extends BaseThemedFragment
     }
     
     @Override
-    public final void A(final Bundle bundle) {
-        super.A(bundle);
+    public final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
         final AppComponent appComponent = this.appComponent;
         this.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         this.themeStore = appComponent.themeStoreProvider.get();
@@ -85,7 +85,7 @@ public final class LocationFragment extends BaseThemedFragment
     }
     
     @Override
-    public final View C(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         p8.e_2.i(layoutInflater, "inflater");
         // attachToRoot is false because the fragment returns the view itself.
         final View inflate = layoutInflater.inflate(R.layout.fragment_location, viewGroup, false);
@@ -147,15 +147,15 @@ public final class LocationFragment extends BaseThemedFragment
     }
 
     @Override
-    public final void E() {
-        super.E();
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
     
     @Override
-    public final void P(final View view, final Bundle bundle) {
+    public final void onViewCreated(final View view, final Bundle bundle) {
         p8.e_2.i(view, "view");
-        super.P(view, bundle);
+        super.onViewCreated(view, bundle);
         final CardStatsBinding binding = this.binding;
         if (binding == null) {
             p8.e_2.w("binding");
@@ -307,14 +307,14 @@ public final class LocationFragment extends BaseThemedFragment
         binding12.container.setOnClickListener(new ClickListener(this, 1));
         // Index 0 selects the LocationFragment branch in both observers. Any other index would
         // cast this fragment to SplashFragment and fail.
-        this.getViewModel().callCenter.f(this.s(), new CallCenterObserver(this, 0));
-        this.getViewModel().loading.f(this.s(), new ProgressNavigationObserver(this, 0));
+        this.getViewModel().callCenter.f(this.getViewLifecycleOwner(), new CallCenterObserver(this, 0));
+        this.getViewModel().loading.f(this.getViewLifecycleOwner(), new ProgressNavigationObserver(this, 0));
         final LocationViewModel viewModel = this.getViewModel();
         // Starts LoadCallCenterCoroutine for this view model only after both observers are
         // attached.
         w8.a_2.y(d7.a_2.n(viewModel), null, new LoadCallCenterCoroutine(viewModel, null), 3);
         // Reports a view_tab event named "Shop & Services" each time the view is set up.
-        FirebaseAnalytics.getInstance(this.X()).a("view_tab", d6.c_2.e(new ta.g_2<>("name", "Shop & Services")));
+        FirebaseAnalytics.getInstance(this.requireContext()).a("view_tab", d6.c_2.e(new ta.g_2<>("name", "Shop & Services")));
     }
     
     /**
@@ -327,9 +327,9 @@ public final class LocationFragment extends BaseThemedFragment
     // returns the fragment itself as the view model store owner
     public static final class FragmentProducer extends eb.k_2 implements db.a_2
     {
-        public final androidx.fragment.app.p_2 fragment;
+        public final androidx.fragment.app.Fragment fragment;
 
-        public FragmentProducer(final androidx.fragment.app.p_2 fragment) {
+        public FragmentProducer(final androidx.fragment.app.Fragment fragment) {
             super(0);
             this.fragment = fragment;
         }

@@ -5,13 +5,13 @@ import android.net.Uri;
 
 import androidx.lifecycle.Observer;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 import kotlin.Triple;
 
 public final class MapsIntentObserver<T> implements Observer<Triple<String, Double, Double>> {
-    public final p_2 fragment;
+    public final Fragment fragment;
 
-    public MapsIntentObserver(p_2 fragment) {
+    public MapsIntentObserver(Fragment fragment) {
         this.fragment = fragment;
     }
 
@@ -24,8 +24,8 @@ public final class MapsIntentObserver<T> implements Observer<Triple<String, Doub
         intent.setPackage("com.google.android.apps.maps");
         // The intent is limited to the Google Maps package. If nothing can handle it, the emission
         // is ignored.
-        if (intent.resolveActivity(this.fragment.X().getPackageManager()) != null) {
-            this.fragment.g0(intent);
+        if (intent.resolveActivity(this.fragment.requireContext().getPackageManager()) != null) {
+            this.fragment.startActivity(intent);
         }
     }
 }

@@ -17,6 +17,6 @@ public final class OnlineDealerStoreClickListener implements DealerClickListener
      */
     @Override
     public final void onDealerClick(final OnlineDealerModel onlineDealerModel) {
-        w8.a_2.z(this.fragment.X(), onlineDealerModel.getStoreUrl());
+        w8.a_2.z(this.fragment.requireContext(), onlineDealerModel.getStoreUrl());
     }
 }

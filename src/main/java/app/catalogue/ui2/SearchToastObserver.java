@@ -16,6 +16,6 @@ public final class SearchToastObserver<T> implements Observer<String> {
     @Override
     public final void onChanged(String str) {
         // Shows each emitted string as a message, and repeated strings are shown every time.
-        MessageUtil.show(this.fragment.X(), str);
+        MessageUtil.show(this.fragment.requireContext(), str);
     }
 }

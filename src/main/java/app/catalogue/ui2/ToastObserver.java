@@ -16,6 +16,6 @@ public final class ToastObserver<T> implements Observer<String> {
     @Override
     public final void onChanged(String str) {
         // Shows each emitted string as a message. The same string emitted twice is shown twice.
-        MessageUtil.show(this.fragment.X(), str);
+        MessageUtil.show(this.fragment.requireContext(), str);
     }
 }

@@ -20,7 +20,7 @@ public final class RedemptionErrorObserver<T> implements Observer<Throwable> {
 
     @Override
     public final void onChanged(Throwable t) {
-        View view = this.fragment.W;
+        View view = this.fragment.getView();
         if (view != null) {
 
             UiExtensions.showError(view, t);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.epson.catalogue.MainApplication;
@@ -21,7 +21,7 @@ import app.util.UiExtensions;
 /**
  * Themes the app bar from the "InformationPageBackgroundColor" entry.
  */
-public abstract class BaseThemedFragment extends p_2 {
+public abstract class BaseThemedFragment extends Fragment {
     public ViewModelProvider.Factory viewModelFactory;
     public GetToolbarTheme themeStore;
 
@@ -33,7 +33,7 @@ public abstract class BaseThemedFragment extends p_2 {
     }
 
     @Override
-    public void P(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // themeStore must be set before this runs. If the theme entry is missing, the views stay
         // unchanged.
         EpsonTheme themeData = themeStore.repository.getThemes().get("InformationPageBackgroundColor");
@@ -53,7 +53,7 @@ public abstract class BaseThemedFragment extends p_2 {
 
     public final void setupToolbar(Toolbar toolbar) {
         // The cast fails unless the host activity is a CompatActivity.
-        CompatActivity activity = (CompatActivity) W();
+        CompatActivity activity = (CompatActivity) requireActivity();
         activity.getDelegate().setSupportActionBar(toolbar);
     }
 

@@ -26,7 +26,7 @@ public final class ChangePasswordLoadingObserver<T> implements Observer {
             if (loadingDialog == null || !loadingDialog.isShowing()) {
                 final e8.b_2 loadingDialogBuilder =
                         new e8.b_2(
-                                this.fragment.X()
+                                this.fragment.requireContext()
                         );
 
                 loadingDialogBuilder.b(

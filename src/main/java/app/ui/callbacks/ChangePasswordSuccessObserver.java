@@ -16,7 +16,7 @@ public final class ChangePasswordSuccessObserver<T> implements Observer {
         // The value is only cast. Every emission builds and shows a new dialog.
         final ta.m_2 unit = (ta.m_2) obj;
         final e8.b_2 loadingDialogBuilder =
-                new e8.b_2(this.fragment.X());
+                new e8.b_2(this.fragment.requireContext());
 
         loadingDialogBuilder.a.k = false;
 

@@ -18,7 +18,7 @@ public final class EditProfileErrorObserver<T> implements androidx.lifecycle.s_2
 @Override
 public final void a(Object t) {
     Throwable apiErrorThrowable = (Throwable) t;
-    View view = fragment.W;
+    View view = fragment.getView();
     if (view != null) {
         UiExtensions.showError(view, apiErrorThrowable);
     }

@@ -27,7 +27,7 @@ public final void a(Object t) {
         }
         if (!dialogShowing) {
             EditProfileFragment editProfileFragment = fragment;
-            Context requireContext = editProfileFragment.X();
+            Context requireContext = editProfileFragment.requireContext();
             e8.b_2 builder = new e8.b_2(requireContext);
             builder.b(R.string.please_wait);
             builder.a.k = false;

@@ -15,7 +15,7 @@ public final class ForgotPasswordFailureObserver<T> implements Observer {
     @Override
     public final void onChanged(final Object obj) {
         final Throwable throwable = (Throwable) obj;
-        final View parentView = this.fragment.W;
+        final View parentView = this.fragment.getView();
 
         // When W is null the error is dropped silently instead of throwing.
         if (parentView != null) {

@@ -23,7 +23,7 @@ public final class ForgotPasswordSentObserver<T> implements Observer {
         final ForgotPasswordResultModel forgotPasswordResultModel =
                 (ForgotPasswordResultModel) obj;
         final e8.b_2 loadingDialogBuilder =
-                new e8.b_2(this.fragment.X());
+                new e8.b_2(this.fragment.requireContext());
 
         loadingDialogBuilder.a.k = false;
 

@@ -131,8 +131,8 @@ public final class LoginFragment extends BaseThemedFragment {
     }
 
     @Override
-    public final void A(Bundle bundle) {
-        super.A(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         AppComponent appComponent = this.appComponent;
         // Both dependencies are injected here, before the view is built and before getViewModel is
         // first called in P.
@@ -141,7 +141,7 @@ public final class LoginFragment extends BaseThemedFragment {
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         p8.e_2.i(inflater, "inflater");
         // attachToRoot is false because the returned view is attached by the fragment machinery.
         View view = inflater.inflate(R.layout.fragment_login, container, false);
@@ -185,20 +185,20 @@ public final class LoginFragment extends BaseThemedFragment {
     }
 
     @Override
-    public final void E() {
+    public final void onDestroyView() {
         // Any loading dialog is dismissed here so it does not outlive this fragment.
         androidx.appcompat.app.AppCompatDialog dialog = this.loadingDialog;
         if (dialog != null) {
             dialog.dismiss();
         }
-        this.U = true;
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public final void P(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         p8.e_2.i(view, "view");
-        super.P(view, bundle);
+        super.onViewCreated(view, bundle);
         FragmentLoginBinding fragmentLoginBinding = this.binding;
         if (fragmentLoginBinding != null) {
             fragmentLoginBinding.btnLogin.setOnClickListener(new FragmentClickListener(this, 4));
@@ -211,19 +211,19 @@ public final class LoginFragment extends BaseThemedFragment {
                     // Observers use the view lifecycle owner, so each recreated view registers
                     // fresh observers tied to its own lifetime.
                     SingleLiveEvent singleLiveEvent = getViewModel().confirmEvent;
-                    androidx.lifecycle.LifecycleOwner lifecycleOwner = s();
+                    androidx.lifecycle.LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                     p8.e_2.h(lifecycleOwner, "viewLifecycleOwner");
                     singleLiveEvent.f(lifecycleOwner, new AuthToProfileNavObserver<>(this));
                     SingleLiveEvent singleLiveEvent2 = getViewModel().cancelEvent;
-                    androidx.lifecycle.LifecycleOwner lifecycleOwner2 = s();
+                    androidx.lifecycle.LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
                     p8.e_2.h(lifecycleOwner2, "viewLifecycleOwner");
                     singleLiveEvent2.f(lifecycleOwner2, new AuthToRegisterSuccessNavObserver<>(this));
                     LiveData liveData = getViewModel().loading;
-                    androidx.lifecycle.LifecycleOwner lifecycleOwner3 = s();
+                    androidx.lifecycle.LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
                     p8.e_2.h(lifecycleOwner3, "viewLifecycleOwner");
                     liveData.observe(lifecycleOwner3, new LoginProgressObserver<>(this));
                     SingleLiveEvent singleLiveEvent3 = getViewModel().errors;
-                    androidx.lifecycle.LifecycleOwner lifecycleOwner4 = s();
+                    androidx.lifecycle.LifecycleOwner lifecycleOwner4 = getViewLifecycleOwner();
                     p8.e_2.h(lifecycleOwner4, "viewLifecycleOwner");
                     singleLiveEvent3.f(lifecycleOwner4, new LoginErrorObserver<>(this));
                     return;
@@ -239,11 +239,11 @@ public final class LoginFragment extends BaseThemedFragment {
     }
 
     @Override
-    public final void y(int requestCode, int resultCode, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // Activity results reach the presenter before super, so login results from launched
         // activities are handled by it.
         getPresenter().onActivityResult(requestCode, resultCode, intent);
-        super.y(requestCode, resultCode, intent);
+        super.onActivityResult(requestCode, resultCode, intent);
     }
 
     public final LoginPresenter getPresenter() {

@@ -21,7 +21,7 @@ public final class LoginProgressObserver<T> implements androidx.lifecycle.s_2 {
             Dialog loadingDialog2 = this.fragment.loadingDialog;
             if (!(loadingDialog2 != null && loadingDialog2.isShowing())) {
                 LoginFragment loginFragment = this.fragment;
-                Context context = loginFragment.X();
+                Context context = loginFragment.requireContext();
                 e8.b_2 loadingDialogBuilder = new e8.b_2(context);
                 loadingDialogBuilder.b(R.string.please_wait);
                 loadingDialogBuilder.a.k = false;

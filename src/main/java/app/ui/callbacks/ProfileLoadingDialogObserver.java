@@ -23,7 +23,7 @@ public final class ProfileLoadingDialogObserver<T> implements androidx.lifecycle
             Dialog dialog = this.fragment.dialog;
             if (!(dialog != null && dialog.isShowing())) {
                 ProfileFragment profileFragment = this.fragment;
-                Context context = profileFragment.X();
+                Context context = profileFragment.requireContext();
                 e8.b_2 loadingDialogBuilder = new e8.b_2(context);
                 loadingDialogBuilder.b(R.string.please_wait);
                 loadingDialogBuilder.a.k = false;

@@ -18,8 +18,8 @@ public final class ProfileLogoutObserver<T> implements androidx.lifecycle.s_2 {
         ta.m_2 unit = (ta.m_2) obj;
         // finishAffinity clears the current task's activities before MainActivity is started. The
         // emitted value is ignored.
-        this.fragment.W().finishAffinity();
-        Intent regIntent = new Intent(this.fragment.X(), MainActivity.class);
-        this.fragment.g0(regIntent);
+        this.fragment.requireActivity().finishAffinity();
+        Intent regIntent = new Intent(this.fragment.requireContext(), MainActivity.class);
+        this.fragment.startActivity(regIntent);
     }
 }

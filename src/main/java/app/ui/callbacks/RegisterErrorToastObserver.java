@@ -16,7 +16,7 @@ public final class RegisterErrorToastObserver<T> implements androidx.lifecycle.s
 @Override
 public final void a(Object it) {
     Throwable error = (Throwable) it;
-    View view = registerFragment.W;
+    View view = registerFragment.getView();
     if (view != null) {
         Throwable apiErrorThrowable = error;
         UiExtensions.showError(view, apiErrorThrowable);

@@ -54,14 +54,14 @@ public final class RegisterFragment extends BaseThemedFragment {
     }
 
     public static final class FragmentOwnerProvider extends eb.k_2 implements db.a_2 {
-        public final androidx.fragment.app.p_2 owner;
+        public final androidx.fragment.app.Fragment owner;
 
         @Override
         public final Object b() {
             return this.owner;
         }
 
-        public FragmentOwnerProvider(androidx.fragment.app.p_2 fragment) {
+        public FragmentOwnerProvider(androidx.fragment.app.Fragment fragment) {
             super(0);
             this.owner = fragment;
         }
@@ -130,17 +130,17 @@ public final class RegisterFragment extends BaseThemedFragment {
     }
 
     @Override
-    public final void A(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         // Dependencies are injected after super.A, and before any code path can reach
         // getViewModel().
-        super.A(bundle);
+        super.onCreate(bundle);
         AppComponent appComponent = this.appComponent;
         this.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         this.themeStore = appComponent.themeStoreProvider.get();
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         // Each view is looked up in order, and missingId is set just before each lookup, so the
         // exception names the first view that could not be found.
         p8.e_2.i(inflater, "inflater");
@@ -211,20 +211,20 @@ public final class RegisterFragment extends BaseThemedFragment {
     }
 
     @Override
-    public final void E() {
+    public final void onDestroyView() {
         // Dismisses a loading dialog that RegisterLoadingObserver may have left showing.
         androidx.appcompat.app.AppCompatDialog dialog = this.loadingDialog;
         if (dialog != null) {
             dialog.dismiss();
         }
-        U = true;
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public final void P(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         p8.e_2.i(view, "view");
-        super.P(view, bundle);
+        super.onViewCreated(view, bundle);
         // binding is set by C(); if it is null here, the method throws instead of registering
         // anything.
         FragmentRegisterBinding fragmentRegisterBinding = this.binding;
@@ -235,16 +235,16 @@ public final class RegisterFragment extends BaseThemedFragment {
                 fragmentRegisterBinding2.btnRegisterFacebook.setOnClickListener(new ActionClickListener(this, 7));
                 // Each LiveData below drives one observer: a field error, navigation, the loading
                 // dialog, or an error message.
-                getViewModel().firstName.f(s(), new RegisterFirstNameErrorObserver(this));
-                getViewModel().lastName.f(s(), new RegisterLastNameErrorObserver(this));
-                getViewModel().email.f(s(), new RegisterEmailErrorObserver(this));
-                getViewModel().phone.f(s(), new RegisterPhoneNumberErrorObserver(this));
-                getViewModel().password.f(s(), new RegisterPasswordErrorObserver(this));
-                getViewModel().status.f(s(), new RegisterConfirmPasswordErrorObserver(this));
-                getViewModel().saveEvent.f(s(), new RegisterToProfileNavObserver(this));
-                getViewModel().deleteEvent.f(s(), new RegisterToSuccessNavObserver(this));
-                getViewModel().loading.f(s(), new RegisterLoadingObserver(this));
-                getViewModel().errors.f(s(), new RegisterErrorToastObserver(this));
+                getViewModel().firstName.f(getViewLifecycleOwner(), new RegisterFirstNameErrorObserver(this));
+                getViewModel().lastName.f(getViewLifecycleOwner(), new RegisterLastNameErrorObserver(this));
+                getViewModel().email.f(getViewLifecycleOwner(), new RegisterEmailErrorObserver(this));
+                getViewModel().phone.f(getViewLifecycleOwner(), new RegisterPhoneNumberErrorObserver(this));
+                getViewModel().password.f(getViewLifecycleOwner(), new RegisterPasswordErrorObserver(this));
+                getViewModel().status.f(getViewLifecycleOwner(), new RegisterConfirmPasswordErrorObserver(this));
+                getViewModel().saveEvent.f(getViewLifecycleOwner(), new RegisterToProfileNavObserver(this));
+                getViewModel().deleteEvent.f(getViewLifecycleOwner(), new RegisterToSuccessNavObserver(this));
+                getViewModel().loading.f(getViewLifecycleOwner(), new RegisterLoadingObserver(this));
+                getViewModel().errors.f(getViewLifecycleOwner(), new RegisterErrorToastObserver(this));
                 return;
             }
             p8.e_2.w("binding");
@@ -263,9 +263,9 @@ public final class RegisterFragment extends BaseThemedFragment {
     }
 
     @Override
-    public final void y(int requestCode, int resultCode, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // The login presenter sees every result before the superclass does.
         getLoginManager().handleResult(requestCode, resultCode, intent);
-        super.y(requestCode, resultCode, intent);
+        super.onActivityResult(requestCode, resultCode, intent);
     }
 }

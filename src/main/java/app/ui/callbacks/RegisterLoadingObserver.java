@@ -27,7 +27,7 @@ public final void a(Object t) {
         }
         if (!dialogShowing) {
             RegisterFragment fragment = registerFragment;
-            Context requireContext = fragment.X();
+            Context requireContext = fragment.requireContext();
             e8.b_2 builder = new e8.b_2(requireContext);
             builder.b(R.string.please_wait);
             builder.a.k = false;

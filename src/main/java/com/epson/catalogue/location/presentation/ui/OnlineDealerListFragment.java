@@ -103,7 +103,7 @@ public final class OnlineDealerListFragment extends BaseThemedFragment {
       // The factory must be assigned before getViewModel below triggers the lazy creation.
       viewModelFactory = component.viewModelFactoryProvider.get();
       themeStore = component.themeStoreProvider.get();
-      this.d0();
+      this.setHasOptionsMenu(true);
       OnlineDealerViewModel viewModel = this.getViewModel();
       // The dealer load starts in onCreate, so it runs once per fragment instance rather than
       // every time the view is recreated.

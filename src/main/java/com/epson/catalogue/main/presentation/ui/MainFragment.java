@@ -164,7 +164,7 @@ public final class MainFragment extends BaseThemedFragment {
         this.themeStore = appComponent.themeStoreProvider.get();
         this.themeViewModel = appComponent.themeViewModelProvider.get();
 
-        d0();
+        setHasOptionsMenu(true);
 
         // Open the destination named by the launch intent's id and type extras
         Intent intent = getActivity() != null ? getActivity().getIntent() : null;

@@ -88,8 +88,8 @@ public final class MenuFragment extends BaseThemedFragment {
     }
 
     @Override
-    public final void A(Bundle _savedInstanceState) {
-        super.A(_savedInstanceState);
+    public final void onCreate(Bundle _savedInstanceState) {
+        super.onCreate(_savedInstanceState);
         // These assignments must come before any getViewModel() call, because the lazy factory
         // reads viewModelFactory at that point; getPreferences() throws until preferences is set.
         AppComponent appComponent = this.appComponent;
@@ -98,7 +98,7 @@ public final class MenuFragment extends BaseThemedFragment {
         this.themeStore = appComponent.themeStoreProvider.get();
         this.preferences = appComponent.getAppPreferences();
 
-        d0();
+        setHasOptionsMenu(true);
     }
 
     @Override

@@ -121,7 +121,7 @@ public final class NewsDetailFragment extends BaseThemedFragment {
         // Injection must come before every getViewModel call below, because they use this factory.
         viewModelFactory = appCompnent.viewModelFactoryProvider.get();
         themeStore = appCompnent.themeStoreProvider.get();
-        d0();
+        setHasOptionsMenu(true);
 
         NewsDetailFragmentArgs args = getArgs();
         NewsModel news = args.newsModel;
@@ -304,7 +304,7 @@ public final class NewsDetailFragment extends BaseThemedFragment {
         if (news != null) {
             String title = news.getTitle();
             if (title != null) {
-                FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(X());
+                FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(requireContext());
                 analytics.logEvent("view_news",
                         d6.c_2.e(
                                 new Pair<>("title", title)

@@ -1,7 +1,7 @@
 package com.epson.catalogue.product.presentation.ui;
 
 import android.os.Bundle;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
 
-    public final p_2 fragment;
+    public final Fragment fragment;
 
-    public ArgumentsProvider(p_2 fragment) {
+    public ArgumentsProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
@@ -22,7 +22,7 @@ public final class ArgumentsProvider extends Lambda<Bundle> implements Function0
     public final Bundle invoke() {
         // Fails with IllegalStateException naming the fragment, rather than returning null, when
         // no arguments were set.
-        Bundle arguments = fragment.u;
+        Bundle arguments = fragment.getArguments();
         if (arguments == null) {
             throw new IllegalStateException(
                     new StringBuilder("Fragment ").append(fragment).append(" has null arguments").toString());

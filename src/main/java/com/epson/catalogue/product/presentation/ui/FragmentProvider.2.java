@@ -1,6 +1,6 @@
 package com.epson.catalogue.product.presentation.ui;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -8,21 +8,21 @@ import kotlin.jvm.functions.Function0;
 /**
  * Always returns the fragment it was given. It serves as the source of the view-model store owner.
  */
-public final class FragmentProvider extends Lambda implements Function0<p_2> {
+public final class FragmentProvider extends Lambda implements Function0<Fragment> {
 
-    public final p_2 fragment;
+    public final Fragment fragment;
 
-    public FragmentProvider(p_2 fragment) {
+    public FragmentProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
-    public final p_2 b() {
+    public final Fragment b() {
         return fragment;
     }
 
     @Override
-    public p_2 invoke() {
+    public Fragment invoke() {
         return b();
     }
 }

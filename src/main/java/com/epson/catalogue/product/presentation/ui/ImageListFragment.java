@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -48,14 +48,14 @@ public final class ImageListFragment extends BaseThemedFragment {
             (this));
 
     @Override
-    public final void A(Bundle savedInstanceState) {
-        super.A(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         viewModelFactory = appComponent.viewModelFactoryProvider.get();
         themeStore = appComponent.themeStoreProvider.get();
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         e_2.i(inflater, "inflater");
 
 
@@ -90,15 +90,15 @@ public final class ImageListFragment extends BaseThemedFragment {
     }
 
     @Override
-    public final void E() {
-        super.E();
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public final void P(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         e_2.i(view, "view");
-        super.P(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
 
 
         AppBarLayout appBarLayout = this.getAppBarLayout();
@@ -139,12 +139,12 @@ public final class ImageListFragment extends BaseThemedFragment {
 
     private static final class ArgumentsProvider extends k_2 implements a_2 {
 
-        public final p_2 fragment;
+        public final Fragment fragment;
 
         @Override
         public final Object b() {
             // A null bundle is an error, never an empty set of arguments.
-            Bundle arguments = this.fragment.u;
+            Bundle arguments = this.fragment.getArguments();
             if (arguments == null) {
                 throw new IllegalStateException(new StringBuilder("Fragment ").append(this.fragment).append(" has null arguments").toString());
             } else {
@@ -152,7 +152,7 @@ public final class ImageListFragment extends BaseThemedFragment {
             }
         }
 
-        ArgumentsProvider(p_2 fragment) {
+        ArgumentsProvider(Fragment fragment) {
             super(0);
             this.fragment = fragment;
         }

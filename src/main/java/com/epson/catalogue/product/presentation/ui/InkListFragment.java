@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
@@ -92,8 +92,8 @@ public final class InkListFragment extends BaseThemedFragment {
     }
 
     @Override
-    public final void A(Bundle savedInstanceState) {
-        super.A(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         viewModelFactory = appComponent.viewModelFactoryProvider.get();
         themeStore = appComponent.themeStoreProvider.get();
 
@@ -126,7 +126,7 @@ public final class InkListFragment extends BaseThemedFragment {
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         e_2.i(inflater, "inflater");
         // Inflated unattached; the returned root is attached by the caller.
         View view = inflater.inflate(R.layout.fragment_ink_list, container, false);
@@ -154,15 +154,15 @@ public final class InkListFragment extends BaseThemedFragment {
     }
 
     @Override
-    public final void E() {
-        super.E();
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public final void P(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         e_2.i(view, "view");
-        super.P(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
 
 
         AppBarLayout appBarLayout = this.getAppBarLayout();
@@ -178,11 +178,11 @@ public final class InkListFragment extends BaseThemedFragment {
         // Both observers are tied to the owner from s(), which is checked as viewLifecycleOwner.
         // They are dropped with the view and added again on each run of P.
         LiveData images = this.getViewModel().images;
-        LifecycleOwner imagesOwner = this.s();
+        LifecycleOwner imagesOwner = this.getViewLifecycleOwner();
         e_2.h(imagesOwner, "viewLifecycleOwner");
         images.observe(imagesOwner, new InkListObserver(this));
         SingleLiveEvent imageEvents = this.getViewModel().imageEvents;
-        LifecycleOwner eventsOwner = this.s();
+        LifecycleOwner eventsOwner = this.getViewLifecycleOwner();
         e_2.h(eventsOwner, "viewLifecycleOwner");
         imageEvents.f(eventsOwner, new InkListToImageListNavObserver<>(this));
 
@@ -210,14 +210,14 @@ public final class InkListFragment extends BaseThemedFragment {
      */
     private static final class FragmentProvider extends k_2 implements a_2 {
 
-        public final p_2 fragment;
+        public final Fragment fragment;
 
         @Override
         public final Object b() {
-            return (p_2)this.fragment;
+            return (Fragment)this.fragment;
         }
 
-        FragmentProvider(p_2 fragment) {
+        FragmentProvider(Fragment fragment) {
             super(0);
             this.fragment = fragment;
         }
@@ -249,11 +249,11 @@ public final class InkListFragment extends BaseThemedFragment {
      */
     private static final class ArgumentsProvider extends k_2 implements a_2 {
 
-        public final p_2 fragment;
+        public final Fragment fragment;
 
         @Override
         public final Object b() {
-            Bundle arguments = this.fragment.u;
+            Bundle arguments = this.fragment.getArguments();
             if (arguments == null) {
                 throw new IllegalStateException(new StringBuilder("Fragment ").append(this.fragment).append(" has null arguments").toString());
             } else {
@@ -261,7 +261,7 @@ public final class InkListFragment extends BaseThemedFragment {
             }
         }
 
-        public ArgumentsProvider(p_2 fragment) {
+        public ArgumentsProvider(Fragment fragment) {
             super(0);
             this.fragment = fragment;
         }

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
@@ -61,14 +61,14 @@ public final class MyProductListFragment extends BaseThemedFragment {
     public MyProductListAdapter listAdapter;
 
     @Override
-    public final void A(Bundle savedInstanceState) {
-        super.A(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         viewModelFactory = appComponent.viewModelFactoryProvider.get();
         themeStore = appComponent.themeStoreProvider.get();
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         e_2.i(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_my_product_list, container, false);
         // id tracks the view being looked up, so the exception below names the first one missing.
@@ -103,16 +103,16 @@ public final class MyProductListFragment extends BaseThemedFragment {
     }
 
     @Override
-    public final void E() {
-        super.E();
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public final void L() {
+    public final void onResume() {
         // U is set before the load starts. The list is requested on every call of L, separately
         // from the observers set up in P.
-        this.U = true;
+        super.onResume();
         // The load goes through the view model, not the view. Its result reaches the screen only
         // through the observers registered in P.
         w8.a_2.y(d7.a_2.n(this.getViewModel()), null, new LoadProductListCoroutine(this.getViewModel(), null), 3);
@@ -120,9 +120,9 @@ public final class MyProductListFragment extends BaseThemedFragment {
     }
 
     @Override
-    public final void P(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         e_2.i(view, "view");
-        super.P(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         AppBarLayout appBarLayout = binding.appBar;
         e_2.h(appBarLayout, "binding.appBar");
         w8.a_2.e(appBarLayout);
@@ -139,7 +139,7 @@ public final class MyProductListFragment extends BaseThemedFragment {
         RecyclerView recyclerView = binding.recyclerView;
         // The divider is added to a RecyclerView freshly inflated in C, so decorations do not pile
         // up when the view is rebuilt.
-        recyclerView.addItemDecoration(new DividerItemDecoration(X(), DividerItemDecoration.VERTICAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
         recyclerView.setAdapter(listAdapter);
 
 
@@ -149,19 +149,19 @@ public final class MyProductListFragment extends BaseThemedFragment {
         // All four observers are tied to the owner from s(), checked as viewLifecycleOwner. They
         // end with the view and are registered again on the next run of P.
         LiveData favoriteList = getViewModel().getFavoriteListData();
-        LifecycleOwner favoriteListOwner = s();
+        LifecycleOwner favoriteListOwner = getViewLifecycleOwner();
         e_2.h(favoriteListOwner, "viewLifecycleOwner");
         favoriteList.observe(favoriteListOwner, new ProductAdapterObserver(this));
         SingleLiveEvent favoriteEvents = getViewModel().getFavoriteEventData();
-        LifecycleOwner favoriteEventsOwner = s();
+        LifecycleOwner favoriteEventsOwner = getViewLifecycleOwner();
         e_2.h(favoriteEventsOwner, "viewLifecycleOwner");
         favoriteEvents.f(favoriteEventsOwner, new FavoriteSelectObserver(this));
         LiveData progress = getViewModel().loading;
-        LifecycleOwner progressOwner = s();
+        LifecycleOwner progressOwner = getViewLifecycleOwner();
         e_2.h(progressOwner, "viewLifecycleOwner");
         progress.observe(progressOwner, new ProgressObserver(this));
         SingleLiveEvent errors = getViewModel().errorEvent;
-        LifecycleOwner errorsOwner = s();
+        LifecycleOwner errorsOwner = getViewLifecycleOwner();
         e_2.h(errorsOwner, "viewLifecycleOwner");
         errors.f(errorsOwner, new MyProductErrorObserver(this));
 
@@ -189,14 +189,14 @@ public final class MyProductListFragment extends BaseThemedFragment {
      * Gives the fragment itself as the owner of the view model store.
      */
     private static final class FragmentProvider extends k_2 implements a_2 {
-            public final p_2 fragment;
+            public final Fragment fragment;
 
             @Override
             public final Object b() {
-                return (p_2)this.fragment;
+                return (Fragment)this.fragment;
             }
 
-            FragmentProvider(p_2 fragment) {
+            FragmentProvider(Fragment fragment) {
                 super(0);
                 this.fragment = fragment;
             }

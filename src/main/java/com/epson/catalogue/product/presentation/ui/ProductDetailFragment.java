@@ -153,15 +153,15 @@ public final class ProductDetailFragment extends BaseThemedFragment {
      * arguments are forwarded to the view model only after that.
      */
     @Override
-    public final void A(Bundle savedInstanceState) {
-        super.A(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         AppComponent component = this.appComponent;
         viewModelFactory = component.viewModelFactoryProvider.get();
         themeStore = component.themeStoreProvider.get();
         preferences = component.getAppPreferences();
 
-        d0();
+        setHasOptionsMenu(true);
 
         // Every non-null model in the arguments refreshes the view model. If several are present,
         // all of them are applied, in the order product, banner, favorite.
@@ -181,7 +181,7 @@ public final class ProductDetailFragment extends BaseThemedFragment {
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false, so the inflated view itself becomes the root that is returned.
         View view = inflater.inflate(R.layout.fragment_product_detail, container, false);
 
@@ -324,13 +324,13 @@ public final class ProductDetailFragment extends BaseThemedFragment {
     }
 
     @Override
-    public final void E() {
-        super.E();
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public final boolean I(MenuItem item) {
+    public final boolean onOptionsItemSelected(MenuItem item) {
         // For the share item, the current product is pushed into the share stream. If no product
         // is loaded, nothing is emitted, but the item still counts as handled. All other items
         // return false.
@@ -346,9 +346,9 @@ public final class ProductDetailFragment extends BaseThemedFragment {
     }
 
     @Override
-    public final void P(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Relies on C having already created the binding.
-        super.P(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
 
         UiExtensions.applyAppBarInsets(binding.appBar);
         UiExtensions.applyRootInsets(binding.swipeRefreshLayout);
@@ -386,25 +386,25 @@ public final class ProductDetailFragment extends BaseThemedFragment {
         // The listener is set in every case. A GONE button simply receives no clicks.
         binding.btnWarranty.setOnClickListener(new app.catalogue.ui2.FragmentClickListener(this, 2));
 
-        getViewModel().getProduct().observe(s(), new ProductDetailBinder<>(this));
+        getViewModel().getProduct().observe(getViewLifecycleOwner(), new ProductDetailBinder<>(this));
 
-        getViewModel().getSubscribed().observe(s(), new ProductSubscriptionObserver<>(this));
+        getViewModel().getSubscribed().observe(getViewLifecycleOwner(), new ProductSubscriptionObserver<>(this));
 
-        getViewModel().getFavorite().observe(s(), new FavoriteCheckObserver<>(this));
+        getViewModel().getFavorite().observe(getViewLifecycleOwner(), new FavoriteCheckObserver<>(this));
 
-        getViewModel().getLinkEvent().f(s(), new LinkObserver<>(this));
+        getViewModel().getLinkEvent().f(getViewLifecycleOwner(), new LinkObserver<>(this));
 
-        getViewModel().getImageEvent().f(s(), new ProductDetailObserver<>(this));
+        getViewModel().getImageEvent().f(getViewLifecycleOwner(), new ProductDetailObserver<>(this));
 
-        getViewModel().getLoginPrompt().f(s(), new AuthNavObserver<>(this));
+        getViewModel().getLoginPrompt().f(getViewLifecycleOwner(), new AuthNavObserver<>(this));
 
-        getViewModel().getShare().f(s(), new ShareProductObserver<>(this));
+        getViewModel().getShare().f(getViewLifecycleOwner(), new ShareProductObserver<>(this));
 
-        getViewModel().getRedirect().f(s(), new ProductDetailIconObserver<>(this));
+        getViewModel().getRedirect().f(getViewLifecycleOwner(), new ProductDetailIconObserver<>(this));
 
-        getViewModel().loading.f(s(), new ProductRefreshObserver<>(this));
+        getViewModel().loading.f(getViewLifecycleOwner(), new ProductRefreshObserver<>(this));
 
-        getViewModel().errors.f(s(), new ErrorMessageObserver<>(this));
+        getViewModel().errors.f(getViewLifecycleOwner(), new ErrorMessageObserver<>(this));
 
         // "view_product" is logged only when the arguments carry a ProductModel with a non-null
         // name. Entry through a banner or favorite logs nothing, and the event is logged again
@@ -413,15 +413,15 @@ public final class ProductDetailFragment extends BaseThemedFragment {
         if (product != null) {
             String name = product.getName();
             if (name != null) {
-                FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(X());
+                FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(requireContext());
                 firebaseAnalytics.a("view_product", BundleKt.bundleOf(new Pair<>("name", name)));
             }
         }
     }
 
     @Override
-    public final void y(int requestCode, int resultCode, Intent data) {
-        super.y(requestCode, resultCode, data);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Only request code 21351 is handled. resultCode and data are not inspected.
         if (!(requestCode == 21351)) {
             return;
@@ -444,7 +444,7 @@ public final class ProductDetailFragment extends BaseThemedFragment {
     }
 
     @Override
-    public final void B(Menu menu, MenuInflater inflater) {
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.share, menu);
     }
 

@@ -133,10 +133,10 @@ public final class SubCategoryListFragment extends BaseThemedFragment {
     }
 
     @Override
-    public final void A(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         // The factory and theme store are assigned before getViewModel() is first called, because
         // creating the view model needs the factory.
-        super.A(bundle);
+        super.onCreate(bundle);
         AppComponent appComponent = this.appComponent;
         this.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         this.themeStore = appComponent.themeStoreProvider.get();
@@ -201,7 +201,7 @@ public final class SubCategoryListFragment extends BaseThemedFragment {
     }
 
     @Override
-    public final boolean I(MenuItem menuItem) {
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
         e_2.i(menuItem, "item");
         // Only the search item is handled here; returning false leaves other items to other
         // handlers.
@@ -258,7 +258,7 @@ public final class SubCategoryListFragment extends BaseThemedFragment {
         EpoxyRecyclerView epoxyRecyclerView = subCategoryListBinding4.recyclerView;
         // Divider decoration for the sub-category list, drawn with the divider drawable resolved
         // against the list's theme.
-        DividerItemDecoration dividerDecoration = new DividerItemDecoration(X(), DividerItemDecoration.VERTICAL);
+        DividerItemDecoration dividerDecoration = new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL);
         Resources resources = epoxyRecyclerView.getResources();
         Resources.Theme theme = epoxyRecyclerView.getContext().getTheme();
         ThreadLocal<TypedValue> threadLocal = e0.f_2.a;
@@ -279,40 +279,40 @@ public final class SubCategoryListFragment extends BaseThemedFragment {
         LiveData bannerList = getViewModel().banners;
         // Every observer is bound to the view lifecycle, so it is removed when the view is
         // destroyed and not added twice when the view is recreated.
-        LifecycleOwner bannerListOwner = s();
+        LifecycleOwner bannerListOwner = getViewLifecycleOwner();
         e_2.h(bannerListOwner, "viewLifecycleOwner");
         bannerList.observe(bannerListOwner, new BannerListObserver<>(this));
         LiveData subCategoryList = getViewModel().subCategories;
-        LifecycleOwner subCategoryListOwner = s();
+        LifecycleOwner subCategoryListOwner = getViewLifecycleOwner();
         e_2.h(subCategoryListOwner, "viewLifecycleOwner");
         subCategoryList.observe(subCategoryListOwner, new SubCategoryModelListObserver<>(this));
         LiveData inkList = getViewModel().subCategoryInks;
-        LifecycleOwner inkListOwner = s();
+        LifecycleOwner inkListOwner = getViewLifecycleOwner();
         e_2.h(inkListOwner, "viewLifecycleOwner");
         inkList.observe(inkListOwner, new SubCategoryInkListObserver<>(this));
         SingleLiveEvent bannerClickEvent = getViewModel().bannerEvents;
-        LifecycleOwner bannerClickOwner = s();
+        LifecycleOwner bannerClickOwner = getViewLifecycleOwner();
         e_2.h(bannerClickOwner, "viewLifecycleOwner");
         bannerClickEvent.observe(bannerClickOwner, new BannerObserver<>(this));
         SingleLiveEvent subCategoryClickEvent = getViewModel().subCategoryEvents;
-        LifecycleOwner subCategoryClickOwner = s();
+        LifecycleOwner subCategoryClickOwner = getViewLifecycleOwner();
         e_2.h(subCategoryClickOwner, "viewLifecycleOwner");
         subCategoryClickEvent.observe(subCategoryClickOwner, new SubCategorySelectObserver<>(this));
         SingleLiveEvent inkClickEvent = getViewModel().subCategoryInkEvents;
-        LifecycleOwner inkClickOwner = s();
+        LifecycleOwner inkClickOwner = getViewLifecycleOwner();
         e_2.h(inkClickOwner, "viewLifecycleOwner");
         inkClickEvent.observe(inkClickOwner, new SubCategoryInkObserver<>(this));
         LiveData loading = getViewModel().loading;
-        LifecycleOwner loadingOwner = s();
+        LifecycleOwner loadingOwner = getViewLifecycleOwner();
         e_2.h(loadingOwner, "viewLifecycleOwner");
         loading.observe(loadingOwner, new SubCategoryLoadingObserver<>(this));
         SingleLiveEvent errorEvent = getViewModel().errorEvent;
-        LifecycleOwner errorOwner = s();
+        LifecycleOwner errorOwner = getViewLifecycleOwner();
         e_2.h(errorOwner, "viewLifecycleOwner");
         errorEvent.observe(errorOwner, new SubCategoryErrorObserver<>(this));
         // This runs on every view creation, so a recreated view logs view_category again for the
         // same category.
-        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(X());
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(requireContext());
         String name = getArgs().categoryModel.getName();
         // The event carries one parameter, "name", set to the category name.
         analytics.logEvent("view_category", c_2.e(new g_2<>("name", name)));

@@ -123,8 +123,8 @@ public final class RedeemFragment extends BaseThemedFragment {
     }
 
     @Override
-    public final void A(Bundle bundle) {
-        super.A(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         AppComponent appComponent = this.appComponent;
         viewModelFactory = appComponent.viewModelFactoryProvider.get();
         themeStore = appComponent.themeStoreProvider.get();
@@ -237,14 +237,14 @@ public final class RedeemFragment extends BaseThemedFragment {
     }
 
     @Override
-    public final void E() {
+    public final void onDestroyView() {
         // The dialog is dismissed here only if one was shown. Otherwise it could stay on screen
         // after this point.
         androidx.appcompat.app.AlertDialog loadingDialog = this.dialog;
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
-        U = true;
+        super.onDestroyView();
         binding = null;
     }
 
@@ -293,7 +293,7 @@ public final class RedeemFragment extends BaseThemedFragment {
         y.d_2.H(toolbar, y.d_2.r(this));
         // Each dropdown gets its own adapter instance, all using the same item layout. The lists
         // can therefore be replaced independently.
-        this.provinceAdapter = new ArrayAdapter<>(X(), R.layout.dropdown_menu_popup_item);
+        this.provinceAdapter = new ArrayAdapter<>(requireContext(), R.layout.dropdown_menu_popup_item);
         FragmentRedeemBinding fragmentRedeemBinding4 = this.binding;
         if (fragmentRedeemBinding4 == null) {
             e_2.w("binding");
@@ -303,7 +303,7 @@ public final class RedeemFragment extends BaseThemedFragment {
         ArrayAdapter<String> arrayAdapter = this.provinceAdapter;
         autoCompleteTextView.setAdapter(arrayAdapter);
         autoCompleteTextView.setOnItemClickListener(new RedeemProvinceClickListener(this));
-        this.districtAdapter = new ArrayAdapter<>(X(), R.layout.dropdown_menu_popup_item);
+        this.districtAdapter = new ArrayAdapter<>(requireContext(), R.layout.dropdown_menu_popup_item);
         FragmentRedeemBinding fragmentRedeemBinding5 = this.binding;
         if (fragmentRedeemBinding5 == null) {
             e_2.w("binding");
@@ -313,7 +313,7 @@ public final class RedeemFragment extends BaseThemedFragment {
         ArrayAdapter<String> arrayAdapter2 = this.districtAdapter;
         autoCompleteTextView2.setAdapter(arrayAdapter2);
         autoCompleteTextView2.setOnItemClickListener(new ProvinceClickListener(this, 0));
-        this.subDistrictAdapter = new ArrayAdapter<>(X(), R.layout.dropdown_menu_popup_item);
+        this.subDistrictAdapter = new ArrayAdapter<>(requireContext(), R.layout.dropdown_menu_popup_item);
         FragmentRedeemBinding fragmentRedeemBinding6 = this.binding;
         if (fragmentRedeemBinding6 == null) {
             e_2.w("binding");
@@ -323,7 +323,7 @@ public final class RedeemFragment extends BaseThemedFragment {
         ArrayAdapter<String> arrayAdapter3 = this.subDistrictAdapter;
         autoCompleteTextView3.setAdapter(arrayAdapter3);
         autoCompleteTextView3.setOnItemClickListener(new SubDistrictClickListener(this, 0));
-        this.postalCodeAdapter = new ArrayAdapter<>(X(), R.layout.dropdown_menu_popup_item);
+        this.postalCodeAdapter = new ArrayAdapter<>(requireContext(), R.layout.dropdown_menu_popup_item);
         FragmentRedeemBinding fragmentRedeemBinding7 = this.binding;
         if (fragmentRedeemBinding7 == null) {
             e_2.w("binding");

@@ -2,7 +2,7 @@ package com.epson.catalogue.user.presentation.ui;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import db.a_2;
 
@@ -12,9 +12,9 @@ import collections.k_2;
  * Supplies a fragment's arguments Bundle to the OtpFragmentArgs holder in OtpFragment.
  */
 public final class ArgumentsProvider extends k_2 implements a_2 {
-    public final p_2 fragment;
+    public final Fragment fragment;
 
-    public ArgumentsProvider(p_2 fragment) {
+    public ArgumentsProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
@@ -28,7 +28,7 @@ public final class ArgumentsProvider extends k_2 implements a_2 {
     @Override
     public final Object b() {
         // The field is read on every call, so arguments set after construction are seen.
-        Bundle arguments = this.fragment.u;
+        Bundle arguments = this.fragment.getArguments();
         // A fragment with no arguments fails here with IllegalStateException naming the fragment;
         // null is never returned.
         if (arguments != null) {

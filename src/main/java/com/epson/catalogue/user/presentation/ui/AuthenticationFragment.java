@@ -42,8 +42,8 @@ public final class AuthenticationFragment extends BaseThemedFragment {
     // -------------------------------------------------------------------------
 
     @Override
-    public void A(Bundle savedInstanceState) {
-        super.A(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         this.viewModelFactory = this.appComponent.viewModelFactoryProvider.get();
         this.themeStore = this.appComponent.themeStoreProvider.get();
     }

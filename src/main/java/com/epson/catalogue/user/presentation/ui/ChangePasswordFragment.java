@@ -57,7 +57,7 @@ public final class ChangePasswordFragment extends BaseThemedFragment {
         () -> {
             // Arguments are read lazily, on first access. The fragment must have arguments by
             // then, otherwise this throws with the fragment named in the message.
-            Bundle arguments = u;
+            Bundle arguments = getArguments();
             if (arguments == null) {
                 throw new IllegalStateException("Fragment " + this + " has null arguments");
             }
@@ -96,9 +96,9 @@ public final class ChangePasswordFragment extends BaseThemedFragment {
     // -------------------------------------------------------------------------
 
     @Override
-    public void A(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // viewModelFactory must be assigned here before anything calls getViewModel.
-        super.A(savedInstanceState);
+        super.onCreate(savedInstanceState);
         this.viewModelFactory = this.appComponent.viewModelFactoryProvider.get();
         this.themeStore = this.appComponent.themeStoreProvider.get();
     }

@@ -100,8 +100,8 @@ public final class ForgotPasswordFragment extends BaseThemedFragment {
     }
 
     @Override
-    public final void A(Bundle savedInstanceState) {
-        super.A(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // viewModelFactory is assigned here. That happens before P first calls getViewModel, which
         // is what makes the factory producer return a set value.
         AppComponent appComponent = this.appComponent;
@@ -110,7 +110,7 @@ public final class ForgotPasswordFragment extends BaseThemedFragment {
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         p8.e_2.i(inflater, "inflater");
         // attachToRoot is false. The result is cast to CoordinatorLayout, so the layout's root
         // must stay a CoordinatorLayout.
@@ -149,15 +149,15 @@ public final class ForgotPasswordFragment extends BaseThemedFragment {
     }
 
     @Override
-    public final void E() {
-        super.E();
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public final void P(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         p8.e_2.i(view, "view");
-        super.P(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         FragmentForgotPasswordBinding fragmentForgotPasswordBinding = this.binding;
         // binding is re-read before each use. A null value means C has not run, and each such
         // branch ends in a throw.
@@ -191,19 +191,19 @@ public final class ForgotPasswordFragment extends BaseThemedFragment {
                 // Four streams are observed, each with its own s() result as owner. message and
                 // loading are LiveData, while result and errors are SingleLiveEvent.
                 LiveData messageLiveData = getViewModel().message;
-                LifecycleOwner viewLifecycleOwner = s();
+                LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 p8.e_2.h(viewLifecycleOwner, "viewLifecycleOwner");
                 messageLiveData.observe(viewLifecycleOwner, new ForgotPasswordErrorObserver<>(this));
                 SingleLiveEvent singleLiveEvent = getViewModel().result;
-                LifecycleOwner viewLifecycleOwner2 = s();
+                LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
                 p8.e_2.h(viewLifecycleOwner2, "viewLifecycleOwner");
                 singleLiveEvent.f(viewLifecycleOwner2, new ForgotPasswordSentObserver<>(this));
                 LiveData loadingLiveData = getViewModel().loading;
-                LifecycleOwner viewLifecycleOwner3 = s();
+                LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
                 p8.e_2.h(viewLifecycleOwner3, "viewLifecycleOwner");
                 loadingLiveData.observe(viewLifecycleOwner3, new ForgotPasswordLoadingObserver<>(this));
                 SingleLiveEvent singleLiveEvent2 = getViewModel().errors;
-                LifecycleOwner viewLifecycleOwner4 = s();
+                LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
                 p8.e_2.h(viewLifecycleOwner4, "viewLifecycleOwner");
                 singleLiveEvent2.f(viewLifecycleOwner4, new ForgotPasswordFailureObserver<>(this));
                 return;

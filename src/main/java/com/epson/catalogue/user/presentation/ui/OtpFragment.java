@@ -56,15 +56,15 @@ public final class OtpFragment extends BaseThemedFragment {
     }
 
     @Override
-    public final void A(Bundle savedInstanceState) {
-        super.A(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         AppComponent appComponent = this.appComponent;
         viewModelFactory = appComponent.viewModelFactoryProvider.get();
         themeStore = appComponent.themeStoreProvider.get();
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         e_2.i(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_otp, container, false);
         int id = R.id.appBar;
@@ -95,15 +95,15 @@ public final class OtpFragment extends BaseThemedFragment {
     }
 
     @Override
-    public final void E() {
-        super.E();
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public final void P(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         e_2.i(view, "view");
-        super.P(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
 
         AppBarHolder binding = this.binding;
         // Each step re-checks binding. Null means C has not run, and that branch ends in a throw.

@@ -1,6 +1,6 @@
 package com.epson.catalogue.user.presentation.ui;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import db.a_2;
 
@@ -10,9 +10,9 @@ import collections.k_2;
  * Provides the fragment instance whose ViewModelStore is used for the view model.
  */
 public final class OwnerFragmentProvider extends k_2 implements a_2 {
-    public final p_2 fragment;
+    public final Fragment fragment;
 
-    public OwnerFragmentProvider(p_2 fragment) {
+    public OwnerFragmentProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -97,15 +97,15 @@ public final class ProfileFragment extends BaseThemedFragment {
     }
 
     @Override
-    public final void A(Bundle savedInstanceState) {
-        super.A(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Dependencies are copied out of the component here. Everything read later in
         // onViewCreated, including preferences, depends on this having run first.
         final AppComponent component = this.appComponent;
         viewModelFactory = component.viewModelFactoryProvider.get();
         themeStore = component.themeStoreProvider.get();
         preferences = component.getAppPreferences();
-        d0();
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -213,14 +213,14 @@ public final class ProfileFragment extends BaseThemedFragment {
     }
 
     @Override
-    public final void E() {
+    public final void onDestroyView() {
         // The field is read once into a local. Nothing is dismissed when no dialog was ever
         // assigned.
         androidx.appcompat.app.AlertDialog dialog = this.dialog;
         if(dialog != null){
             dialog.dismiss();
         }
-        U = true;
+        super.onDestroyView();
         binding = null;
     }
 
@@ -233,8 +233,8 @@ public final class ProfileFragment extends BaseThemedFragment {
     }
 
     @Override
-    public final void L() {
-        U = true;
+    public final void onResume() {
+        super.onResume();
         // Runs on every call to L, not once, so the profile is reloaded each time. The launch is
         // tied to the view model's scope.
         final ProfileViewModel viewModel = getViewModel();
@@ -249,7 +249,7 @@ public final class ProfileFragment extends BaseThemedFragment {
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         UiExtensions.applyRootInsets(root);
 
-        getViewModel().theme.observe(s(),
+        getViewModel().theme.observe(getViewLifecycleOwner(),
                 new ProfileToolbarObserver<>(this));
 
         // Listener classes are shared and told apart by the integer. ProfileNavClickListener with
@@ -303,36 +303,36 @@ public final class ProfileFragment extends BaseThemedFragment {
         // Observer class names do not follow the field they watch: displayName feeds
         // ProfileImageObserver and email feeds ProfilePointsObserver. Check the observer body
         // before renaming or moving either side.
-        getViewModel().displayName.observe(s(),
+        getViewModel().displayName.observe(getViewLifecycleOwner(),
                 new ProfileImageObserver<>(this));
 
-        getViewModel().fullName.observe(s(),
+        getViewModel().fullName.observe(getViewLifecycleOwner(),
                 new ProfileWelcomeObserver<>(this));
 
-        getViewModel().email.observe(s(),
+        getViewModel().email.observe(getViewLifecycleOwner(),
                 new ProfilePointsObserver<>(this));
 
-        getViewModel().editEvent.observe(s(),
+        getViewModel().editEvent.observe(getViewLifecycleOwner(),
                 new ProfilePointObserver<>(this));
 
         // Observe logout event
-        getViewModel().logoutEvent.observe(s(),
+        getViewModel().logoutEvent.observe(getViewLifecycleOwner(),
                 new ProfileDeleteAccountObserver<>(this));
 
         // deleteEvent is handled by ProfileLogoutObserver, and logoutEvent above by
         // ProfileDeleteAccountObserver. The pairing is fixed by the code, not by the names.
-        getViewModel().deleteEvent.observe(s(),
+        getViewModel().deleteEvent.observe(getViewLifecycleOwner(),
                 new ProfileLogoutObserver<>(this));
 
         // loading3 and loading drive separate observers, so each stream can show or hide progress
         // independently.
-        getViewModel().loadingState.observe(s(),
+        getViewModel().loadingState.observe(getViewLifecycleOwner(),
                 new ProfileLoadingDialogObserver<>(this));
 
-        getViewModel().loading.observe(s(),
+        getViewModel().loading.observe(getViewLifecycleOwner(),
                 new ProfileProgressObserver<>(this));
 
-        getViewModel().errors.observe(s(),
+        getViewModel().errors.observe(getViewLifecycleOwner(),
                 new ProfileErrorObserver<>(this));
     }
 
