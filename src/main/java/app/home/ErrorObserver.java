@@ -17,7 +17,7 @@ public final class ErrorObserver<T> implements s_2 {
   @Override
   public final void a(final Object o) {
     final Throwable t = (Throwable) o;
-    // W is null when there is no view. Errors that arrive then are dropped, not shown.
+    // getView() is null when there is no view. Errors that arrive then are dropped, not shown.
     final View w = fragment.getView();
     if (w != null) {
       UiExtensions.showError(w, t);

@@ -43,7 +43,7 @@ public final class HomeFragment extends BaseThemedFragment {
 
   /**
    * The view model and the controller are both lazy. The factory producer reads viewModelFactory
-   * only on first access, so getViewModel must not run before A assigns it.
+   * only on first access, so getViewModel must not run before onCreate assigns it.
    */
   public HomeFragment() {
     final class FactoryProducer extends ArityFunction implements Producer {
@@ -127,7 +127,7 @@ public final class HomeFragment extends BaseThemedFragment {
   }
 
   /**
-   * Sets U, then asks the view model to refresh every time this runs.
+   * Calls super.onResume(), then asks the view model to refresh every time this runs.
    */
   @Override
   public final void onResume() {
@@ -145,7 +145,7 @@ public final class HomeFragment extends BaseThemedFragment {
     ((SwipeRefreshLayout) binding.refreshLayout).setOnRefreshListener(
         new androidx.fragment.app.b0_2(this, 1));
     // Every observer is tied to the view lifecycle owner. They stop with the view and are
-    // registered again on each P, with no duplicates from earlier views.
+    // registered again on each onViewCreated, with no duplicates from earlier views.
     final LiveData banners = getViewModel().banners;
     final MixedBannerObserver mixedBannerListObserver = new MixedBannerObserver<>(this);
     final LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
@@ -207,7 +207,7 @@ public final class HomeFragment extends BaseThemedFragment {
     final ErrorObserver errorObserver = new ErrorObserver<>(this);
     final LifecycleOwner viewLifecycleOwner15 = getViewLifecycleOwner();
     errors.observe(viewLifecycleOwner15, errorObserver);
-    // Logs view_tab with name Home each time P runs.
+    // Logs view_tab with name Home each time onViewCreated runs.
     final FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(
         requireContext());
     final Bundle bundle = BundleKt.bundleOf(new Pair<>("name", "Home"));

@@ -13,7 +13,7 @@ public final class RefreshObserver<T> implements s_2 {
   @Override
   public final void a(Object o) {
     // Unboxing throws on null, so loading must always hold a Boolean. The binding must already
-    // exist from C.
+    // exist from onCreateView.
     boolean it = (Boolean) o;
     ((SwipeRefreshLayout) fragment.binding.refreshLayout).setRefreshing(it);
   }

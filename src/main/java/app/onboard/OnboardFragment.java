@@ -31,7 +31,7 @@ public final class OnboardFragment extends BaseThemedFragment {
 
     /**
      * Takes the view-model factory and theme store from appComponent, then requires an
-     * OnboardModel in the bundle held in u.
+     * OnboardModel in the bundle held in getArguments().
      */
     @Override
     public void onCreate(Bundle bundle) {
@@ -44,8 +44,8 @@ public final class OnboardFragment extends BaseThemedFragment {
         if (arguments != null) {
             parcelable = (OnboardModel) arguments.getParcelable(KEY_MODEL);
         }
-        // Throws if u is null or holds nothing under KEY_MODEL, so onboardModel is never left null
-        // after A returns.
+        // Throws if getArguments() is null or holds nothing under KEY_MODEL, so onboardModel is never left null
+        // after onCreate returns.
         Intrinsics.checkNotNull(parcelable);
         this.onboardModel = parcelable;
     }
@@ -88,7 +88,7 @@ public final class OnboardFragment extends BaseThemedFragment {
     }
 
     /**
-     * Relies on binding from onCreateView and onboardModel from A. If either is unset, this throws
+     * Relies on binding from onCreateView and onboardModel from onCreate. If either is unset, this throws
      * UninitializedPropertyAccessException.
      */
     @Override

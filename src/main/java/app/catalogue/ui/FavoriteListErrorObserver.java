@@ -17,7 +17,7 @@ public final class FavoriteListErrorObserver<T> implements Observer<T> {
 
     @Override
     public final void onChanged(T t) {
-        // Shows each emitted Throwable. When fragment.W is null, the error is dropped without any
+        // Shows each emitted Throwable. When fragment.getView() is null, the error is dropped without any
         // message appearing.
         Throwable error = (Throwable) t;
         View view = fragment.getView();

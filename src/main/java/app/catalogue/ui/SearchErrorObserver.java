@@ -17,7 +17,7 @@ public final class SearchErrorObserver<T> implements Observer<T> {
 
     @Override
     public final void onChanged(T t) {
-        // Shows each emitted Throwable. When fragment.W is null, the error is dropped and nothing
+        // Shows each emitted Throwable. When fragment.getView() is null, the error is dropped and nothing
         // is shown.
         Throwable it = (Throwable) t;
         View view = fragment.getView();

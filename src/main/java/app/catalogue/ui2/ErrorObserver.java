@@ -20,7 +20,7 @@ public final class ErrorObserver<T> implements androidx.lifecycle.s_2 {
     public final void a(Object obj) {
         Throwable error = (Throwable) obj;
         View view = this.fragment.getView();
-        // Errors that arrive while the fragment's W is null are dropped, not queued.
+        // Errors that arrive while the fragment's getView() is null are dropped, not queued.
         if (view != null) {
             UiExtensions.showError(view, error);
         }

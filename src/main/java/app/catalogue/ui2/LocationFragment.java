@@ -47,7 +47,7 @@ public final class LocationFragment extends BaseThemedFragment
 
             @Override
             public final Object b() {
-                // Reads the factory when invoked, not at construction, because A() assigns it only
+                // Reads the factory when invoked, not at construction, because onCreate() assigns it only
                 // later.
                 return LocationFragment.this.getViewModelFactory();
             }
@@ -60,7 +60,7 @@ public final class LocationFragment extends BaseThemedFragment
     }
     
     /**
-     * Throws NullPointerException if called before A() has assigned the preferences.
+     * Throws NullPointerException if called before onCreate() has assigned the preferences.
      */
     public final PrefsStore getAppPreferences() {
         final PrefsStore appPreferences = this.appPreferences;

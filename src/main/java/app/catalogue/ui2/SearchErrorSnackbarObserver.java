@@ -18,7 +18,7 @@ public final class SearchErrorSnackbarObserver<T> implements Observer<Throwable>
     @Override
     public final void onChanged(Throwable th) {
         View view = this.fragment.getView();
-        // When W is null, the error is dropped rather than queued.
+        // When getView() is null, the error is dropped rather than queued.
         if (view != null) {
             UiExtensions.showError(view, th);
         }

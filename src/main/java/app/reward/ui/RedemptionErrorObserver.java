@@ -9,7 +9,7 @@ import com.epson.catalogue.reward.presentation.ui.RedemptionHistoryFragment;
 
 
 /**
- * When W is null the error is dropped rather than kept, so it is never shown later.
+ * When getView() is null the error is dropped rather than kept, so it is never shown later.
  */
 public final class RedemptionErrorObserver<T> implements Observer<Throwable> {
     public final RedemptionHistoryFragment fragment;

@@ -17,7 +17,7 @@ public final class ChangePasswordFailureObserver<T> implements Observer {
         final Throwable throwable = (Throwable) obj;
         final View parentView = this.fragment.getView();
 
-        // When W is null the error is dropped silently instead of throwing.
+        // When getView() is null the error is dropped silently instead of throwing.
         if (parentView != null) {
             y.d_2.I(parentView, throwable);
         }

@@ -13,7 +13,7 @@ public final class EditProfileErrorObserver<T> implements androidx.lifecycle.s_2
         this.fragment = fragment;
     }
 /**
- * If the fragment's W is null, the error is not shown at all.
+ * If the fragment's getView() is null, the error is not shown at all.
  */
 @Override
 public final void a(Object t) {

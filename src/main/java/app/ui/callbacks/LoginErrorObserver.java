@@ -15,7 +15,7 @@ public final class LoginErrorObserver<T> implements androidx.lifecycle.s_2 {
     public final void a(Object obj) {
         Throwable error = (Throwable) obj;
         View view = this.fragment.getView();
-        // When fragment.W is null, the error is dropped instead of shown.
+        // When fragment.getView() is null, the error is dropped instead of shown.
         if (view != null) {
             UiExtensions.showError(view, error);
         }

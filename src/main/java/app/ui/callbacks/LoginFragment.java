@@ -50,7 +50,7 @@ public final class LoginFragment extends BaseThemedFragment {
             @Override
             public final Object b() {
                 // The factory is resolved when this is called, not at construction, so the one
-                // assigned in A() can be in place.
+                // assigned in onCreate() can be in place.
                 return LoginFragment.this.getViewModelFactory();
             }
         }
@@ -135,7 +135,7 @@ public final class LoginFragment extends BaseThemedFragment {
         super.onCreate(bundle);
         AppComponent appComponent = this.appComponent;
         // Both dependencies are injected here, before the view is built and before getViewModel is
-        // first called in P.
+        // first called in onViewCreated.
         this.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         this.themeStore = appComponent.themeStoreProvider.get();
     }

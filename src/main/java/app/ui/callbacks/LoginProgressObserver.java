@@ -15,7 +15,7 @@ public final class LoginProgressObserver<T> implements androidx.lifecycle.s_2 {
     @Override
     public final void a(Object obj) {
         boolean shouldShow = (Boolean) obj;
-        // A new dialog is created only when none is showing. It is stored on the fragment so E()
+        // A new dialog is created only when none is showing. It is stored on the fragment so onDestroyView()
         // and later emissions can dismiss it.
         if (shouldShow) {
             Dialog loadingDialog2 = this.fragment.loadingDialog;

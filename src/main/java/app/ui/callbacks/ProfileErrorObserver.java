@@ -17,7 +17,7 @@ public final class ProfileErrorObserver<T> implements Observer {
         final Throwable throwable = (Throwable) obj;
         final View parentView = this.fragment.getView();
 
-        // When W is null the error is dropped silently, unlike the binding-based observers, which
+        // When getView() is null the error is dropped silently, unlike the binding-based observers, which
         // throw.
         if (parentView != null) {
             y.d_2.I(parentView, throwable);

@@ -11,7 +11,7 @@ public final class RegisterErrorToastObserver<T> implements androidx.lifecycle.s
         this.registerFragment = registerFragment;
     }
 /**
- * When the fragment's W is null, the error is dropped and nothing is shown.
+ * When the fragment's getView() is null, the error is dropped and nothing is shown.
  */
 @Override
 public final void a(Object it) {

@@ -79,8 +79,8 @@ public final class RegisterFragment extends BaseThemedFragment {
 
             @Override
             public final Object b() {
-                // Reads viewModelFactory, which A() sets, so the view model must not be requested
-                // before A() has run.
+                // Reads viewModelFactory, which onCreate() sets, so the view model must not be requested
+                // before onCreate() has run.
                 return RegisterFragment.this.getViewModelFactory();
             }
         }
@@ -131,7 +131,7 @@ public final class RegisterFragment extends BaseThemedFragment {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        // Dependencies are injected after super.A, and before any code path can reach
+        // Dependencies are injected after super.onCreate, and before any code path can reach
         // getViewModel().
         super.onCreate(bundle);
         AppComponent appComponent = this.appComponent;
@@ -225,7 +225,7 @@ public final class RegisterFragment extends BaseThemedFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         p8.e_2.i(view, "view");
         super.onViewCreated(view, bundle);
-        // binding is set by C(); if it is null here, the method throws instead of registering
+        // binding is set by onCreateView(); if it is null here, the method throws instead of registering
         // anything.
         FragmentRegisterBinding fragmentRegisterBinding = this.binding;
         if (fragmentRegisterBinding != null) {

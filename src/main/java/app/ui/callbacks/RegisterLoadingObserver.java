@@ -14,7 +14,7 @@ public final class RegisterLoadingObserver<T> implements androidx.lifecycle.s_2 
 
 /**
  * A new dialog is shown only when none is showing. It is stored in the fragment so a later false
- * value, or E(), can dismiss it.
+ * value, or onDestroyView(), can dismiss it.
  */
 @Override
 public final void a(Object t) {

@@ -130,7 +130,7 @@ public final class ImageListFragment extends BaseThemedFragment {
 
     @Override
     public final AppBarLayout getAppBarLayout() {
-        // binding is assigned only in C, so calling this before C has run dereferences null.
+        // binding is assigned only in onCreateView, so calling this before onCreateView has run dereferences null.
         AppBarLayout appBarLayout = (AppBarLayout) binding.first;
         e_2.h(appBarLayout, "binding.appBar");
         return appBarLayout;

@@ -59,7 +59,7 @@ public final class InkListFragment extends BaseThemedFragment {
 
     public InkListFragment() {
         // The factory is looked up only when the view model is first read. viewModelFactory itself
-        // is assigned only in A, after construction.
+        // is assigned only in onCreate, after construction.
         final class FactoryProvider extends k_2 implements a_2 {
             FactoryProvider() {
                 super(0);
@@ -86,8 +86,8 @@ public final class InkListFragment extends BaseThemedFragment {
                 return new InkListController(inkViewModel);
             }
         }
-        // ControllerProvider calls getViewModel(), which needs the factory assigned in A, so the
-        // controller must not be built before A runs.
+        // ControllerProvider calls getViewModel(), which needs the factory assigned in onCreate, so the
+        // controller must not be built before onCreate runs.
         controller = new i_2<>(new ControllerProvider());
     }
 
@@ -115,7 +115,7 @@ public final class InkListFragment extends BaseThemedFragment {
 
         if (label != null) {
             InkViewModel viewModel = getViewModel();
-            // The label-driven load is started from A, not from P, so rebuilding the view does not
+            // The label-driven load is started from onCreate, not from onViewCreated, so rebuilding the view does not
             // start it again.
             w8.a_2.y(d7.a_2.n(viewModel), null, new InitInkListCoroutine(viewModel, label, null), 3);
         }
@@ -167,7 +167,7 @@ public final class InkListFragment extends BaseThemedFragment {
 
         AppBarLayout appBarLayout = this.getAppBarLayout();
         w8.a_2.e(appBarLayout);
-        // binding.a is the root CoordinatorLayout that C built the binding from.
+        // binding.a is the root CoordinatorLayout that onCreateView built the binding from.
         w8.a_2.d((CoordinatorLayout) binding.a);
 
         Toolbar toolbar = (Toolbar) binding.d;
@@ -175,8 +175,8 @@ public final class InkListFragment extends BaseThemedFragment {
         y.d_2.H(toolbar, y.d_2.r(this));
         ((EpoxyRecyclerView) binding.c).setController((InkListController) controller.getValue());
 
-        // Both observers are tied to the owner from s(), which is checked as viewLifecycleOwner.
-        // They are dropped with the view and added again on each run of P.
+        // Both observers are tied to the owner from getViewLifecycleOwner(), which is checked as viewLifecycleOwner.
+        // They are dropped with the view and added again on each run of onViewCreated.
         LiveData images = this.getViewModel().images;
         LifecycleOwner imagesOwner = this.getViewLifecycleOwner();
         e_2.h(imagesOwner, "viewLifecycleOwner");
@@ -190,7 +190,7 @@ public final class InkListFragment extends BaseThemedFragment {
 
     @Override
     public final AppBarLayout getAppBarLayout() {
-        // binding is assigned only in C; calling this before C dereferences null.
+        // binding is assigned only in onCreateView; calling this before onCreateView dereferences null.
         AppBarLayout appBarLayout = (AppBarLayout) this.binding.b;
         e_2.h(appBarLayout, "binding.appBar");
         return appBarLayout;

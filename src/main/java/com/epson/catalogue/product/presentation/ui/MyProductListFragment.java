@@ -110,11 +110,11 @@ public final class MyProductListFragment extends BaseThemedFragment {
 
     @Override
     public final void onResume() {
-        // U is set before the load starts. The list is requested on every call of L, separately
-        // from the observers set up in P.
+        // super.onResume() is called before the load starts. The list is requested on every call of onResume, separately
+        // from the observers set up in onViewCreated.
         super.onResume();
         // The load goes through the view model, not the view. Its result reaches the screen only
-        // through the observers registered in P.
+        // through the observers registered in onViewCreated.
         w8.a_2.y(d7.a_2.n(this.getViewModel()), null, new LoadProductListCoroutine(this.getViewModel(), null), 3);
 
     }
@@ -137,7 +137,7 @@ public final class MyProductListFragment extends BaseThemedFragment {
         // to the view model.
         listAdapter = new MyProductListAdapter(getViewModel());
         RecyclerView recyclerView = binding.recyclerView;
-        // The divider is added to a RecyclerView freshly inflated in C, so decorations do not pile
+        // The divider is added to a RecyclerView freshly inflated in onCreateView, so decorations do not pile
         // up when the view is rebuilt.
         recyclerView.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
         recyclerView.setAdapter(listAdapter);
@@ -146,8 +146,8 @@ public final class MyProductListFragment extends BaseThemedFragment {
         ((ImageButton) binding.addButton).setOnClickListener(new ScreenClickListener(this, 4));
 
 
-        // All four observers are tied to the owner from s(), checked as viewLifecycleOwner. They
-        // end with the view and are registered again on the next run of P.
+        // All four observers are tied to the owner from getViewLifecycleOwner(), checked as viewLifecycleOwner. They
+        // end with the view and are registered again on the next run of onViewCreated.
         LiveData favoriteList = getViewModel().getFavoriteListData();
         LifecycleOwner favoriteListOwner = getViewLifecycleOwner();
         e_2.h(favoriteListOwner, "viewLifecycleOwner");
@@ -172,7 +172,7 @@ public final class MyProductListFragment extends BaseThemedFragment {
 
     @Override
     public final AppBarLayout getAppBarLayout() {
-        // binding is assigned only in C; calling this earlier dereferences null.
+        // binding is assigned only in onCreateView; calling this earlier dereferences null.
         AppBarLayout appBarLayout = binding.appBar;
         e_2.h(appBarLayout, "binding.appBar");
         return appBarLayout;
@@ -223,7 +223,7 @@ public final class MyProductListFragment extends BaseThemedFragment {
     public MyProductListFragment() {
         super();
         // Looks up the factory only when the view model is first read. viewModelFactory is
-        // assigned only in A, after construction.
+        // assigned only in onCreate, after construction.
         final class FactoryProvider extends k_2 implements a_2 {
 
             FactoryProvider() {

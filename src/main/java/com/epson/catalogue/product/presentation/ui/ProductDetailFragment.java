@@ -83,12 +83,12 @@ public final class ProductDetailFragment extends BaseThemedFragment {
     public static final int ZERO = 0;
 
     /**
-     * Assigned in A from the component and null until then. P reads the country code from it.
+     * Assigned in onCreate from the component and null until then. onViewCreated reads the country code from it.
      */
     public PrefsStore preferences;
 
     /**
-     * Assigned only in C, once every required view has been found. P and getAppBarLayout read it
+     * Assigned only in onCreateView, once every required view has been found. onViewCreated and getAppBarLayout read it
      * afterwards.
      */
     public ProductDetailBinding binding;
@@ -104,14 +104,14 @@ public final class ProductDetailFragment extends BaseThemedFragment {
     );
     /**
      * Lazily created ProductDetailViewModel. It is scoped to this fragment's own store, because
-     * FragmentProvider returns this, and is built by the factory that A assigns.
+     * FragmentProvider returns this, and is built by the factory that onCreate assigns.
      */
     public final ViewModelLazy viewModel;
 
     public final Lazy imageAdapter;
 
     public ProductDetailFragment() {
-        // Reads the factory only when the view model is first requested, which is after A has
+        // Reads the factory only when the view model is first requested, which is after onCreate has
         // assigned viewModelFactory, not when the constructor runs.
         final class ViewModelFactoryProvider extends Lambda implements Function0 {
             ViewModelFactoryProvider() {
@@ -347,7 +347,7 @@ public final class ProductDetailFragment extends BaseThemedFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        // Relies on C having already created the binding.
+        // Relies on onCreateView having already created the binding.
         super.onViewCreated(view, savedInstanceState);
 
         UiExtensions.applyAppBarInsets(binding.appBar);
@@ -408,7 +408,7 @@ public final class ProductDetailFragment extends BaseThemedFragment {
 
         // "view_product" is logged only when the arguments carry a ProductModel with a non-null
         // name. Entry through a banner or favorite logs nothing, and the event is logged again
-        // each time P runs.
+        // each time onViewCreated runs.
         ProductModel product = getDetailViewModel().productModel;
         if (product != null) {
             String name = product.getName();
@@ -463,7 +463,7 @@ public final class ProductDetailFragment extends BaseThemedFragment {
 
     /**
      * The first call creates the view model through the injected factory, so it must not run
-     * before A.
+     * before onCreate.
      */
     public final ProductDetailViewModel getViewModel() {
         return (ProductDetailViewModel) viewModel.getValue();

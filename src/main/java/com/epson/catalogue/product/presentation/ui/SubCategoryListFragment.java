@@ -78,12 +78,12 @@ public final class SubCategoryListFragment extends BaseThemedFragment {
     public SubCategoryListBinding binding;
     /**
      * FragmentProvider returns this fragment, so the view model lives in this fragment's own
-     * ViewModelStore. The factory comes from getViewModelFactory(), which A() sets before the
+     * ViewModelStore. The factory comes from getViewModelFactory(), which onCreate() sets before the
      * first getViewModel().
      */
     public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, p_2.a(HomeViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), new FactoryProvider());
     /**
-     * Adapter and controller both call getViewModel(), so they must not be read before A() has set
+     * Adapter and controller both call getViewModel(), so they must not be read before onCreate() has set
      * the factory.
      */
     public final i_2 adapterLazy = new i_2<>(new AdapterProvider());
@@ -322,7 +322,7 @@ public final class SubCategoryListFragment extends BaseThemedFragment {
     public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         e_2.i(menu, "menu");
         e_2.i(menuInflater, "inflater");
-        // Adds the search item that I() handles.
+        // Adds the search item that onOptionsItemSelected() handles.
         menuInflater.inflate(R.menu.search, menu);
     }
 

@@ -9,7 +9,7 @@ import db.a_2;
 import collections.k_2;
 
 /**
- * Returns fragment.u, or throws IllegalStateException naming the fragment when it is null, so
+ * Returns fragment.getArguments(), or throws IllegalStateException naming the fragment when it is null, so
  * navArgs fails at once instead of parsing null.
  */
 public final class FragmentArgumentsProvider extends k_2 implements a_2 {

@@ -89,7 +89,7 @@ public final class RedeemFragment extends BaseThemedFragment {
     public ArrayAdapter<String> subDistrictAdapter;
     public ArrayAdapter<String> postalCodeAdapter;
     /**
-     * This may never be assigned, which is why E() checks it for null before dismissing.
+     * This may never be assigned, which is why onDestroyView() checks it for null before dismissing.
      */
     public androidx.appcompat.app.AlertDialog dialog;
 
@@ -117,7 +117,7 @@ public final class RedeemFragment extends BaseThemedFragment {
         // FragmentProvider returns this fragment, so the view model lives in this fragment's own
         // ViewModelStore rather than the activity's.
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        // The factory is fetched only when the lazy is first resolved. That must come after A()
+        // The factory is fetched only when the lazy is first resolved. That must come after onCreate()
         // has set viewModelFactory.
         addressViewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, p_2.a(AddressViewModel.class), new ViewModelStoreProvider(fragmentProvider), factoryProvider);
     }
@@ -414,7 +414,7 @@ public final class RedeemFragment extends BaseThemedFragment {
     }
 
     /**
-     * Do not call this before A() has set viewModelFactory. The first call creates the view model
+     * Do not call this before onCreate() has set viewModelFactory. The first call creates the view model
      * with that factory, and later calls return the same instance.
      */
     public final AddressViewModel getAddressViewModel() {

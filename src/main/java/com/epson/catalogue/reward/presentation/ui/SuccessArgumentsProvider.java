@@ -9,7 +9,7 @@ import db.a_2;
 import collections.k_2;
 
 /**
- * Returns fragment.u, or throws IllegalStateException naming the fragment when it is null, so
+ * Returns fragment.getArguments(), or throws IllegalStateException naming the fragment when it is null, so
  * RedeemSuccessFragment's navArgs cannot resolve to null.
  */
 public final class SuccessArgumentsProvider extends k_2 implements a_2 {

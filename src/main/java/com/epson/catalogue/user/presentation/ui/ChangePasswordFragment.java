@@ -69,8 +69,8 @@ public final class ChangePasswordFragment extends BaseThemedFragment {
     public final ViewModelLazy sharedViewModelLazy;
 
     /**
-     * Resolves the view model on first call. The factory it uses is assigned in A, so this must
-     * not be called before A has run.
+     * Resolves the view model on first call. The factory it uses is assigned in onCreate, so this must
+     * not be called before onCreate has run.
      */
     public final PasswordViewModel getViewModel() {
         return (PasswordViewModel) sharedViewModelLazy.getValue();

@@ -66,7 +66,7 @@ public final class ForgotPasswordFragment extends BaseThemedFragment {
     public final ViewModelLazy viewModel;
 
     /**
-     * This is null until C assigns it. Every reader throws on null, so it may only be used after C
+     * This is null until onCreateView assigns it. Every reader throws on null, so it may only be used after onCreateView
      * and before the view is dropped.
      */
     public FragmentForgotPasswordBinding binding;
@@ -90,7 +90,7 @@ public final class ForgotPasswordFragment extends BaseThemedFragment {
             @Override
             public final Object b() {
                 // The factory is fetched only when b runs, not when the constructor runs. This
-                // lets it return a factory that A has assigned since.
+                // lets it return a factory that onCreate has assigned since.
                 return ForgotPasswordFragment.this.getViewModelFactory();
             }
         }
@@ -102,7 +102,7 @@ public final class ForgotPasswordFragment extends BaseThemedFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // viewModelFactory is assigned here. That happens before P first calls getViewModel, which
+        // viewModelFactory is assigned here. That happens before onViewCreated first calls getViewModel, which
         // is what makes the factory producer return a set value.
         AppComponent appComponent = this.appComponent;
         viewModelFactory = appComponent.viewModelFactoryProvider.get();
@@ -159,7 +159,7 @@ public final class ForgotPasswordFragment extends BaseThemedFragment {
         p8.e_2.i(view, "view");
         super.onViewCreated(view, savedInstanceState);
         FragmentForgotPasswordBinding fragmentForgotPasswordBinding = this.binding;
-        // binding is re-read before each use. A null value means C has not run, and each such
+        // binding is re-read before each use. A null value means onCreateView has not run, and each such
         // branch ends in a throw.
         if (fragmentForgotPasswordBinding != null) {
             AppBarLayout appBarLayout = fragmentForgotPasswordBinding.appBar;
@@ -188,7 +188,7 @@ public final class ForgotPasswordFragment extends BaseThemedFragment {
             FragmentForgotPasswordBinding fragmentForgotPasswordBinding4 = this.binding;
             if (fragmentForgotPasswordBinding4 != null) {
                 fragmentForgotPasswordBinding4.btnSubmit.setOnClickListener(new ClickListener(this, 4));
-                // Four streams are observed, each with its own s() result as owner. message and
+                // Four streams are observed, each with its own getViewLifecycleOwner() result as owner. message and
                 // loading are LiveData, while result and errors are SingleLiveEvent.
                 LiveData messageLiveData = getViewModel().message;
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
@@ -219,7 +219,7 @@ public final class ForgotPasswordFragment extends BaseThemedFragment {
 
     @Override
     public final AppBarLayout getAppBarLayout() {
-        // This throws instead of returning null if called before C has built the binding.
+        // This throws instead of returning null if called before onCreateView has built the binding.
         FragmentForgotPasswordBinding fragmentForgotPasswordBinding = this.binding;
         if (fragmentForgotPasswordBinding != null) {
             AppBarLayout appBarLayout = fragmentForgotPasswordBinding.appBar;

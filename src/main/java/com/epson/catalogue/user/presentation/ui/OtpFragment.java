@@ -106,7 +106,7 @@ public final class OtpFragment extends BaseThemedFragment {
         super.onViewCreated(view, savedInstanceState);
 
         AppBarHolder binding = this.binding;
-        // Each step re-checks binding. Null means C has not run, and that branch ends in a throw.
+        // Each step re-checks binding. Null means onCreateView has not run, and that branch ends in a throw.
         if (binding == null) {
             e_2.w("binding");
             throw null;
@@ -130,7 +130,7 @@ public final class OtpFragment extends BaseThemedFragment {
             throw null;
         }
         // AppBarHolder's toolbar, pinView and btnSubmit fields need casts back to the view types
-        // passed to it in C.
+        // passed to it in onCreateView.
         MaterialToolbar toolbar = (MaterialToolbar) binding3.toolbar;
         setupToolbar(toolbar);
         e_2.h(toolbar, "");
@@ -156,7 +156,7 @@ public final class OtpFragment extends BaseThemedFragment {
 
     @Override
     public final AppBarLayout getAppBarLayout() {
-        // This throws instead of returning null if called before C has built the binding.
+        // This throws instead of returning null if called before onCreateView has built the binding.
         AppBarHolder binding = this.binding;
         if (binding != null) {
             AppBarLayout appBarLayout = binding.appBar;

@@ -57,7 +57,7 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Profile screen. The view is bound by hand in onCreateView, all click listeners and LiveData
- * observers are attached in onViewCreated, and the profile load is relaunched each time L runs.
+ * observers are attached in onViewCreated, and the profile load is relaunched each time onResume runs.
  */
 public final class ProfileFragment extends BaseThemedFragment {
 
@@ -68,7 +68,7 @@ public final class ProfileFragment extends BaseThemedFragment {
     public FragmentProfileBinding binding;
     public final ViewModelLazy viewModel;
     /**
-     * Filled in A from the component. onViewCreated throws if it is still null.
+     * Filled in onCreate from the component. onViewCreated throws if it is still null.
      */
     public PrefsStore preferences;
 
@@ -77,7 +77,7 @@ public final class ProfileFragment extends BaseThemedFragment {
     public ProfileFragment() {
 
         // The factory is fetched through this lambda rather than passed in. viewModelFactory is
-        // only assigned later, in A, and is not set while the constructor runs.
+        // only assigned later, in onCreate, and is not set while the constructor runs.
         final class ViewModelFactoryProvider extends Lambda implements Function0 {
             public ViewModelFactoryProvider() {
                 super(0);
@@ -235,7 +235,7 @@ public final class ProfileFragment extends BaseThemedFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        // Runs on every call to L, not once, so the profile is reloaded each time. The launch is
+        // Runs on every call to onResume, not once, so the profile is reloaded each time. The launch is
         // tied to the view model's scope.
         final ProfileViewModel viewModel = getViewModel();
         AppUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, new ProfileLoadBlock(viewModel, null), 3);
