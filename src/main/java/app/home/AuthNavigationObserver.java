@@ -1,13 +1,13 @@
 package app.home;
 
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Observer;
 
 import com.epson.catalogue.R;
 
 import androidx.navigation.ActionOnlyNavDirections;
 
-public final class AuthNavigationObserver<T> implements s_2 {
+public final class AuthNavigationObserver<T> implements Observer {
 
   public final HomeFragment fragment;
 
@@ -20,7 +20,7 @@ public final class AuthNavigationObserver<T> implements s_2 {
    * authentication.
    */
   @Override
-  public final void a(final Object o) {
+  public final void onChanged(final Object o) {
     NavHostFragment.findNavController(fragment).navigate(new ActionOnlyNavDirections(R.id.action_mainFragment_to_authenticationFragment));
   }
 }

@@ -1,14 +1,14 @@
 package app.home;
 
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Observer;
 
 import com.epson.catalogue.banner.presentation.model.BannerModel;
 
 import app.main.navigation.ActionToNewsDetailFragment;
 import lb.h_2;
 
-public final class BannerDetailObserver<T> implements s_2 {
+public final class BannerDetailObserver<T> implements Observer {
 
   public final HomeFragment fragment;
 
@@ -17,7 +17,7 @@ public final class BannerDetailObserver<T> implements s_2 {
   }
 
   @Override
-  public final void a(final Object o) {
+  public final void onChanged(final Object o) {
     final BannerModel t = (BannerModel) o;
     // Banners with a blank id are ignored. Otherwise the news detail opens with a null news item
     // and this banner.

@@ -1,12 +1,12 @@
 package app.home;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Observer;
 
 import com.epson.catalogue.banner.presentation.model.BannerModel;
 
 import util.AppUtils;
 
-public final class BannerLinkObserver<T> implements s_2 {
+public final class BannerLinkObserver<T> implements Observer {
 
   public final HomeFragment fragment;
 
@@ -15,7 +15,7 @@ public final class BannerLinkObserver<T> implements s_2 {
   }
 
   @Override
-  public final void a(final Object o) {
+  public final void onChanged(final Object o) {
     // The banner's link URL goes to LinkOpener as is, with no check here.
     final BannerModel t = (BannerModel) o;
     AppUtils.openUrl(fragment.requireContext(), t.getLinkUrl());

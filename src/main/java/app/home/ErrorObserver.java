@@ -3,10 +3,10 @@ package app.home;
 import app.util.UiExtensions;
 import android.view.View;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Observer;
 
 
-public final class ErrorObserver<T> implements s_2 {
+public final class ErrorObserver<T> implements Observer {
 
   public final HomeFragment fragment;
 
@@ -15,7 +15,7 @@ public final class ErrorObserver<T> implements s_2 {
   }
 
   @Override
-  public final void a(final Object o) {
+  public final void onChanged(final Object o) {
     final Throwable t = (Throwable) o;
     // getView() is null when there is no view. Errors that arrive then are dropped, not shown.
     final View w = fragment.getView();

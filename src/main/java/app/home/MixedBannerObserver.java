@@ -1,10 +1,10 @@
 package app.home;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-public final class MixedBannerObserver<T> implements s_2 {
+public final class MixedBannerObserver<T> implements Observer {
 
   public final HomeFragment fragment;
 
@@ -13,7 +13,7 @@ public final class MixedBannerObserver<T> implements s_2 {
   }
 
   @Override
-  public final void a(Object o) {
+  public final void onChanged(Object o) {
     // The list goes to the controller without a null check.
     List list = (List) o;
     HomeFragment.getController(fragment).setMixedBannerList(list);

@@ -1,14 +1,14 @@
 package app.home;
 
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Observer;
 
 import com.epson.catalogue.news.presentation.model.NewsModel;
 
 import app.main.navigation.ActionToNewsDetailFragment;
 import lb.h_2;
 
-public final class NewsDetailObserver<T> implements s_2 {
+public final class NewsDetailObserver<T> implements Observer {
   public final HomeFragment fragment;
 
   public NewsDetailObserver(HomeFragment fragment) {
@@ -16,7 +16,7 @@ public final class NewsDetailObserver<T> implements s_2 {
   }
 
   @Override
-  public final void a(final Object o) {
+  public final void onChanged(final Object o) {
     final NewsModel t = (NewsModel) o;
     // News with a blank id is ignored. Otherwise the detail opens with this news item and a null
     // banner, the reverse of a banner click.

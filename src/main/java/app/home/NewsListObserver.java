@@ -1,10 +1,10 @@
 package app.home;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-public final class NewsListObserver<T> implements s_2 {
+public final class NewsListObserver<T> implements Observer {
 
   public final HomeFragment fragment;
 
@@ -13,7 +13,7 @@ public final class NewsListObserver<T> implements s_2 {
   }
 
   @Override
-  public final void a(final Object o) {
+  public final void onChanged(final Object o) {
     // The list goes to the controller without a null check. The first call creates the controller.
     final List t = (List) o;
     HomeFragment.getController(fragment).setNewsList(t);

@@ -1,9 +1,9 @@
 package app.home;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public final class RefreshObserver<T> implements s_2 {
+public final class RefreshObserver<T> implements Observer {
   public final HomeFragment fragment;
 
   public RefreshObserver(HomeFragment fragment) {
@@ -11,7 +11,7 @@ public final class RefreshObserver<T> implements s_2 {
   }
 
   @Override
-  public final void a(Object o) {
+  public final void onChanged(Object o) {
     // Unboxing throws on null, so loading must always hold a Boolean. The binding must already
     // exist from onCreateView.
     boolean it = (Boolean) o;

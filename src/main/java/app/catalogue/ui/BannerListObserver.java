@@ -9,7 +9,7 @@ import java.util.List;
 import app.adapter.BannerAdapter;
 import app.binding.SubCategoryListBinding;
 
-public final class BannerListObserver<T> implements androidx.lifecycle.s_2 {
+public final class BannerListObserver<T> implements androidx.lifecycle.Observer {
     public final SubCategoryListFragment fragment;
 
     public BannerListObserver(SubCategoryListFragment subCategoryListFragment) {
@@ -17,7 +17,7 @@ public final class BannerListObserver<T> implements androidx.lifecycle.s_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         SubCategoryListBinding subCategoryListBinding;
         List list = (List) o;
         subCategoryListBinding = this.fragment.binding;

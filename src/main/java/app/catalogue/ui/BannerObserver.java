@@ -3,7 +3,7 @@ package app.catalogue.ui;
 import com.epson.catalogue.banner.presentation.model.BannerModel;
 import com.epson.catalogue.product.presentation.ui.SubCategoryListFragment;
 
-public final class BannerObserver<T> implements androidx.lifecycle.s_2 {
+public final class BannerObserver<T> implements androidx.lifecycle.Observer {
     public final SubCategoryListFragment fragment;
 
     public BannerObserver(SubCategoryListFragment subCategoryListFragment) {
@@ -11,7 +11,7 @@ public final class BannerObserver<T> implements androidx.lifecycle.s_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         BannerModel bannerModel = (BannerModel) o;
         y.d_2.r(this.fragment).navigate(new SubCategoryToProductDetailArgs(null, bannerModel, null));
     }

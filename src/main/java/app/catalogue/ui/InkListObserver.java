@@ -11,7 +11,7 @@ import java.util.List;
 
 import transition.DependencyGraph;
 
-public final class InkListObserver<T> implements androidx.lifecycle.s_2 {
+public final class InkListObserver<T> implements androidx.lifecycle.Observer {
     public final InkListFragment fragment;
 
     public InkListObserver(InkListFragment inkListFragment) {
@@ -19,7 +19,7 @@ public final class InkListObserver<T> implements androidx.lifecycle.s_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         a0.a_2 dependencyGraph;
         List list = (List) o;
         dependencyGraph = this.fragment.binding;

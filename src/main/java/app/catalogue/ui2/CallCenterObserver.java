@@ -14,7 +14,7 @@ import listeners.ContactClickListener;
  * Serves two screens by caseIndex. Index 0 fills the LocationFragment call-centre card, and any
  * other index sends SplashFragment to the language screen.
  */
-public final class CallCenterObserver implements androidx.lifecycle.s_2
+public final class CallCenterObserver implements androidx.lifecycle.Observer
 {
     public final int caseIndex;
     public final BaseThemedFragment owner;
@@ -25,7 +25,7 @@ public final class CallCenterObserver implements androidx.lifecycle.s_2
     }
     
     @Override
-    public final void a(final Object t) {
+    public final void onChanged(final Object t) {
         switch (this.caseIndex) {
             default: {
                 final SplashFragment splashFragment = (SplashFragment)this.owner;

@@ -9,7 +9,7 @@ import com.epson.catalogue.location.presentation.ui.OnlineDealerListFragment;
 /**
  * Shows each emitted error on the online dealer list fragment's view.
  */
-public final class ErrorObserver<T> implements androidx.lifecycle.s_2 {
+public final class ErrorObserver<T> implements androidx.lifecycle.Observer {
     public final OnlineDealerListFragment fragment;
 
     public ErrorObserver(OnlineDealerListFragment onlineDealerListFragment) {
@@ -17,7 +17,7 @@ public final class ErrorObserver<T> implements androidx.lifecycle.s_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         Throwable error = (Throwable) obj;
         View view = this.fragment.getView();
         // Errors that arrive while the fragment's getView() is null are dropped, not queued.

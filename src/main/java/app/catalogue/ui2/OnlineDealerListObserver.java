@@ -14,7 +14,7 @@ import java.util.List;
  * Turns an emitted (dealers, expanded) pair into an official-dealer grid and a vertical list of
  * all other dealers.
  */
-public final class OnlineDealerListObserver<T> implements androidx.lifecycle.s_2 {
+public final class OnlineDealerListObserver<T> implements androidx.lifecycle.Observer {
     public final OnlineDealerListFragment fragment;
 
     public OnlineDealerListObserver(final OnlineDealerListFragment fragment) {
@@ -22,7 +22,7 @@ public final class OnlineDealerListObserver<T> implements androidx.lifecycle.s_2
     }
 
     @Override
-    public final void a(final Object t) {
+    public final void onChanged(final Object t) {
         final kotlin.Pair<List<OnlineDealerParentModel>, Boolean> pair = (kotlin.Pair<List<OnlineDealerParentModel>, Boolean>)t;
         final List<OnlineDealerParentModel> list = pair.getFirst();
         final boolean isExpanded = pair.getSecond();

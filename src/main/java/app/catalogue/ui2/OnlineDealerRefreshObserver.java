@@ -6,7 +6,7 @@ import com.epson.catalogue.location.presentation.ui.OnlineDealerListFragment;
 /**
  * Mirrors each boolean refreshing flag onto the swipe-refresh spinner of the dealer list.
  */
-public final class OnlineDealerRefreshObserver<T> implements androidx.lifecycle.s_2 {
+public final class OnlineDealerRefreshObserver<T> implements androidx.lifecycle.Observer {
     public final OnlineDealerListFragment fragment;
 
     public OnlineDealerRefreshObserver(final OnlineDealerListFragment fragment) {
@@ -14,7 +14,7 @@ public final class OnlineDealerRefreshObserver<T> implements androidx.lifecycle.
     }
 
     @Override
-    public final void a(final Object t) {
+    public final void onChanged(final Object t) {
         final boolean refreshing = (Boolean) t;
         final OnlineDealerListBinding binding = this.fragment.binding;
         if (binding != null) {

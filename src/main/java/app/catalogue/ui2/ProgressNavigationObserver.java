@@ -12,7 +12,7 @@ import com.epson.catalogue.splash.presentation.ui.SplashFragment;
  * Serves two screens by caseIndex. Index 0 drives the LocationFragment progress bar, and any other
  * index opens terms from SplashFragment.
  */
-public final class ProgressNavigationObserver implements androidx.lifecycle.s_2
+public final class ProgressNavigationObserver implements androidx.lifecycle.Observer
 {
     public final int caseIndex;
     public final BaseThemedFragment owner;
@@ -23,7 +23,7 @@ public final class ProgressNavigationObserver implements androidx.lifecycle.s_2
     }
     
     @Override
-    public final void a(final Object t) {
+    public final void onChanged(final Object t) {
         switch (this.caseIndex) {
             default: {
                 // The emitted value is ignored here. Only the arrival of an event triggers

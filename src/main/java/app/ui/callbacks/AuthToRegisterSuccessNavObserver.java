@@ -4,7 +4,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.epson.catalogue.R;
 
 
-public final class AuthToRegisterSuccessNavObserver<T> implements androidx.lifecycle.s_2 {
+public final class AuthToRegisterSuccessNavObserver<T> implements androidx.lifecycle.Observer {
     public final LoginFragment authFragment;
 
     public AuthToRegisterSuccessNavObserver(LoginFragment authFragment) {
@@ -14,7 +14,7 @@ public final class AuthToRegisterSuccessNavObserver<T> implements androidx.lifec
  * Any emission navigates to the registration success screen; its value is not read.
  */
 @Override
-public final void a(Object it) {
+public final void onChanged(Object it) {
     ta.m_2 unit = (ta.m_2) it;
     NavHostFragment.findNavController(authFragment).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_authenticationFragment_to_registerSuccessFragment));
 }

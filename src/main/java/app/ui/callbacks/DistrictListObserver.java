@@ -6,7 +6,7 @@ import com.epson.catalogue.user.presentation.ui.EditProfileFragment;
 
 import java.util.List;
 
-public final class DistrictListObserver<T> implements androidx.lifecycle.s_2 {
+public final class DistrictListObserver<T> implements androidx.lifecycle.Observer {
     public final EditProfileFragment fragment;
 
     public DistrictListObserver(EditProfileFragment fragment) {
@@ -17,7 +17,7 @@ public final class DistrictListObserver<T> implements androidx.lifecycle.s_2 {
  * Replaces all current districts with the new list: clear first, then add.
  */
 @Override
-public final void a(Object t) {
+public final void onChanged(Object t) {
     List it = (List) t;
     ArrayAdapter districtAdapter = fragment.districtAdapter;
     if (districtAdapter != null) {

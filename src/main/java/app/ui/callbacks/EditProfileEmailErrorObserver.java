@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import com.epson.catalogue.user.presentation.ui.EditProfileFragment;
 import app.binding.FragmentEditProfileBinding;
 
-public final class EditProfileEmailErrorObserver<T> implements androidx.lifecycle.s_2 {
+public final class EditProfileEmailErrorObserver<T> implements androidx.lifecycle.Observer {
     public final EditProfileFragment editProfileFragment;
 
     public EditProfileEmailErrorObserver(EditProfileFragment editProfileFragment) {
@@ -11,7 +11,7 @@ public final class EditProfileEmailErrorObserver<T> implements androidx.lifecycl
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         // The emitted string becomes errorLayout's error.
         String error = (String) obj;
         FragmentEditProfileBinding fragmentEditProfileBinding = this.editProfileFragment.binding;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.epson.catalogue.user.presentation.ui.EditProfileFragment;
 
 
-public final class EditProfileErrorObserver<T> implements androidx.lifecycle.s_2 {
+public final class EditProfileErrorObserver<T> implements androidx.lifecycle.Observer {
     public final EditProfileFragment fragment;
 
     public EditProfileErrorObserver(EditProfileFragment fragment) {
@@ -16,7 +16,7 @@ public final class EditProfileErrorObserver<T> implements androidx.lifecycle.s_2
  * If the fragment's getView() is null, the error is not shown at all.
  */
 @Override
-public final void a(Object t) {
+public final void onChanged(Object t) {
     Throwable apiErrorThrowable = (Throwable) t;
     View view = fragment.getView();
     if (view != null) {

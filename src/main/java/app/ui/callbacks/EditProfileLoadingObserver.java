@@ -6,7 +6,7 @@ import android.content.Context;
 import com.epson.catalogue.R;
 import com.epson.catalogue.user.presentation.ui.EditProfileFragment;
 
-public final class EditProfileLoadingObserver<T> implements androidx.lifecycle.s_2 {
+public final class EditProfileLoadingObserver<T> implements androidx.lifecycle.Observer {
     public final EditProfileFragment fragment;
 
     public EditProfileLoadingObserver(EditProfileFragment fragment) {
@@ -17,7 +17,7 @@ public final class EditProfileLoadingObserver<T> implements androidx.lifecycle.s
  * be dismissed later.
  */
 @Override
-public final void a(Object t) {
+public final void onChanged(Object t) {
     boolean isLoading = ((Boolean) t).booleanValue();
     boolean dialogShowing = false;
     if (isLoading) {

@@ -4,7 +4,7 @@ import app.util.UiExtensions;
 import android.view.View;
 
 
-public final class LoginErrorObserver<T> implements androidx.lifecycle.s_2 {
+public final class LoginErrorObserver<T> implements androidx.lifecycle.Observer {
     public final LoginFragment fragment;
 
     public LoginErrorObserver(LoginFragment loginFragment) {
@@ -12,7 +12,7 @@ public final class LoginErrorObserver<T> implements androidx.lifecycle.s_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         Throwable error = (Throwable) obj;
         View view = this.fragment.getView();
         // When fragment.getView() is null, the error is dropped instead of shown.

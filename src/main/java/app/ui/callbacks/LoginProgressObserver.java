@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.epson.catalogue.R;
 
-public final class LoginProgressObserver<T> implements androidx.lifecycle.s_2 {
+public final class LoginProgressObserver<T> implements androidx.lifecycle.Observer {
     public final LoginFragment fragment;
 
     public LoginProgressObserver(LoginFragment loginFragment) {
@@ -13,7 +13,7 @@ public final class LoginProgressObserver<T> implements androidx.lifecycle.s_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         boolean shouldShow = (Boolean) obj;
         // A new dialog is created only when none is showing. It is stored on the fragment so onDestroyView()
         // and later emissions can dismiss it.

@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import app.binding.FragmentEditProfileBinding;
 import com.epson.catalogue.user.presentation.ui.EditProfileFragment;
 
-public final class ProfileAddressErrorObserver<T> implements androidx.lifecycle.s_2 {
+public final class ProfileAddressErrorObserver<T> implements androidx.lifecycle.Observer {
     public final EditProfileFragment fragment;
 
     public ProfileAddressErrorObserver(EditProfileFragment fragment) {
@@ -13,7 +13,7 @@ public final class ProfileAddressErrorObserver<T> implements androidx.lifecycle.
  * Shows the address error on the edit profile form; a null message clears it.
  */
 @Override
-public final void a(Object t) {
+public final void onChanged(Object t) {
     String message = (String) t;
     FragmentEditProfileBinding fragmentEditProfileBinding = fragment.binding;
     if (fragmentEditProfileBinding != null) {

@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import app.binding.FragmentEditProfileBinding;
 import com.epson.catalogue.user.presentation.ui.EditProfileFragment;
 
-public final class ProfileFirstNameErrorObserver<T> implements androidx.lifecycle.s_2 {
+public final class ProfileFirstNameErrorObserver<T> implements androidx.lifecycle.Observer {
     public final EditProfileFragment fragment;
 
     public ProfileFirstNameErrorObserver(EditProfileFragment fragment) {
@@ -14,7 +14,7 @@ public final class ProfileFirstNameErrorObserver<T> implements androidx.lifecycl
  * Shows the first-name error on the edit profile form; a null message clears the error.
  */
 @Override
-public final void a(Object t) {
+public final void onChanged(Object t) {
     String message = (String) t;
     FragmentEditProfileBinding fragmentEditProfileBinding = fragment.binding;
     if (fragmentEditProfileBinding != null) {

@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import app.binding.FragmentEditProfileBinding;
 import com.epson.catalogue.user.presentation.ui.EditProfileFragment;
 
-public final class ProfileLastNameErrorObserver<T> implements androidx.lifecycle.s_2 {
+public final class ProfileLastNameErrorObserver<T> implements androidx.lifecycle.Observer {
     public final EditProfileFragment fragment;
     public ProfileLastNameErrorObserver(EditProfileFragment fragment) {
         this.fragment = fragment;
@@ -13,7 +13,7 @@ public final class ProfileLastNameErrorObserver<T> implements androidx.lifecycle
      * Shows the last-name error on the edit profile form; passing null clears it.
      */
     @Override
-    public final void a(Object t) {
+    public final void onChanged(Object t) {
         String message = (String) t;
         FragmentEditProfileBinding fragmentEditProfileBinding = fragment.binding;
         if (fragmentEditProfileBinding != null) {

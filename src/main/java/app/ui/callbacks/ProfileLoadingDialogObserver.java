@@ -6,7 +6,7 @@ import android.content.Context;
 import com.epson.catalogue.R;
 import com.epson.catalogue.user.presentation.ui.ProfileFragment;
 
-public final class ProfileLoadingDialogObserver<T> implements androidx.lifecycle.s_2 {
+public final class ProfileLoadingDialogObserver<T> implements androidx.lifecycle.Observer {
 
     public final ProfileFragment fragment;
 
@@ -15,7 +15,7 @@ public final class ProfileLoadingDialogObserver<T> implements androidx.lifecycle
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         boolean isLoading = (Boolean) obj;
         // A new dialog is created only when none is showing. It is stored on the fragment so later
         // emissions can dismiss it.

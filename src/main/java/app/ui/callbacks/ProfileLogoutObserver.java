@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.epson.catalogue.main.presentation.ui.MainActivity;
 import com.epson.catalogue.user.presentation.ui.ProfileFragment;
 
-public final class ProfileLogoutObserver<T> implements androidx.lifecycle.s_2 {
+public final class ProfileLogoutObserver<T> implements androidx.lifecycle.Observer {
 
     public final ProfileFragment fragment;
 
@@ -14,7 +14,7 @@ public final class ProfileLogoutObserver<T> implements androidx.lifecycle.s_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ta.m_2 unit = (ta.m_2) obj;
         // finishAffinity clears the current task's activities before MainActivity is started. The
         // emitted value is ignored.

@@ -8,7 +8,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import app.binding.FragmentProfileBinding;
 import state.MenuUiState;
 
-public final class ProfileToolbarObserver<T> implements androidx.lifecycle.s_2 {
+public final class ProfileToolbarObserver<T> implements androidx.lifecycle.Observer {
 
     public final ProfileFragment fragment;
 
@@ -17,7 +17,7 @@ public final class ProfileToolbarObserver<T> implements androidx.lifecycle.s_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         // Applies the toolbar and logo parts of MenuUiState to the profile screen.
         MenuUiState uiState = (MenuUiState) obj;
         FragmentProfileBinding fragmentProfileBinding = this.fragment.binding;

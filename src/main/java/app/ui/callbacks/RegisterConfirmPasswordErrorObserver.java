@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import app.binding.FragmentRegisterBinding;
 
-public final class RegisterConfirmPasswordErrorObserver<T> implements androidx.lifecycle.s_2 {
+public final class RegisterConfirmPasswordErrorObserver<T> implements androidx.lifecycle.Observer {
     public final RegisterFragment registerFragment;
 
     public RegisterConfirmPasswordErrorObserver(RegisterFragment registerFragment) {
@@ -13,7 +13,7 @@ public final class RegisterConfirmPasswordErrorObserver<T> implements androidx.l
      * Puts the message on the confirm-password layout; a null message clears the error.
      */
     @Override
-    public final void a(Object t) {
+    public final void onChanged(Object t) {
         String message = (String) t;
         FragmentRegisterBinding fragmentRegisterBinding = registerFragment.binding;
         if (fragmentRegisterBinding != null) {

@@ -4,7 +4,7 @@ import app.util.UiExtensions;
 import android.view.View;
 
 
-public final class RegisterErrorToastObserver<T> implements androidx.lifecycle.s_2 {
+public final class RegisterErrorToastObserver<T> implements androidx.lifecycle.Observer {
     public final RegisterFragment registerFragment;
 
     public RegisterErrorToastObserver(RegisterFragment registerFragment) {
@@ -14,7 +14,7 @@ public final class RegisterErrorToastObserver<T> implements androidx.lifecycle.s
  * When the fragment's getView() is null, the error is dropped and nothing is shown.
  */
 @Override
-public final void a(Object it) {
+public final void onChanged(Object it) {
     Throwable error = (Throwable) it;
     View view = registerFragment.getView();
     if (view != null) {

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.epson.catalogue.R;
 
-public final class RegisterLoadingObserver<T> implements androidx.lifecycle.s_2 {
+public final class RegisterLoadingObserver<T> implements androidx.lifecycle.Observer {
     public final RegisterFragment registerFragment;
 
     public RegisterLoadingObserver(RegisterFragment registerFragment) {
@@ -17,7 +17,7 @@ public final class RegisterLoadingObserver<T> implements androidx.lifecycle.s_2 
  * value, or onDestroyView(), can dismiss it.
  */
 @Override
-public final void a(Object t) {
+public final void onChanged(Object t) {
     boolean isLoading = ((Boolean) t).booleanValue();
     boolean dialogShowing = false;
     if (isLoading) {

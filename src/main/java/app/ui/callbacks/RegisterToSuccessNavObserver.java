@@ -4,7 +4,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.epson.catalogue.R;
 
 
-public final class RegisterToSuccessNavObserver<T> implements androidx.lifecycle.s_2 {
+public final class RegisterToSuccessNavObserver<T> implements androidx.lifecycle.Observer {
     public final RegisterFragment registerFragment;
 
     public RegisterToSuccessNavObserver(RegisterFragment registerFragment) {
@@ -14,7 +14,7 @@ public final class RegisterToSuccessNavObserver<T> implements androidx.lifecycle
  * The value is ignored; each emission triggers one navigation.
  */
 @Override
-public final void a(Object it) {
+public final void onChanged(Object it) {
     ta.m_2 unit = (ta.m_2) it;
     NavHostFragment.findNavController(registerFragment).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_authenticationFragment_to_registerSuccessFragment));
 }

@@ -11,12 +11,12 @@ import state.MenuUiState;
 /**
  * Applies the toolbar and logo parts of MenuUiState to the delete-account-success screen.
  */
-public final class ToolbarLogoObserver<T> implements androidx.lifecycle.s_2 {
+public final class ToolbarLogoObserver<T> implements androidx.lifecycle.Observer {
 
     public final DeleteAccountSuccessFragment fragment;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         MenuUiState uiState = (MenuUiState) obj;
         ToolbarButtonBinding toolbarButtonBinding = this.fragment.binding;
         // The binding must exist when state arrives. A null binding ends in a throw, so observe
