@@ -15,7 +15,7 @@ class ProfileDeleteAccountBlock(private val viewModel: ProfileViewModel, complet
         viewModel.hideLoading()
         if (result is SuccessResult) {
             viewModel.userRepository.clearSession()
-            viewModel.mutableLogoutEvent.l(null)
+            viewModel.mutableLogoutEvent.setValue(null)
         } else if (result is ErrorResult) {
             viewModel.postError(result.throwable)
         }

@@ -14,7 +14,7 @@ class ProfileLoadBlock(private val viewModel: ProfileViewModel, completion: Cont
         viewModel.showLoading()
         val result = viewModel.userRepository.fetchProfile(ProfileRequestEntity(userId))
         if (result is SuccessResult) {
-            viewModel.mutableProfile.l(result.data)
+            viewModel.mutableProfile.setValue(result.data)
         } else if (result is ErrorResult) {
             viewModel.postError(result.throwable)
         }

@@ -29,14 +29,4 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
         pending.set(true);
         super.setValue(value);
     }
-
-    /** observe under the name the code calls. */
-    public final void f(LifecycleOwner owner, Observer<? super T> observer) {
-        observe(owner, observer);
-    }
-
-    /** setValue under the name the code calls. */
-    public final void l(T value) {
-        setValue(value);
-    }
 }

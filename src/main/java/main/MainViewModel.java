@@ -1,6 +1,6 @@
 package main;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.BaseViewModel;
 
@@ -32,8 +32,8 @@ import state.MenuUiState;
 public final class MainViewModel extends BaseViewModel {
     public final SingleLiveEvent<Unit> menu;
     public final SingleLiveEvent onMenu;
-    public final r_2<MenuUiState> themeState;
-    public final r_2 theme;
+    public final MutableLiveData<MenuUiState> themeState;
+    public final MutableLiveData theme;
     public final SingleLiveEvent<Unit> profile;
     public final SingleLiveEvent onProfile;
     public final SingleLiveEvent<Unit> topBar;
@@ -42,7 +42,7 @@ public final class MainViewModel extends BaseViewModel {
 
     public MainViewModel(PrefsStore preferences) {
         this.preferences = preferences;
-        this.themeState = new r_2<>();
+        this.themeState = new MutableLiveData<>();
         // theme and the onX fields are the same objects as their backing fields, kept under a
         // second name.
         this.theme = this.themeState;
@@ -84,7 +84,7 @@ public final class MainViewModel extends BaseViewModel {
                     profileIcon = new EpsonTheme(null, null, null, null, false, 31, null);
                 }
                 // All four themes are published together in one MenuUiState.
-                MainViewModel.this.themeState.l(new MenuUiState(topBackground, menuEpson, giftBox, profileIcon));
+                MainViewModel.this.themeState.setValue(new MenuUiState(topBackground, menuEpson, giftBox, profileIcon));
                 return Unit.INSTANCE;
             }
 

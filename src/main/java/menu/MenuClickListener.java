@@ -26,6 +26,6 @@ public final class MenuClickListener implements View.OnClickListener {
             return;
         }
         PointFragment fragment = (PointFragment) this.target;
-        fragment.getViewModel().submitEvent.l(null);
+        fragment.getViewModel().submitEvent.setValue(null);
     }
 }

@@ -27,9 +27,9 @@ public final class MenuProfileClickListener implements View.OnClickListener {
         MenuViewModel viewModel = fragment.getViewModel();
         AccessToken accessToken = viewModel.epsonPreferences.getAccessToken();
         if (accessToken == null || accessToken.isAnonymous) {
-            viewModel.mutableOpenEvent.l(null);
+            viewModel.mutableOpenEvent.setValue(null);
         } else {
-            viewModel.mutableNavigationEvent.l(null);
+            viewModel.mutableNavigationEvent.setValue(null);
         }
     }
 }

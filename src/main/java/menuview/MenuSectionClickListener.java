@@ -33,8 +33,8 @@ public final class MenuSectionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 MenuViewModel viewModel = fragment.getViewModel();
-                viewModel.showAll.l(true);
-                viewModel.mutableLoading.l(true);
+                viewModel.showAll.setValue(true);
+                viewModel.mutableLoading.setValue(true);
                 AppUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, new LoadAppListCoroutine(viewModel, null), 3);
                 return;
             }

@@ -1,6 +1,6 @@
 package viewmodel
 
-import androidx.lifecycle.r_2
+import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
 import com.epson.catalogue.location.presentation.model.OnlineDealerParentModel
 import location.LocationDataHolder
@@ -10,9 +10,9 @@ import location.LocationDataHolder
  */
 class OnlineDealerViewModel(@JvmField val locationRepository: LocationDataHolder) : BaseViewModel() {
     @JvmField
-    val mutableOnlineDealers = r_2<Pair<List<OnlineDealerParentModel>, Boolean>>()
+    val mutableOnlineDealers = MutableLiveData<Pair<List<OnlineDealerParentModel>, Boolean>>()
     @JvmField
-    val dealerList: r_2<Pair<List<OnlineDealerParentModel>, Boolean>> = mutableOnlineDealers
+    val dealerList: MutableLiveData<Pair<List<OnlineDealerParentModel>, Boolean>> = mutableOnlineDealers
     @JvmField
-    val refreshState: r_2<Boolean> = loading
+    val refreshState: MutableLiveData<Boolean> = loading
 }

@@ -21,21 +21,21 @@ import java.util.Arrays;
 public final class AccountViewModel extends BaseViewModel {
     public final UserRepository userRepository;
 
-    public final androidx.lifecycle.r_2<String> mutableFirstName = new androidx.lifecycle.r_2<>();
-    public final androidx.lifecycle.r_2<String> mutableLastName = new androidx.lifecycle.r_2<>();
-    public final androidx.lifecycle.r_2<String> mutableEmail = new androidx.lifecycle.r_2<>();
-    public final androidx.lifecycle.r_2<String> mutablePhone = new androidx.lifecycle.r_2<>();
-    public final androidx.lifecycle.r_2<String> mutablePassword = new androidx.lifecycle.r_2<>();
-    public final androidx.lifecycle.r_2<String> mutableStatus = new androidx.lifecycle.r_2<>();
+    public final androidx.lifecycle.MutableLiveData<String> mutableFirstName = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<String> mutableLastName = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<String> mutableEmail = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<String> mutablePhone = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<String> mutablePassword = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<String> mutableStatus = new androidx.lifecycle.MutableLiveData<>();
     public final SingleLiveEvent<m_2> mutableSaveEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<m_2> mutableDeleteEvent = new SingleLiveEvent<>();
 
-    public final androidx.lifecycle.r_2 firstName = this.mutableFirstName;
-    public final androidx.lifecycle.r_2 lastName = this.mutableLastName;
-    public final androidx.lifecycle.r_2 email = this.mutableEmail;
-    public final androidx.lifecycle.r_2 phone = this.mutablePhone;
-    public final androidx.lifecycle.r_2 password = this.mutablePassword;
-    public final androidx.lifecycle.r_2 status = this.mutableStatus;
+    public final androidx.lifecycle.MutableLiveData firstName = this.mutableFirstName;
+    public final androidx.lifecycle.MutableLiveData lastName = this.mutableLastName;
+    public final androidx.lifecycle.MutableLiveData email = this.mutableEmail;
+    public final androidx.lifecycle.MutableLiveData phone = this.mutablePhone;
+    public final androidx.lifecycle.MutableLiveData password = this.mutablePassword;
+    public final androidx.lifecycle.MutableLiveData status = this.mutableStatus;
     public final SingleLiveEvent saveEvent = this.mutableSaveEvent;
     public final SingleLiveEvent deleteEvent = this.mutableDeleteEvent;
 

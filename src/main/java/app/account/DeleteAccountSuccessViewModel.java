@@ -25,8 +25,8 @@ import ya.h_2;
  */
 public final class DeleteAccountSuccessViewModel extends BaseViewModel {
     public final PrefsStore epsonPreferences;
-    public final androidx.lifecycle.r_2<MenuUiState> mutableTheme = new androidx.lifecycle.r_2<>();
-    public final androidx.lifecycle.r_2 theme = this.mutableTheme;
+    public final androidx.lifecycle.MutableLiveData<MenuUiState> mutableTheme = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData theme = this.mutableTheme;
 
     public DeleteAccountSuccessViewModel(PrefsStore epsonPreferences) {
         e_2.i(epsonPreferences, "epsonPreferences");
@@ -41,7 +41,7 @@ public final class DeleteAccountSuccessViewModel extends BaseViewModel {
                 Map<String, EpsonTheme> epsonThemeMap = DeleteAccountSuccessViewModel.this.epsonPreferences.getThemes();
                 // Missing keys fall back to default themes, so all four parts of MenuUiState are
                 // non-null. The key names must match those written to the preferences.
-                DeleteAccountSuccessViewModel.this.mutableTheme.l(new MenuUiState(
+                DeleteAccountSuccessViewModel.this.mutableTheme.setValue(new MenuUiState(
                         epsonThemeMap.get("TopBarTopBackground") != null ? epsonThemeMap.get("TopBarTopBackground") : new EpsonTheme(null, null, null, null, false, 31, null),
                         epsonThemeMap.get("TopBarMenuEpson") != null ? epsonThemeMap.get("TopBarMenuEpson") : new EpsonTheme(null, null, null, null, false, 31, null),
                         epsonThemeMap.get("TopBarGiftBox") != null ? epsonThemeMap.get("TopBarGiftBox") : new EpsonTheme(null, null, null, null, false, 31, null),

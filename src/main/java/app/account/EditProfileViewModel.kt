@@ -30,15 +30,15 @@ class EditProfileViewModel(
      * code sees only the read-only profile.
      */
     internal val mutableProfile = MutableLiveData<AddressForm>()
-    @JvmField val mutableFirstName = androidx.lifecycle.r_2<String>()
-    @JvmField val mutableLastName = androidx.lifecycle.r_2<String>()
-    @JvmField val mutablePhone = androidx.lifecycle.r_2<String>()
-    @JvmField val mutableEmail = androidx.lifecycle.r_2<String>()
-    @JvmField val mutableBirthday = androidx.lifecycle.r_2<String>()
-    @JvmField val mutableGender = androidx.lifecycle.r_2<String>()
-    @JvmField val mutableAddress = androidx.lifecycle.r_2<String>()
-    @JvmField val mutableCity = androidx.lifecycle.r_2<String>()
-    @JvmField val mutableCountry = androidx.lifecycle.r_2<String>()
+    @JvmField val mutableFirstName = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val mutableLastName = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val mutablePhone = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val mutableEmail = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val mutableBirthday = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val mutableGender = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val mutableAddress = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val mutableCity = androidx.lifecycle.MutableLiveData<String>()
+    @JvmField val mutableCountry = androidx.lifecycle.MutableLiveData<String>()
     @JvmField val successEvent = SingleLiveEvent<Unit>()
 
     @JvmField val profile: LiveData<AddressForm> = mutableProfile

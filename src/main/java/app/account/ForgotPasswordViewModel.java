@@ -16,10 +16,10 @@ import app.user.repository.UserRepository;
  */
 public final class ForgotPasswordViewModel extends BaseViewModel {
     public final UserRepository userRepository;
-    public final androidx.lifecycle.r_2<String> mutableMessage = new androidx.lifecycle.r_2<>();
+    public final androidx.lifecycle.MutableLiveData<String> mutableMessage = new androidx.lifecycle.MutableLiveData<>();
     public final SingleLiveEvent<ForgotPasswordResultModel> mutableResult = new SingleLiveEvent<>();
 
-    public final androidx.lifecycle.r_2 message = this.mutableMessage;
+    public final androidx.lifecycle.MutableLiveData message = this.mutableMessage;
     public final SingleLiveEvent result = this.mutableResult;
 
     public ForgotPasswordViewModel(UserRepository userRepository) {

@@ -1,6 +1,6 @@
 package app.account;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import db.p_2;
 
@@ -19,14 +19,14 @@ public final class NameValidator extends k_2 implements p_2 {
     public final Object l(Object value, Object errorNotifier) {
         String text = (String) value;
         boolean valid = true;
-        e_2.i((r_2) errorNotifier, "errorNotifier");
+        e_2.i((MutableLiveData) errorNotifier, "errorNotifier");
         // Null and empty text fail with the localized message. Any other text, spaces included,
         // clears the error.
         if (text != null && text.length() != 0) {
-            ((r_2) errorNotifier).l(null);
+            ((MutableLiveData) errorNotifier).setValue(null);
             valid = true;
         } else {
-            ((r_2) errorNotifier).l("กรุณากรอกข้อมูล");
+            ((MutableLiveData) errorNotifier).setValue("กรุณากรอกข้อมูล");
             valid = false;
         }
         return Boolean.valueOf(valid);

@@ -1,6 +1,6 @@
 package app.account;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import db.p_2;
 
@@ -23,7 +23,7 @@ public final class NonEmptyValidator extends k_2 implements p_2 {
     @Override
     public final Object l(Object text, Object errorNotifier) {
         String str = (String) text;
-        r_2 errorNotifier2 = (r_2) errorNotifier;
+        MutableLiveData errorNotifier2 = (MutableLiveData) errorNotifier;
         e_2.i(errorNotifier2, "errorNotifier");
         // Null counts as empty. Whitespace-only text is not empty and passes.
         boolean isEmpty = str == null || str.length() == 0;
@@ -31,9 +31,9 @@ public final class NonEmptyValidator extends k_2 implements p_2 {
         // The notifier is set on both paths, so a previous error is cleared with null once the
         // text is valid.
         if (isEmpty) {
-            errorNotifier2.l("Can not be empty");
+            errorNotifier2.setValue("Can not be empty");
         } else {
-            errorNotifier2.l(null);
+            errorNotifier2.setValue(null);
         }
 
         return !isEmpty;

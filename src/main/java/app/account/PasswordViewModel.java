@@ -17,12 +17,12 @@ import ta.m_2;
 public final class PasswordViewModel extends BaseViewModel {
     public final UserRepository userRepository;
 
-    public final androidx.lifecycle.r_2<String> mutableMessage = new androidx.lifecycle.r_2<>();
-    public final androidx.lifecycle.r_2<String> mutableResult = new androidx.lifecycle.r_2<>();
+    public final androidx.lifecycle.MutableLiveData<String> mutableMessage = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<String> mutableResult = new androidx.lifecycle.MutableLiveData<>();
     public final SingleLiveEvent<m_2> mutableDoneEvent = new SingleLiveEvent<>();
 
-    public final androidx.lifecycle.r_2 message = this.mutableMessage;
-    public final androidx.lifecycle.r_2 result = this.mutableResult;
+    public final androidx.lifecycle.MutableLiveData message = this.mutableMessage;
+    public final androidx.lifecycle.MutableLiveData result = this.mutableResult;
     public final SingleLiveEvent doneEvent = this.mutableDoneEvent;
 
     public PasswordViewModel(UserRepository userRepository) {

@@ -1,6 +1,6 @@
 package app.account;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.BaseViewModel;
 
@@ -36,7 +36,7 @@ public final class ProfileViewModel extends BaseViewModel {
     public final androidx.lifecycle.LiveData displayName;
     public final androidx.lifecycle.LiveData fullName;
     public final androidx.lifecycle.LiveData email;
-    public final androidx.lifecycle.r_2<AddressForm> mutableProfile = new androidx.lifecycle.r_2<>();
+    public final androidx.lifecycle.MutableLiveData<AddressForm> mutableProfile = new androidx.lifecycle.MutableLiveData<>();
     public final SingleLiveEvent<m_2> mutableEditEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<m_2> mutableLogoutEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<m_2> mutableDeleteEvent = new SingleLiveEvent<>();
@@ -45,11 +45,11 @@ public final class ProfileViewModel extends BaseViewModel {
     public final SingleLiveEvent logoutEvent = this.mutableLogoutEvent;
     public final SingleLiveEvent deleteEvent = this.mutableDeleteEvent;
 
-    public final r_2<Boolean> mutableLoading = new r_2<>();
-    public final r_2 loading = mutableLoading;
+    public final MutableLiveData<Boolean> mutableLoading = new MutableLiveData<>();
+    public final MutableLiveData loading = mutableLoading;
 
-    public final r_2<MenuUiState> mutableTheme = new r_2<>();
-    public final r_2 theme = mutableTheme;
+    public final MutableLiveData<MenuUiState> mutableTheme = new MutableLiveData<>();
+    public final MutableLiveData theme = mutableTheme;
 
     public final UserRepository userRepository;
     public final PrefsStore epsonPreferences;
@@ -75,7 +75,7 @@ public final class ProfileViewModel extends BaseViewModel {
                 Map<String, EpsonTheme> epsonThemeMap = ProfileViewModel.this.epsonPreferences.getThemes();
                 // Each missing top bar key gets a default theme, so MenuUiState never receives
                 // null for a part. The keys must match the names stored in the preferences.
-                ProfileViewModel.this.mutableTheme.l(new MenuUiState(
+                ProfileViewModel.this.mutableTheme.setValue(new MenuUiState(
                         epsonThemeMap.get("TopBarTopBackground") != null ? epsonThemeMap.get("TopBarTopBackground") : new EpsonTheme(null, null, null, null, false, 31, null),
                         epsonThemeMap.get("TopBarMenuEpson") != null ? epsonThemeMap.get("TopBarMenuEpson") : new EpsonTheme(null, null, null, null, false, 31, null),
                         epsonThemeMap.get("TopBarGiftBox") != null ? epsonThemeMap.get("TopBarGiftBox") : new EpsonTheme(null, null, null, null, false, 31, null),

@@ -23,6 +23,6 @@ public final class LinkClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ProductDetailFragment fragment = (ProductDetailFragment) owner;
-        fragment.getViewModel().getLinkEvent().l((LinkModel) item);
+        fragment.getViewModel().getLinkEvent().setValue((LinkModel) item);
     }
 }

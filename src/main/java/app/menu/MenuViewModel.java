@@ -1,6 +1,6 @@
 package app.menu;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.BaseViewModel;
 
@@ -36,22 +36,22 @@ import ya.h_2;
 public final class MenuViewModel extends BaseViewModel {
     public final GetEpsonAppList epsonAppListUseCase;
     public final PrefsStore epsonPreferences;
-    public final r_2<List<EpsonAppModel>> mutableEpsonApps = new r_2<>();
-    public final r_2<MenuUiState> mutableTheme = new r_2<>();
+    public final MutableLiveData<List<EpsonAppModel>> mutableEpsonApps = new MutableLiveData<>();
+    public final MutableLiveData<MenuUiState> mutableTheme = new MutableLiveData<>();
     public final SingleLiveEvent<m_2> mutableNavigationEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<m_2> mutableOpenEvent = new SingleLiveEvent<>();
     /**
      * Each public field is the same object as its mutable counterpart. Writers use the mutable
      * name and observers use the other.
      */
-    public final r_2 epsonApps = mutableEpsonApps;
-    public final r_2 theme = mutableTheme;
+    public final MutableLiveData epsonApps = mutableEpsonApps;
+    public final MutableLiveData theme = mutableTheme;
     public final SingleLiveEvent navigationEvent = mutableNavigationEvent;
     public final SingleLiveEvent openEvent = mutableOpenEvent;
 
-    public r_2<Boolean> mutableLoading = new r_2<>();
-    public final r_2 loading = mutableLoading;
-    public final r_2<Boolean> showAll = new r_2<>();
+    public MutableLiveData<Boolean> mutableLoading = new MutableLiveData<>();
+    public final MutableLiveData loading = mutableLoading;
+    public final MutableLiveData<Boolean> showAll = new MutableLiveData<>();
 
     public MenuViewModel(PrefsStore epsonPreferences, GetEpsonAppList epsonAppListUseCase) {
         e_2.i(epsonPreferences, "epsonPreferences");
@@ -69,7 +69,7 @@ public final class MenuViewModel extends BaseViewModel {
                 // Each of the four top bar keys falls back to a default theme when it is missing,
                 // so MenuUiState never gets null for any part. These keys must match the names
                 // stored in the preferences.
-                MenuViewModel.this.mutableTheme.l(new MenuUiState(
+                MenuViewModel.this.mutableTheme.setValue(new MenuUiState(
                         epsonThemeMap.get("TopBarTopBackground") != null ? epsonThemeMap.get("TopBarTopBackground") : new EpsonTheme(null, null, null, null, false, 31, null),
                         epsonThemeMap.get("TopBarMenuEpson") != null ? epsonThemeMap.get("TopBarMenuEpson") : new EpsonTheme(null, null, null, null, false, 31, null),
                         epsonThemeMap.get("TopBarGiftBox") != null ? epsonThemeMap.get("TopBarGiftBox") : new EpsonTheme(null, null, null, null, false, 31, null),

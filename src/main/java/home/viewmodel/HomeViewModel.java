@@ -2,7 +2,7 @@ package home.viewmodel;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.adapter.BannerClickListener;
 import app.data.PrefsStore;
@@ -34,18 +34,18 @@ public final class HomeViewModel extends BaseViewModel implements BannerClickLis
     public final BannerRepository bannerRepository;
     public final NewsRepository newsRepository;
     public final PrefsStore preferences;
-    public final r_2<List<BannerModel>> mutableBanners;
+    public final MutableLiveData<List<BannerModel>> mutableBanners;
     @NotNull
-    public final r_2<List<BannerModel>> banners;
-    public final r_2<List<BannerModel>> mutableTopBanners;
+    public final MutableLiveData<List<BannerModel>> banners;
+    public final MutableLiveData<List<BannerModel>> mutableTopBanners;
     @NotNull
-    public final r_2<List<BannerModel>> topBanners;
-    public final r_2<BannerModel> mutableSelectedBanner;
+    public final MutableLiveData<List<BannerModel>> topBanners;
+    public final MutableLiveData<BannerModel> mutableSelectedBanner;
     @NotNull
-    public final r_2<BannerModel> selectedBanner;
-    public final r_2<List<NewsModel>> mutableNews;
+    public final MutableLiveData<BannerModel> selectedBanner;
+    public final MutableLiveData<List<NewsModel>> mutableNews;
     @NotNull
-    public final r_2<List<NewsModel>> news;
+    public final MutableLiveData<List<NewsModel>> news;
     public final SingleLiveEvent<BannerModel> mutableProductBannerClick;
     @NotNull
     public final SingleLiveEvent<BannerModel> productBannerClick;
@@ -78,10 +78,10 @@ public final class HomeViewModel extends BaseViewModel implements BannerClickLis
 
         // Each mutable field and its public counterpart below refer to the same object; only the
         // names differ.
-        mutableBanners = new r_2<>();
-        mutableTopBanners = new r_2<>();
-        mutableSelectedBanner = new r_2();
-        mutableNews = new r_2();
+        mutableBanners = new MutableLiveData<>();
+        mutableTopBanners = new MutableLiveData<>();
+        mutableSelectedBanner = new MutableLiveData();
+        mutableNews = new MutableLiveData();
 
         mutableProductBannerClick = new SingleLiveEvent<>();
         productBannerClick = mutableProductBannerClick;
@@ -122,7 +122,7 @@ public final class HomeViewModel extends BaseViewModel implements BannerClickLis
             // commit writes synchronously, so the flag is already false before the event is
             // raised, and a view model built later will not raise it again.
             editor.commit();
-            loginDialogDismiss.l(null);
+            loginDialogDismiss.setValue(null);
         }
     }
 
@@ -131,7 +131,7 @@ public final class HomeViewModel extends BaseViewModel implements BannerClickLis
         // The link is checked before the type, so when this check passes the banner type is never
         // examined.
         if (!h_2.n(bannerModel.getLinkUrl())) {
-            mutableBannerClick.l(bannerModel);
+            mutableBannerClick.setValue(bannerModel);
         } else if (bannerModel.getBannerType() == BannerType.PRODUCT) {
             // A product banner is dropped with no event when either id or product category fails
             // the same check used on the link.
@@ -140,10 +140,10 @@ public final class HomeViewModel extends BaseViewModel implements BannerClickLis
             }
 
             SingleLiveEvent evt = mutableProductBannerClick;
-            evt.l(bannerModel);
+            evt.setValue(bannerModel);
         } else if (bannerModel.getBannerType() == BannerType.NEWS) {
             SingleLiveEvent evtx = mutableNewsBannerClick;
-            evtx.l(bannerModel);
+            evtx.setValue(bannerModel);
         } else {
             SingleLiveEvent evt;
             // Banner types other than product, news and redeem raise nothing.
@@ -153,10 +153,10 @@ public final class HomeViewModel extends BaseViewModel implements BannerClickLis
                 // is not FALSE, so it routes to the login event.
                 if (Objects.equals(token != null ? Boolean.valueOf(token.isAnonymous) : null, Boolean.FALSE)) {
                     evt = mutableRedeemBannerClick;
-                    evt.l(bannerModel);
+                    evt.setValue(bannerModel);
                 } else {
                     evt = mutableRedeemLoginEvent;
-                    evt.l(null);
+                    evt.setValue(null);
                 }
             }
         }
@@ -174,13 +174,13 @@ public final class HomeViewModel extends BaseViewModel implements BannerClickLis
             preferences.setLoginRewardImageUrl(null);
             if (!h_2.n(loginRewardImageUrl)) {
                 event = mutableLoginRewardImageUrl;
-                event.l(loginRewardImageUrl);
+                event.setValue(loginRewardImageUrl);
             }
         } else if (preferences.preferences.getBoolean("show_update_point", false)) {
             // Cleared before raising, so each stored flag produces one event.
             preferences.setShowUpdatePoint(false);
             event = mutableUpdatePointEvent;
-            event.l(null);
+            event.setValue(null);
         }
     }
 
@@ -199,6 +199,6 @@ public final class HomeViewModel extends BaseViewModel implements BannerClickLis
 
     @Override
     public final void onNewsLoaded(@NotNull NewsModel newsModel) {
-        mutableNewsClick.l(newsModel);
+        mutableNewsClick.setValue(newsModel);
     }
 }

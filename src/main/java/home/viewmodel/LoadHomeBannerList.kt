@@ -17,9 +17,9 @@ internal suspend fun HomeViewModel.loadHomeBannerList() {
     val resultBanners = bannerRepository.getHomeBannerList()
     if (resultBanners is SuccessResult<*>) {
         with(resultBanners.data as Map<BannerType, List<BannerModel>>) {
-            mutableBanners.l(get(BannerType.MIXED))
-            mutableTopBanners.l(get(BannerType.PRODUCT))
-            mutableSelectedBanner.l((get(BannerType.REDEEM) as List<*>?)?.let { n_2.R(it) } as BannerModel?)
+            mutableBanners.setValue(get(BannerType.MIXED))
+            mutableTopBanners.setValue(get(BannerType.PRODUCT))
+            mutableSelectedBanner.setValue((get(BannerType.REDEEM) as List<*>?)?.let { n_2.R(it) } as BannerModel?)
         }
     } else if (resultBanners is ErrorResult) {
         postError(resultBanners.throwable)

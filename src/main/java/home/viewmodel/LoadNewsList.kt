@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun HomeViewModel.loadNewsList() {
     val resultNews = newsRepository.fetchNews(0)
     if (resultNews is SuccessResult<*>) {
-        mutableNews.l(n_2.b0(resultNews.data as Iterable<NewsModel>, 5))
+        mutableNews.setValue(n_2.b0(resultNews.data as Iterable<NewsModel>, 5))
     } else if (resultNews is ErrorResult) {
         postError(resultNews.throwable)
     }

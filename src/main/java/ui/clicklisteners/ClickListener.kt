@@ -72,13 +72,13 @@ class ClickListener(val target: Fragment, val kind: Int) : View.OnClickListener 
             2 -> {
                 target as OnlineDealerListFragment
                 val viewModel = target.getViewModel()
-                viewModel.mutableOnlineDealers.l(
+                viewModel.mutableOnlineDealers.setValue(
                     Pair(viewModel.dealerList.value?.first ?: emptyList(), true)
                 )
             }
             3 -> {
                 target as MainFragment
-                target.getViewModel().menu.l(null)
+                target.getViewModel().menu.setValue(null)
             }
             4 -> {
                 target as TermsConditionsFragment

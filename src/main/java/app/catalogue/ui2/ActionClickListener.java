@@ -82,7 +82,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 4: {
                 PointFragment fragment = (PointFragment) obj;
-                fragment.getViewModel().cancelEvent.l(null);
+                fragment.getViewModel().cancelEvent.setValue(null);
                 return;
             }
             case 5: {
@@ -107,13 +107,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 boolean matches = true;
                 if (passwordValid && ((Boolean) validator.l(confirmPassword, viewModel.mutableMessage)).booleanValue()) {
                     Objects.requireNonNull(confirmPassword);
-                    androidx.lifecycle.r_2<String> errorNotifier = viewModel.mutableMessage;
+                    androidx.lifecycle.MutableLiveData<String> errorNotifier = viewModel.mutableMessage;
                     // Matching passwords clear the confirmation error. A mismatch sets a fixed
                     // message on that field and blocks the request.
                     if (Objects.equals(password, confirmPassword)) {
-                        errorNotifier.l(null);
+                        errorNotifier.setValue(null);
                     } else {
-                        errorNotifier.l("\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19\u0e44\u0e21\u0e48\u0e15\u0e23\u0e07\u0e01\u0e31\u0e19");
+                        errorNotifier.setValue("\u0e23\u0e2b\u0e31\u0e2a\u0e1c\u0e48\u0e32\u0e19\u0e44\u0e21\u0e48\u0e15\u0e23\u0e07\u0e01\u0e31\u0e19");
                         matches = false;
                     }
                     if (matches) {

@@ -56,7 +56,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             }
             case 3: {
                 PointFragment fragment = (PointFragment) obj;
-                fragment.getViewModel().errorEvent2.l(null);
+                fragment.getViewModel().errorEvent2.setValue(null);
                 return;
             }
             case 4: {

@@ -307,8 +307,8 @@ public final class LocationFragment extends BaseThemedFragment
         binding12.container.setOnClickListener(new ClickListener(this, 1));
         // Index 0 selects the LocationFragment branch in both observers. Any other index would
         // cast this fragment to SplashFragment and fail.
-        this.getViewModel().callCenter.f(this.getViewLifecycleOwner(), new CallCenterObserver(this, 0));
-        this.getViewModel().loading.f(this.getViewLifecycleOwner(), new ProgressNavigationObserver(this, 0));
+        this.getViewModel().callCenter.observe(this.getViewLifecycleOwner(), new CallCenterObserver(this, 0));
+        this.getViewModel().loading.observe(this.getViewLifecycleOwner(), new ProgressNavigationObserver(this, 0));
         final LocationViewModel viewModel = this.getViewModel();
         // Starts LoadCallCenterCoroutine for this view model only after both observers are
         // attached.

@@ -28,7 +28,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
         // A null or blank query clears the results with the empty value instead of launching a
         // search.
         if (str == null || StringsKt.isBlank(str)) {
-            viewModel.searchResults.l(Collections.emptyList());
+            viewModel.searchResults.setValue(Collections.emptyList());
         } else {
             AppUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, new SearchLocationsCoroutine(viewModel, str, null), 3);
         }

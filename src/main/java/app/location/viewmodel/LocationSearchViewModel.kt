@@ -1,6 +1,6 @@
 package app.location.viewmodel
 
-import androidx.lifecycle.r_2
+import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
 import com.epson.catalogue.location.presentation.model.LocationModel
 import location.LocationDataHolder
@@ -10,7 +10,7 @@ import location.LocationDataHolder
  */
 class LocationSearchViewModel(@JvmField val locationRepository: LocationDataHolder) : BaseViewModel() {
     @JvmField
-    val mutableSearchResults = r_2<List<LocationModel>>()
+    val mutableSearchResults = MutableLiveData<List<LocationModel>>()
     @JvmField
-    val searchResults: r_2<List<LocationModel>> = mutableSearchResults
+    val searchResults: MutableLiveData<List<LocationModel>> = mutableSearchResults
 }

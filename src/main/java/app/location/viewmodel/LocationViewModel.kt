@@ -1,6 +1,6 @@
 package app.location.viewmodel
 
-import androidx.lifecycle.r_2
+import androidx.lifecycle.MutableLiveData
 import app.ui.base.BaseViewModel
 import com.epson.catalogue.location.data.entity.CallCenterEntity
 import location.LocationDataHolder
@@ -10,7 +10,7 @@ import location.LocationDataHolder
  */
 class LocationViewModel(@JvmField val locationRepository: LocationDataHolder) : BaseViewModel() {
     @JvmField
-    val mutableCallCenter = r_2<CallCenterEntity>()
+    val mutableCallCenter = MutableLiveData<CallCenterEntity>()
     @JvmField
-    val callCenter: r_2<CallCenterEntity> = mutableCallCenter
+    val callCenter: MutableLiveData<CallCenterEntity> = mutableCallCenter
 }

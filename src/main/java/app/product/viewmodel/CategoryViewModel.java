@@ -38,6 +38,6 @@ public final class CategoryViewModel extends BaseViewModel implements CategoryCl
     public final void onCategorySelected(CategoryModel categoryModel) {
         // A null model fails here before any event is raised.
         Intrinsics.checkNotNullParameter(categoryModel, "categoryModel");
-        selectedCategoryEvent.l(categoryModel);
+        selectedCategoryEvent.setValue(categoryModel);
     }
 }

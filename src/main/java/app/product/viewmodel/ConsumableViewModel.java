@@ -46,11 +46,11 @@ public final class ConsumableViewModel extends BaseViewModel implements OnItemSe
             // Only GENUINE_CONSUMABLE reaches genuineConsumableEvent; every other type, including
             // any added later, goes to consumableEvent.
             case GENUINE_CONSUMABLE: {
-                genuineConsumableEvent.l(consumable);
+                genuineConsumableEvent.setValue(consumable);
                 break;
             }
             default: {
-                consumableEvent.l(consumable);
+                consumableEvent.setValue(consumable);
             }
         }
     }

@@ -53,7 +53,7 @@ public final class FavoriteViewModel extends BaseViewModel implements OnFavorite
                 break;
             }
             default: {
-                favoriteEvent.l(model);
+                favoriteEvent.setValue(model);
             }
         }
     }

@@ -71,7 +71,7 @@ public final class HomeViewModel extends BaseViewModel implements BannerClickLis
         // only banners that point to a product category are forwarded
         if (!lb.h_2.n(bannerModel.getId())
                 && !lb.h_2.n(bannerModel.getProductCategory())) {
-            bannerEvent.l(bannerModel);
+            bannerEvent.setValue(bannerModel);
         }
     }
 
@@ -105,12 +105,12 @@ public final class HomeViewModel extends BaseViewModel implements BannerClickLis
     @Override
     public final void onInkSelected(SubCategoryInkModel subCategoryInkModel) {
         Intrinsics.checkNotNullParameter(subCategoryInkModel, "subCategoryInkModel");
-        subCategoryInkEvent.l(subCategoryInkModel);
+        subCategoryInkEvent.setValue(subCategoryInkModel);
     }
 
     @Override
     public final void onSubCategorySelected(SubCategoryModel subCategoryModel) {
         Intrinsics.checkNotNullParameter(subCategoryModel, "subCategoryModel");
-        subCategoryEvent.l(subCategoryModel);
+        subCategoryEvent.setValue(subCategoryModel);
     }
 }

@@ -38,6 +38,6 @@ public final class InkViewModel extends BaseViewModel implements ImageClickListe
     public final void onItemClick(List<String> imageUrlList, int pos) {
         Intrinsics.checkNotNullParameter(imageUrlList, "imageUrlList");
         // pos is passed on unchecked, so receivers must check it against the list size.
-        imageEvent.l(new Pair<>(imageUrlList, pos));
+        imageEvent.setValue(new Pair<>(imageUrlList, pos));
     }
 }

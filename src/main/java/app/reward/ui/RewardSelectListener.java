@@ -26,6 +26,6 @@ public final class RewardSelectListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialog, int which) {
         RewardListViewModel viewModel = this.fragment.getViewModel();
         p8.e_2.i(this.model, "rewardModel");
-        viewModel.selectedReward.l(this.model);
+        viewModel.selectedReward.setValue(this.model);
     }
 }

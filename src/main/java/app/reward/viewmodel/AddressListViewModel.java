@@ -11,8 +11,8 @@ import java.util.List;
 public final class AddressListViewModel extends BaseViewModel {
    public final RewardRepository rewardRepository;
    public final PrefsStore appPreferences;
-   public final androidx.lifecycle.r_2 provinceListData;
-   public final androidx.lifecycle.r_2<List<RedemptionHistoryEntity>> provinceList;
+   public final androidx.lifecycle.MutableLiveData provinceListData;
+   public final androidx.lifecycle.MutableLiveData<List<RedemptionHistoryEntity>> provinceList;
 
    public AddressListViewModel(RewardRepository rewardRepository, PrefsStore appPreferences) {
       super();
@@ -22,7 +22,7 @@ public final class AddressListViewModel extends BaseViewModel {
       this.appPreferences = appPreferences;
       // provinceList holds District items, and provinceListData is the same object under an
       // untyped name. No value is set here.
-      provinceList = new androidx.lifecycle.r_2<>();
+      provinceList = new androidx.lifecycle.MutableLiveData<>();
       provinceListData = provinceList;
    }
 }

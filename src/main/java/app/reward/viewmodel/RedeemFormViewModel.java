@@ -16,8 +16,8 @@ public final class RedeemFormViewModel extends BaseViewModel {
     public final SingleLiveEvent cancelEventData;
     public final SingleLiveEvent<ta.m_2> refreshEvent;
     public final SingleLiveEvent refreshEventData;
-    public final androidx.lifecycle.r_2<Integer> selectedIndex;
-    public final androidx.lifecycle.r_2 selectedIndexData;
+    public final androidx.lifecycle.MutableLiveData<Integer> selectedIndex;
+    public final androidx.lifecycle.MutableLiveData selectedIndexData;
     public final SingleLiveEvent<ta.m_2> submitEvent;
     public final SingleLiveEvent submitEventData;
     public final RewardRepository rewardRepository;
@@ -31,7 +31,7 @@ public final class RedeemFormViewModel extends BaseViewModel {
         this.rewardRepository = rewardRepository;
         this.appPreferences = appPreferences;
         // The selected index starts with no value, because nothing in this constructor sets one.
-        selectedIndex = new androidx.lifecycle.r_2<>();
+        selectedIndex = new androidx.lifecycle.MutableLiveData<>();
         selectedIndexData = selectedIndex;
         refreshEvent = new SingleLiveEvent<>();
         refreshEventData = refreshEvent;

@@ -17,7 +17,7 @@ public final class RewardListViewModel extends BaseViewModel implements RewardCl
     public final SingleLiveEvent<RewardModel> selectedReward;
     public final SingleLiveEvent messageEventData;
     public final androidx.lifecycle.LiveData remainingPointsLive;
-    public final androidx.lifecycle.r_2<RewardPoints> pointsState;
+    public final androidx.lifecycle.MutableLiveData<RewardPoints> pointsState;
     public final SingleLiveEvent redeemEventData;
     public final SingleLiveEvent<RewardModel> redeemEvent;
     public final PrefsStore appPreferences;
@@ -29,7 +29,7 @@ public final class RewardListViewModel extends BaseViewModel implements RewardCl
         Intrinsics.checkNotNullParameter(appPreferences, "appPreferences");
         this.rewardRepository = rewardRepository;
         this.appPreferences = appPreferences;
-        pointsState = new androidx.lifecycle.r_2<>();
+        pointsState = new androidx.lifecycle.MutableLiveData<>();
         // Both derived values follow pointsState: pointsLive takes its points field, and
         // remainingPointsLive takes its title field.
         pointsLive = Transformations.map(pointsState, new PointsMapper<>());
@@ -49,7 +49,7 @@ public final class RewardListViewModel extends BaseViewModel implements RewardCl
         Intrinsics.checkNotNull(points);
         // Redeem only when the user has enough points for this reward
         if (point <= ((Number) points).intValue()) {
-            redeemEvent.l(rewardModel);
+            redeemEvent.setValue(rewardModel);
         } else {
             postError(new InsufficientPointsError());
         }

@@ -1,17 +1,17 @@
 package app.ui.base;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import event.SingleLiveEvent;
 import logging.Logger;
 
 public abstract class BaseViewModel extends ViewModel {
-    public final r_2<Boolean> loadingState = new r_2<>();
+    public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
     /**
      * Both names refer to the same object.
      */
-    public final r_2<Boolean> loading = loadingState;
+    public final MutableLiveData<Boolean> loading = loadingState;
 
     public final SingleLiveEvent<Throwable> errorEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<Throwable> errors = errorEvent;
@@ -20,16 +20,16 @@ public abstract class BaseViewModel extends ViewModel {
         // Null is still logged, but only non-null errors are posted.
         Logger.DEFAULT.error(t);
         if (t != null) {
-            errorEvent.l(t);
+            errorEvent.setValue(t);
         }
     }
 
 
     public final void hideLoading() {
-        loadingState.l(false);
+        loadingState.setValue(false);
     }
 
     public final void showLoading() {
-        loadingState.l(true);
+        loadingState.setValue(true);
     }
 }

@@ -213,11 +213,11 @@ public final class LoginFragment extends BaseThemedFragment {
                     SingleLiveEvent singleLiveEvent = getViewModel().confirmEvent;
                     androidx.lifecycle.LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                     p8.e_2.h(lifecycleOwner, "viewLifecycleOwner");
-                    singleLiveEvent.f(lifecycleOwner, new AuthToProfileNavObserver<>(this));
+                    singleLiveEvent.observe(lifecycleOwner, new AuthToProfileNavObserver<>(this));
                     SingleLiveEvent singleLiveEvent2 = getViewModel().cancelEvent;
                     androidx.lifecycle.LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
                     p8.e_2.h(lifecycleOwner2, "viewLifecycleOwner");
-                    singleLiveEvent2.f(lifecycleOwner2, new AuthToRegisterSuccessNavObserver<>(this));
+                    singleLiveEvent2.observe(lifecycleOwner2, new AuthToRegisterSuccessNavObserver<>(this));
                     LiveData liveData = getViewModel().loading;
                     androidx.lifecycle.LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
                     p8.e_2.h(lifecycleOwner3, "viewLifecycleOwner");
@@ -225,7 +225,7 @@ public final class LoginFragment extends BaseThemedFragment {
                     SingleLiveEvent singleLiveEvent3 = getViewModel().errors;
                     androidx.lifecycle.LifecycleOwner lifecycleOwner4 = getViewLifecycleOwner();
                     p8.e_2.h(lifecycleOwner4, "viewLifecycleOwner");
-                    singleLiveEvent3.f(lifecycleOwner4, new LoginErrorObserver<>(this));
+                    singleLiveEvent3.observe(lifecycleOwner4, new LoginErrorObserver<>(this));
                     return;
                 }
                 p8.e_2.w("binding");

@@ -38,7 +38,7 @@ public final class ProfileActionClickListener
 
                 p8.e_2.i(fragment, "this$0");
 
-                fragment.getViewModel().mutableEditEvent.l(null);
+                fragment.getViewModel().mutableEditEvent.setValue(null);
                 return;
             }
         }

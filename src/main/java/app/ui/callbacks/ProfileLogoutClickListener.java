@@ -24,6 +24,6 @@ public final class ProfileLogoutClickListener implements DialogInterface.OnClick
         p8.e_2.i(profileFragment, "this$0");
         ProfileViewModel viewModel = profileFragment.getViewModel();
         viewModel.userRepository.clearSession();
-        viewModel.mutableDeleteEvent.l(null);
+        viewModel.mutableDeleteEvent.setValue(null);
     }
 }

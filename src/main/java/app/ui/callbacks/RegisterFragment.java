@@ -235,16 +235,16 @@ public final class RegisterFragment extends BaseThemedFragment {
                 fragmentRegisterBinding2.btnRegisterFacebook.setOnClickListener(new ActionClickListener(this, 7));
                 // Each LiveData below drives one observer: a field error, navigation, the loading
                 // dialog, or an error message.
-                getViewModel().firstName.f(getViewLifecycleOwner(), new RegisterFirstNameErrorObserver(this));
-                getViewModel().lastName.f(getViewLifecycleOwner(), new RegisterLastNameErrorObserver(this));
-                getViewModel().email.f(getViewLifecycleOwner(), new RegisterEmailErrorObserver(this));
-                getViewModel().phone.f(getViewLifecycleOwner(), new RegisterPhoneNumberErrorObserver(this));
-                getViewModel().password.f(getViewLifecycleOwner(), new RegisterPasswordErrorObserver(this));
-                getViewModel().status.f(getViewLifecycleOwner(), new RegisterConfirmPasswordErrorObserver(this));
-                getViewModel().saveEvent.f(getViewLifecycleOwner(), new RegisterToProfileNavObserver(this));
-                getViewModel().deleteEvent.f(getViewLifecycleOwner(), new RegisterToSuccessNavObserver(this));
-                getViewModel().loading.f(getViewLifecycleOwner(), new RegisterLoadingObserver(this));
-                getViewModel().errors.f(getViewLifecycleOwner(), new RegisterErrorToastObserver(this));
+                getViewModel().firstName.observe(getViewLifecycleOwner(), new RegisterFirstNameErrorObserver(this));
+                getViewModel().lastName.observe(getViewLifecycleOwner(), new RegisterLastNameErrorObserver(this));
+                getViewModel().email.observe(getViewLifecycleOwner(), new RegisterEmailErrorObserver(this));
+                getViewModel().phone.observe(getViewLifecycleOwner(), new RegisterPhoneNumberErrorObserver(this));
+                getViewModel().password.observe(getViewLifecycleOwner(), new RegisterPasswordErrorObserver(this));
+                getViewModel().status.observe(getViewLifecycleOwner(), new RegisterConfirmPasswordErrorObserver(this));
+                getViewModel().saveEvent.observe(getViewLifecycleOwner(), new RegisterToProfileNavObserver(this));
+                getViewModel().deleteEvent.observe(getViewLifecycleOwner(), new RegisterToSuccessNavObserver(this));
+                getViewModel().loading.observe(getViewLifecycleOwner(), new RegisterLoadingObserver(this));
+                getViewModel().errors.observe(getViewLifecycleOwner(), new RegisterErrorToastObserver(this));
                 return;
             }
             p8.e_2.w("binding");

@@ -83,10 +83,10 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // A missing token is treated like an anonymous one, so both take the top-bar path.
                 // Only a token whose isAnonymous is false updates the profile.
                 if (e_2.b(bool, Boolean.TRUE) || bool == null) {
-                    mainViewModel.topBar.l(null);
+                    mainViewModel.topBar.setValue(null);
                     return;
                 } else if (e_2.b(bool, Boolean.FALSE)) {
-                    mainViewModel.profile.l(null);
+                    mainViewModel.profile.setValue(null);
                     return;
                 } else {
                     return;

@@ -219,7 +219,7 @@ public final class NewsDetailFragment extends BaseThemedFragment {
             NewsModel news = viewmodel.newsLiveData.getValue();
 
             if (news != null)
-                viewmodel.newsEvent.l(news);
+                viewmodel.newsEvent.setValue(news);
             return true;
         }
         return false;

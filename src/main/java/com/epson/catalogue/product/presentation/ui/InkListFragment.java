@@ -184,7 +184,7 @@ public final class InkListFragment extends BaseThemedFragment {
         SingleLiveEvent imageEvents = this.getViewModel().imageEvents;
         LifecycleOwner eventsOwner = this.getViewLifecycleOwner();
         e_2.h(eventsOwner, "viewLifecycleOwner");
-        imageEvents.f(eventsOwner, new InkListToImageListNavObserver<>(this));
+        imageEvents.observe(eventsOwner, new InkListToImageListNavObserver<>(this));
 
     }
 

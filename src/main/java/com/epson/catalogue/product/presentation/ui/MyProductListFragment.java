@@ -155,7 +155,7 @@ public final class MyProductListFragment extends BaseThemedFragment {
         SingleLiveEvent favoriteEvents = getViewModel().getFavoriteEventData();
         LifecycleOwner favoriteEventsOwner = getViewLifecycleOwner();
         e_2.h(favoriteEventsOwner, "viewLifecycleOwner");
-        favoriteEvents.f(favoriteEventsOwner, new FavoriteSelectObserver(this));
+        favoriteEvents.observe(favoriteEventsOwner, new FavoriteSelectObserver(this));
         LiveData progress = getViewModel().loading;
         LifecycleOwner progressOwner = getViewLifecycleOwner();
         e_2.h(progressOwner, "viewLifecycleOwner");
@@ -163,7 +163,7 @@ public final class MyProductListFragment extends BaseThemedFragment {
         SingleLiveEvent errors = getViewModel().errorEvent;
         LifecycleOwner errorsOwner = getViewLifecycleOwner();
         e_2.h(errorsOwner, "viewLifecycleOwner");
-        errors.f(errorsOwner, new MyProductErrorObserver(this));
+        errors.observe(errorsOwner, new MyProductErrorObserver(this));
 
 
 

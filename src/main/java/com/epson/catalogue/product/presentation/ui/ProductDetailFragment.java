@@ -338,7 +338,7 @@ public final class ProductDetailFragment extends BaseThemedFragment {
             ProductDetailViewModel detailViewModel = getViewModel();
             ProductModel model = detailViewModel.mutableProduct.getValue();
             if (model != null) {
-                detailViewModel.mutableShare.l(model);
+                detailViewModel.mutableShare.setValue(model);
             }
             return true;
         }
@@ -392,19 +392,19 @@ public final class ProductDetailFragment extends BaseThemedFragment {
 
         getViewModel().getFavorite().observe(getViewLifecycleOwner(), new FavoriteCheckObserver<>(this));
 
-        getViewModel().getLinkEvent().f(getViewLifecycleOwner(), new LinkObserver<>(this));
+        getViewModel().getLinkEvent().observe(getViewLifecycleOwner(), new LinkObserver<>(this));
 
-        getViewModel().getImageEvent().f(getViewLifecycleOwner(), new ProductDetailObserver<>(this));
+        getViewModel().getImageEvent().observe(getViewLifecycleOwner(), new ProductDetailObserver<>(this));
 
-        getViewModel().getLoginPrompt().f(getViewLifecycleOwner(), new AuthNavObserver<>(this));
+        getViewModel().getLoginPrompt().observe(getViewLifecycleOwner(), new AuthNavObserver<>(this));
 
-        getViewModel().getShare().f(getViewLifecycleOwner(), new ShareProductObserver<>(this));
+        getViewModel().getShare().observe(getViewLifecycleOwner(), new ShareProductObserver<>(this));
 
-        getViewModel().getRedirect().f(getViewLifecycleOwner(), new ProductDetailIconObserver<>(this));
+        getViewModel().getRedirect().observe(getViewLifecycleOwner(), new ProductDetailIconObserver<>(this));
 
-        getViewModel().loading.f(getViewLifecycleOwner(), new ProductRefreshObserver<>(this));
+        getViewModel().loading.observe(getViewLifecycleOwner(), new ProductRefreshObserver<>(this));
 
-        getViewModel().errors.f(getViewLifecycleOwner(), new ErrorMessageObserver<>(this));
+        getViewModel().errors.observe(getViewLifecycleOwner(), new ErrorMessageObserver<>(this));
 
         // "view_product" is logged only when the arguments carry a ProductModel with a non-null
         // name. Entry through a banner or favorite logs nothing, and the event is logged again

@@ -197,7 +197,7 @@ public final class ForgotPasswordFragment extends BaseThemedFragment {
                 SingleLiveEvent singleLiveEvent = getViewModel().result;
                 LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
                 p8.e_2.h(viewLifecycleOwner2, "viewLifecycleOwner");
-                singleLiveEvent.f(viewLifecycleOwner2, new ForgotPasswordSentObserver<>(this));
+                singleLiveEvent.observe(viewLifecycleOwner2, new ForgotPasswordSentObserver<>(this));
                 LiveData loadingLiveData = getViewModel().loading;
                 LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
                 p8.e_2.h(viewLifecycleOwner3, "viewLifecycleOwner");
@@ -205,7 +205,7 @@ public final class ForgotPasswordFragment extends BaseThemedFragment {
                 SingleLiveEvent singleLiveEvent2 = getViewModel().errors;
                 LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
                 p8.e_2.h(viewLifecycleOwner4, "viewLifecycleOwner");
-                singleLiveEvent2.f(viewLifecycleOwner4, new ForgotPasswordFailureObserver<>(this));
+                singleLiveEvent2.observe(viewLifecycleOwner4, new ForgotPasswordFailureObserver<>(this));
                 return;
             } else {
                 p8.e_2.w("binding");
