@@ -80,7 +80,7 @@ public final class f_2
                 int jsonLength = headerBuffer.getInt();
                 int offset = jsonLength + 4;
                 if (available >= offset) {
-                    JSONObject info = new JSONObject(new String(bytes, 4, jsonLength, lb.a_2.a));
+                    JSONObject info = new JSONObject(new String(bytes, 4, jsonLength, kotlin.text.Charsets.UTF_8));
                     JSONArray names = info.names();
                     int length = names.length();
                     String[] keys = new String[length];
