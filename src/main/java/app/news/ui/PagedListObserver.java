@@ -2,7 +2,7 @@ package app.news.ui;
 
 import androidx.lifecycle.Observer;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.epoxy.paging.PagedListEpoxyController;
 import com.epson.catalogue.news.presentation.model.NewsModel;
@@ -26,7 +26,7 @@ public final class PagedListObserver<T> implements Observer<PagedList<NewsModel>
         if (listController != null) {
             listController.submitList(items);
         } else {
-            NullChecks.throwUninitialized("listController");
+            Intrinsics.throwUninitializedPropertyAccessException("listController");
             // Only reached if throwUninitialized returns; throwing here keeps a null controller
             // from being used.
             throw null;
