@@ -23,7 +23,7 @@ import databinding.FragmentHomeBinding;
 import app.functions.Producer;
 import event.SingleLiveEvent;
 import app.runtime.ArityFunction;
-import app.runtime.TypeReflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
@@ -58,7 +58,7 @@ public final class HomeFragment extends BaseThemedFragment {
     }
     // The store comes from this fragment itself, through FragmentProvider, so the view model lives
     // as long as the fragment.
-    viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, TypeReflection.classOf(HomeViewModel.class),
+    viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class),
         new ViewModelStoreProvider(new FragmentProvider(this)), new FactoryProducer());
     final class ControllerProducer extends ArityFunction implements Producer {
       public ControllerProducer() {
