@@ -22,7 +22,7 @@ import com.google.android.material.chip.ChipGroup;
 
 import d6.c_2;
 
-import db.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.di.AppComponent;
 
@@ -140,9 +140,9 @@ public final class CountryFragment extends BaseThemedFragment {
         e_2.h(dispatcher, "requireActivity().onBackPressedDispatcher");
 
         // back press handling
-        final class BackPressHandler extends k_2 implements l_2 {
+        final class BackPressHandler extends k_2 implements Function1 {
             @Override
-            public final Object m(Object obj) {
+            public final Object invoke(Object obj) {
                 e_2.i((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
                 c9.b_2.v(CountryFragment.this, "country_request", c_2.e());
                 y.d_2.r(CountryFragment.this).popBackStack();
