@@ -27,10 +27,10 @@ import java.util.Objects;
 
 import locale.LocaleUtils;
 
-import kb.e_2$a;
-import kb.g_2;
-import kb.i_2;
-import kb.o_2;
+import java.util.Iterator;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.TransformingSequence;
 
 import app.main.navigation.KeyboardHidingDestinationListener;
 import app.main.navigation.RestartAppOnClickListener;
@@ -77,10 +77,10 @@ public final class MainActivity extends BaseActivity {
       View navHostView = c0.b_2.b(this);
       p8.e_2.h(navHostView, "requireViewById<View>(activity, viewId)");
       // Walks up the view parents and takes the first NavController attached to one of them.
-      g_2 parents = i_2.r(navHostView, f0_2$a.q);
-      o_2 controllers = new o_2<>(parents, f0_2$b.q);
-      kb.e_2 attachedControllers = new kb.e_2<>(controllers);
-      e_2$a iterator = new e_2$a(attachedControllers);
+      Sequence parents = SequencesKt.generateSequence(navHostView, f0_2$a.q);
+      TransformingSequence controllers = new TransformingSequence<>(parents, f0_2$b.q);
+      Sequence attachedControllers = SequencesKt.filterNotNull(controllers);
+      Iterator iterator = attachedControllers.iterator();
       NavController navController = (NavController) (iterator.hasNext() ? iterator.next() : null);
       // Without a controller attached to that view or one of its parents, the activity fails
       // during onCreate.
