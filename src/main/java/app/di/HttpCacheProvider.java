@@ -49,9 +49,9 @@ public final class HttpCacheProvider implements sa.a_2 {
         File file = cache.directory();
         p8.e_2.i(file, "<this>");
         // Empty the cache directory before the client is built.
-        cb.a_2 walk = new cb.a_2(file);
+        kotlin.io.FileTreeWalk walk = new kotlin.io.FileTreeWalk(file, kotlin.io.FileWalkDirection.BOTTOM_UP);
         // The walk starts from the directory held by the cache object, not from cacheDir itself.
-        ua.b_2 iterator = walk.new b_2();
+        kotlin.collections.AbstractIterator iterator = (kotlin.collections.AbstractIterator) walk.iterator();
         boolean cleared = true;
         while (iterator.hasNext()) {
             File child = (File) iterator.next();
