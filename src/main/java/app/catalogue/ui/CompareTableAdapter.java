@@ -27,7 +27,7 @@ public final class CompareTableAdapter extends k_2 {
     public final int headerWidth;
     public final int itemWidth;
     public final int rowHeight;
-    public List<ProductItem> tableRows = ua.p_2.p;
+    public List<ProductItem> tableRows = kotlin.collections.EmptyList.INSTANCE;
 
     public static final class TitleCellViewHolder extends q {
         public final TitleCellBinding binding;

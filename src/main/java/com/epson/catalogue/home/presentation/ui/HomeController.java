@@ -23,7 +23,7 @@ import app.news.ui.NewsLoadListener;
 
 import p8.e_2;
 
-import ua.p_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Builds the home list in a fixed order: the mixed banner pager, then product banners, then the
@@ -46,7 +46,7 @@ public final class HomeController extends m_2 {
         this.bannerClickListener = bannerClickListener;
         this.newsClickListener = newsClickListener;
         // Starts with empty lists so a build can run before any setter is called.
-        List emptyList = p_2.p;
+        List emptyList = EmptyList.INSTANCE;
         this.mixedBannerList = emptyList;
         this.productBannerList = emptyList;
         this.newsList = emptyList;
