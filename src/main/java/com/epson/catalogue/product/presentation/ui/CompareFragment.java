@@ -43,7 +43,7 @@ import androidx.navigation.NavArgsLazy;
 
 import ta.i_2;
 
-import ua.g_2;
+import kotlin.collections.ArraysKt;
 
 import app.product.viewmodel.CompareProductsCoroutine;
 import app.product.viewmodel.ProductListViewModel;
@@ -119,7 +119,7 @@ public final class CompareFragment extends BaseThemedFragment {
         this.viewModelFactory = appComponent.viewModelFactoryProvider.get();
         this.themeStore = appComponent.themeStoreProvider.get();
         ProductListViewModel viewModel = getViewModel();
-        List productModels = g_2.Y(((CompareFragmentArgs) this.navArgsLazy.getValue()).getProductModelList());
+        List productModels = ArraysKt.toList(((CompareFragmentArgs) this.navArgsLazy.getValue()).getProductModelList());
         // The comparison starts in onCreate, not onViewCreated, so recreating only the view does
         // not start it again.
         w8.a_2.y(d7.a_2.n(viewModel), null, new CompareProductsCoroutine(viewModel, productModels, null), 3);

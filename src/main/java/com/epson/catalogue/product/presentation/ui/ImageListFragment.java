@@ -30,7 +30,7 @@ import p8.e_2;
 import app.catalogue.ui.ImageListFragmentArgs;
 import app.catalogue.ui.ZoomableImageAdapter;
 
-import ua.g_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Full-screen pager over the image URLs passed in the arguments. A dot indicator follows the
@@ -115,7 +115,7 @@ public final class ImageListFragment extends BaseThemedFragment {
         ListAdapter adapter = new ZoomableImageAdapter();
         // The adapter is filled and set before the selected position is applied. That position is
         // used exactly as passed, with no range check here.
-        adapter.submitList(g_2.Y(((ImageListFragmentArgs) navArgs.getValue()).imageUrlList));
+        adapter.submitList(ArraysKt.toList(((ImageListFragmentArgs) navArgs.getValue()).imageUrlList));
         ((ViewPager2)binding.fourth).setAdapter((ListAdapter)adapter);
         ((ViewPager2)binding.fourth).setCurrentItem(((ImageListFragmentArgs) navArgs.getValue()).selectedPosition, false);
 
