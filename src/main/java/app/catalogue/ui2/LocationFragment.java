@@ -56,7 +56,7 @@ public final class LocationFragment extends BaseThemedFragment
         final FragmentProducer fragmentProducer = new FragmentProducer(this);
         // The store comes from the owner that FragmentProducer returns, which is this fragment, so
         // the view model is scoped to it.
-        this.viewModel = (androidx.lifecycle.ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, eb.p_2.a(LocationViewModel.class), new ViewModelStoreProducer(fragmentProducer), factoryProducer);
+        this.viewModel = (androidx.lifecycle.ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocationViewModel.class), new ViewModelStoreProducer(fragmentProducer), factoryProducer);
     }
     
     /**

@@ -84,7 +84,7 @@ public final class LoginFragment extends BaseThemedFragment {
             }
         }
         ViewModelStoreProducer viewModelStoreProvider = new ViewModelStoreProducer();
-        this.viewModel = (androidx.lifecycle.ViewModelLazy) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, eb.p_2.a(UserActionViewModel.class), viewModelStoreProvider, factoryProvider);
+        this.viewModel = (androidx.lifecycle.ViewModelLazy) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserActionViewModel.class), viewModelStoreProvider, factoryProvider);
 
         final class PresenterProvider extends eb.k_2 implements db.a_2 {
             public PresenterProvider() {

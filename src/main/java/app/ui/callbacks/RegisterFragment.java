@@ -86,7 +86,7 @@ public final class RegisterFragment extends BaseThemedFragment {
         }
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer();
 
-        this.viewModel = (androidx.lifecycle.ViewModelLazy) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, eb.p_2.a(AccountViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), factoryProducer);
+        this.viewModel = (androidx.lifecycle.ViewModelLazy) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), factoryProducer);
         final class LoginManagerProducer extends eb.k_2 implements db.a_2 {
             @Override
             public final Object b() {

@@ -44,7 +44,7 @@ public final class ImageListFragment extends BaseThemedFragment {
      * The arguments are read through ArgumentsProvider when navArgs is used. A fragment with no
      * arguments bundle throws IllegalStateException at that point.
      */
-    public final NavArgsLazy navArgs = new NavArgsLazy<>(eb.p_2.a(ImageListFragmentArgs.class), new ArgumentsProvider
+    public final NavArgsLazy navArgs = new NavArgsLazy<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageListFragmentArgs.class), new ArgumentsProvider
             (this));
 
     @Override

@@ -55,7 +55,7 @@ public final class InkListFragment extends BaseThemedFragment {
      */
     public final ViewModelLazy viewModel;
 
-    public final NavArgsLazy navArgs = new NavArgsLazy<>(eb.p_2.a(InkListFragmentArgs.class), new ArgumentsProvider(this));
+    public final NavArgsLazy navArgs = new NavArgsLazy<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InkListFragmentArgs.class), new ArgumentsProvider(this));
 
     public InkListFragment() {
         // The factory is looked up only when the view model is first read. viewModelFactory itself
@@ -72,7 +72,7 @@ public final class InkListFragment extends BaseThemedFragment {
         }
         FactoryProvider factoryProvider = new FactoryProvider();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, eb.p_2.a(InkViewModel.class), new ViewModelStoreProvider(fragmentProvider), factoryProvider);
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InkViewModel.class), new ViewModelStoreProvider(fragmentProvider), factoryProvider);
         // The controller is given the view model as its ImageClickListener, so item clicks go
         // straight to the view model.
         final class ControllerProvider extends k_2 implements a_2 {

@@ -240,7 +240,7 @@ public final class MyProductListFragment extends BaseThemedFragment {
 
         // The store comes from this fragment via FragmentProvider, so the view model is not shared
         // with other fragments.
-        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, eb.p_2.a(MyProductListViewModel.class), new ViewModelStoreProvider(fragmentProvider), factoryProvider);
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MyProductListViewModel.class), new ViewModelStoreProvider(fragmentProvider), factoryProvider);
 
     }
 
