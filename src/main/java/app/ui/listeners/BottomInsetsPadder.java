@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import db.q;
+import kotlin.jvm.functions.Function3;
 
 import collections.k_2;
 
@@ -13,7 +13,7 @@ import p8.e_2;
 import ta.m_2;
 
 /** Sets the bottom padding to the initial one, plus the system bar inset if enabled. */
-public final class BottomInsetsPadder extends k_2 implements q {
+public final class BottomInsetsPadder extends k_2 implements Function3 {
 
     public final boolean applyBottomInset;
 
@@ -22,8 +22,8 @@ public final class BottomInsetsPadder extends k_2 implements q {
         this.applyBottomInset = applyBottomInset;
     }
 
-    @Override // db.q
-    public final Object k(Object viewArg, Object insetsArg, Object paddingArg) {
+    @Override // Function3
+    public final Object invoke(Object viewArg, Object insetsArg, Object paddingArg) {
         View view = (View) viewArg;
         WindowInsetsCompat insets = (WindowInsetsCompat) insetsArg;
         InitialPadding initialPadding = (InitialPadding) paddingArg;

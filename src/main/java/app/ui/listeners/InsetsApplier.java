@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import db.q;
+import kotlin.jvm.functions.Function3;
 
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.OnApplyWindowInsetsListener;
@@ -24,12 +24,12 @@ public final class InsetsApplier implements OnApplyWindowInsetsListener, s6.b_2.
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        q f = (q) this.handler;
+        Function3 f = (Function3) this.handler;
         InitialPadding initialPadding = (InitialPadding) this.padding;
         e_2.i(f, "$f");
         e_2.i(initialPadding, "$initialPadding");
         e_2.h(view, "v");
-        f.k(view, insets, initialPadding);
+        f.invoke(view, insets, initialPadding);
         // The incoming insets are returned as they are, after the handler has set the view's
         // padding.
         return insets;

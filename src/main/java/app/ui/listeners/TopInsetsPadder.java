@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import db.q;
+import kotlin.jvm.functions.Function3;
 
 import collections.k_2;
 
@@ -13,7 +13,7 @@ import p8.e_2;
 import ta.m_2;
 
 /** Sets the top padding to the initial one, plus the system bar inset if enabled. */
-public final class TopInsetsPadder extends k_2 implements q {
+public final class TopInsetsPadder extends k_2 implements Function3 {
 
     public final boolean applyTopInset;
 
@@ -22,8 +22,8 @@ public final class TopInsetsPadder extends k_2 implements q {
         this.applyTopInset = applyTopInset;
     }
 
-    @Override // db.q
-    public final Object k(Object viewArg, Object insetsArg, Object paddingArg) {
+    @Override // Function3
+    public final Object invoke(Object viewArg, Object insetsArg, Object paddingArg) {
         View view = (View) viewArg;
         WindowInsetsCompat insets = (WindowInsetsCompat) insetsArg;
         InitialPadding initialPadding = (InitialPadding) paddingArg;
