@@ -2,11 +2,11 @@ package app.account;
 
 import wa.d_2;
 
-import ya.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import ya.e_2;
 
 @e_2(c = "com.epson.catalogue.user.presentation.viewmodel.EditProfileViewModel", f = "EditProfileViewModel.kt", l = {156}, m = "loadProvinceList")
-public final class LoadProvinceListContinuation extends c_2 {
+public final class LoadProvinceListContinuation extends ContinuationImpl {
     public EditProfileViewModel viewModel;
     public Object L$0;
     public int label;
@@ -18,7 +18,7 @@ public final class LoadProvinceListContinuation extends c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.L$0 = obj;
         // The result is stored in L$0 and the top bit of label is set before loadProvinces is
         // re-entered with this object.
