@@ -6,7 +6,7 @@ import com.epson.catalogue.banner.presentation.model.BannerType
 import app.data.ErrorResult
 import app.data.SuccessResult
 
-import ua.n_2
+import kotlin.collections.firstOrNull
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -19,7 +19,7 @@ internal suspend fun HomeViewModel.loadHomeBannerList() {
         with(resultBanners.data as Map<BannerType, List<BannerModel>>) {
             mutableBanners.setValue(get(BannerType.MIXED))
             mutableTopBanners.setValue(get(BannerType.PRODUCT))
-            mutableSelectedBanner.setValue((get(BannerType.REDEEM) as List<*>?)?.let { n_2.R(it) } as BannerModel?)
+            mutableSelectedBanner.setValue((get(BannerType.REDEEM) as List<*>?)?.let { it.firstOrNull() } as BannerModel?)
         }
     } else if (resultBanners is ErrorResult) {
         postError(resultBanners.throwable)

@@ -3,7 +3,7 @@ package home.viewmodel
 import app.data.ErrorResult
 import app.data.SuccessResult
 
-import ua.n_2
+import kotlin.collections.take
 import com.epson.catalogue.news.presentation.model.NewsModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun HomeViewModel.loadNewsList() {
     val resultNews = newsRepository.fetchNews(0)
     if (resultNews is SuccessResult<*>) {
-        mutableNews.setValue(n_2.b0(resultNews.data as Iterable<NewsModel>, 5))
+        mutableNews.setValue((resultNews.data as Iterable<NewsModel>).take(5))
     } else if (resultNews is ErrorResult) {
         postError(resultNews.throwable)
     }

@@ -68,7 +68,7 @@ public final class CompareTableAdapter extends k_2 {
 
     @Override
     public int f() {
-        ProductItem it = (ProductItem) ua.n_2.R(this.tableRows);
+        ProductItem it = (ProductItem) kotlin.collections.CollectionsKt.firstOrNull(this.tableRows);
         return (it != null && it.cells != null ? it.cells.size() : 0) + 1;
     }
 

@@ -28,10 +28,10 @@ public final class InkListObserver<T> implements androidx.lifecycle.Observer {
             throw null;
         }
         Toolbar toolbar = (Toolbar) dependencyGraph.d;
-        InkModel inkModel = (InkModel) ua.n_2.R(list);
+        InkModel inkModel = (InkModel) kotlin.collections.CollectionsKt.firstOrNull(list);
         toolbar.setTitle(inkModel != null ? inkModel.getName() : null);
         TypedEpoxyController typedEpoxyController = (InkListController) this.fragment.controller.getValue();
-        InkModel inkModel2 = (InkModel) ua.n_2.R(list);
+        InkModel inkModel2 = (InkModel) kotlin.collections.CollectionsKt.firstOrNull(list);
         typedEpoxyController.setData(inkModel2 != null ? inkModel2.getImageUrlList() : null);
     }
 }

@@ -72,7 +72,7 @@ public final class OnlineDealerListObserver<T> implements androidx.lifecycle.Obs
                 // in either state.
                 if (!isExpanded) {
                     if (officialDealers != null) {
-                        gridItems = ua.n_2.b0(officialDealers, 4);
+                        gridItems = kotlin.collections.CollectionsKt.take(officialDealers, 4);
                     }
                     else {
                         gridItems = null;
