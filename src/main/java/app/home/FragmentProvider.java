@@ -3,12 +3,12 @@ package app.home;
 import androidx.fragment.app.Fragment;
 
 import app.functions.Producer;
-import app.runtime.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same fragment on every get. ViewModelStoreProvider casts it to e0_2.
  */
-public final class FragmentProvider extends ArityFunction implements Producer {
+public final class FragmentProvider extends Lambda implements Producer {
   public final Fragment fragment;
 
   public FragmentProvider(Fragment fragment) {

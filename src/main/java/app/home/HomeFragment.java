@@ -22,7 +22,7 @@ import app.ui.base.BaseThemedFragment;
 import databinding.FragmentHomeBinding;
 import app.functions.Producer;
 import event.SingleLiveEvent;
-import app.runtime.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -46,7 +46,7 @@ public final class HomeFragment extends BaseThemedFragment {
    * only on first access, so getViewModel must not run before onCreate assigns it.
    */
   public HomeFragment() {
-    final class FactoryProducer extends ArityFunction implements Producer {
+    final class FactoryProducer extends Lambda implements Producer {
       public FactoryProducer() {
         super(0);
       }
@@ -60,7 +60,7 @@ public final class HomeFragment extends BaseThemedFragment {
     // as long as the fragment.
     viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class),
         new ViewModelStoreProvider(new FragmentProvider(this)), new FactoryProducer());
-    final class ControllerProducer extends ArityFunction implements Producer {
+    final class ControllerProducer extends Lambda implements Producer {
       public ControllerProducer() {
         super(0);
       }

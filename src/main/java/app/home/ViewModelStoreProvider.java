@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.functions.Producer;
-import app.runtime.ArityFunction;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreProvider extends ArityFunction implements Producer {
+public final class ViewModelStoreProvider extends Lambda implements Producer {
   public final Producer ownerProducer;
 
   public ViewModelStoreProvider(Producer ownerProducer) {
