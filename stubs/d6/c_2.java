@@ -24,15 +24,6 @@ public final class c_2 {
         return new Bundle();
     }
 
-    /** bundleOf(pairs), the pairs given as the obfuscated Pair (ta.g_2) */
-    public static Bundle e(ta.g_2<String, ?>... pairs) {
-        kotlin.Pair<String, ?>[] real = new kotlin.Pair[pairs.length];
-        for (int i = 0; i < pairs.length; i++) {
-            real[i] = new kotlin.Pair<>(pairs[i].p, pairs[i].q);
-        }
-        return BundleKt.bundleOf(real);
-    }
-
     /** Log.d(tag, String.format(format, arg)) */
     public static void k(String tag, String format, Object arg) {
         Log.d(tag, String.format(format, arg));

@@ -18,7 +18,6 @@ import com.google.android.material.chip.ChipGroup
 
 import d6.c_2
 
-import ta.g_2
 
 import app.catalogue.ui2.LocationFragment
 
@@ -58,7 +57,7 @@ class ClickListener(val target: Fragment, val kind: Int) : View.OnClickListener 
                         target,
                         "language_request",
                         c_2.e(
-                            g_2("language_result", k_2.b(language))
+                            Pair("language_result", k_2.b(language))
                         )
                     )
                     d_2.r(target).popBackStack()
@@ -91,7 +90,7 @@ class ClickListener(val target: Fragment, val kind: Int) : View.OnClickListener 
                     target,
                     "terms_conditions_request",
                     c_2.e(
-                        g_2("terms_conditions_result", true)
+                        Pair("terms_conditions_result", true)
                     )
                 )
                 d_2.r(target).popBackStack()

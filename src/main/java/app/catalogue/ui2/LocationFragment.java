@@ -314,7 +314,7 @@ public final class LocationFragment extends BaseThemedFragment
         // attached.
         w8.a_2.y(d7.a_2.n(viewModel), null, new LoadCallCenterCoroutine(viewModel, null), 3);
         // Reports a view_tab event named "Shop & Services" each time the view is set up.
-        FirebaseAnalytics.getInstance(this.requireContext()).a("view_tab", d6.c_2.e(new ta.g_2<>("name", "Shop & Services")));
+        FirebaseAnalytics.getInstance(this.requireContext()).a("view_tab", d6.c_2.e(new kotlin.Pair<>("name", "Shop & Services")));
     }
     
     /**

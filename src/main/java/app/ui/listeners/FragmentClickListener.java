@@ -94,7 +94,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     countryFragment.getPreferences().setLanguageCode(null);
                     // The result carries the same code that was just stored under "country_code".
                     c9.b_2.v(countryFragment, "country_request",
-                            d6.c_2.e(new ta.g_2[]{new ta.g_2<>("country_result", CountryCodes.codeOf(country))}));
+                            d6.c_2.e(new kotlin.Pair[]{new kotlin.Pair<>("country_result", CountryCodes.codeOf(country))}));
                     y.d_2.r(countryFragment).popBackStack();
                 }
                 return;

@@ -58,7 +58,7 @@ import collections.p_2;
 
 import p8.e_2;
 
-import ta.g_2;
+import kotlin.Pair;
 import ta.i_2;
 
 import y.d_2;
@@ -315,7 +315,7 @@ public final class SubCategoryListFragment extends BaseThemedFragment {
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(requireContext());
         String name = getArgs().categoryModel.getName();
         // The event carries one parameter, "name", set to the category name.
-        analytics.logEvent("view_category", c_2.e(new g_2<>("name", name)));
+        analytics.logEvent("view_category", c_2.e(new Pair<>("name", name)));
     }
 
     @Override
