@@ -40,7 +40,7 @@ public final class LocationFragment extends BaseThemedFragment
     
     public LocationFragment() {
         // supplies the view model factory held by the base fragment
-        final class FactoryProducer extends eb.k_2 implements db.a_2 {
+        final class FactoryProducer extends kotlin.jvm.internal.Lambda implements db.a_2 {
             public FactoryProducer() {
                 super(0);
             }
@@ -325,7 +325,7 @@ public final class LocationFragment extends BaseThemedFragment
     }
 
     // returns the fragment itself as the view model store owner
-    public static final class FragmentProducer extends eb.k_2 implements db.a_2
+    public static final class FragmentProducer extends kotlin.jvm.internal.Lambda implements db.a_2
     {
         public final androidx.fragment.app.Fragment fragment;
 
@@ -344,7 +344,7 @@ public final class LocationFragment extends BaseThemedFragment
      * Looks up the owner on every call and returns its view model store. The owner must implement
      * androidx.lifecycle.ViewModelStoreOwner, or the cast fails.
      */
-    public static final class ViewModelStoreProducer extends eb.k_2 implements db.a_2
+    public static final class ViewModelStoreProducer extends kotlin.jvm.internal.Lambda implements db.a_2
     {
         public final db.a_2 ownerProducer;
 

@@ -42,7 +42,7 @@ public final class LoginFragment extends BaseThemedFragment {
     }
 
     public LoginFragment() {
-        final class FactoryProvider extends eb.k_2 implements db.a_2 {
+        final class FactoryProvider extends kotlin.jvm.internal.Lambda implements db.a_2 {
             public FactoryProvider() {
                 super(0);
             }
@@ -57,7 +57,7 @@ public final class LoginFragment extends BaseThemedFragment {
 
         FactoryProvider factoryProvider = new FactoryProvider();
 
-        final class OwnerProducer extends eb.k_2 implements db.a_2 {
+        final class OwnerProducer extends kotlin.jvm.internal.Lambda implements db.a_2 {
             public OwnerProducer() {
                 super(0);
             }
@@ -69,7 +69,7 @@ public final class LoginFragment extends BaseThemedFragment {
         }
         final OwnerProducer ownerProducer = new OwnerProducer();
 
-        final class ViewModelStoreProducer extends eb.k_2 implements db.a_2 {
+        final class ViewModelStoreProducer extends kotlin.jvm.internal.Lambda implements db.a_2 {
             public ViewModelStoreProducer() {
                 super(0);
             }
@@ -86,7 +86,7 @@ public final class LoginFragment extends BaseThemedFragment {
         ViewModelStoreProducer viewModelStoreProvider = new ViewModelStoreProducer();
         this.viewModel = (androidx.lifecycle.ViewModelLazy) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserActionViewModel.class), viewModelStoreProvider, factoryProvider);
 
-        final class PresenterProvider extends eb.k_2 implements db.a_2 {
+        final class PresenterProvider extends kotlin.jvm.internal.Lambda implements db.a_2 {
             public PresenterProvider() {
                 super(0);
             }

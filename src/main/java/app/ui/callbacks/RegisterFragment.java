@@ -37,7 +37,7 @@ public final class RegisterFragment extends BaseThemedFragment {
     public final ta.i_2 loginManagerLazy;
     public final androidx.lifecycle.ViewModelLazy viewModel;
 
-    public static final class ViewModelStoreProvider extends eb.k_2 implements db.a_2 {
+    public static final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements db.a_2 {
         public final db.a_2 ownerProducer;
 
         @Override
@@ -53,7 +53,7 @@ public final class RegisterFragment extends BaseThemedFragment {
         }
     }
 
-    public static final class FragmentOwnerProvider extends eb.k_2 implements db.a_2 {
+    public static final class FragmentOwnerProvider extends kotlin.jvm.internal.Lambda implements db.a_2 {
         public final androidx.fragment.app.Fragment owner;
 
         @Override
@@ -72,7 +72,7 @@ public final class RegisterFragment extends BaseThemedFragment {
      * when their b() is called, not when they are built.
      */
     public RegisterFragment() {
-        final class ViewModelFactoryProducer extends eb.k_2 implements db.a_2 {
+        final class ViewModelFactoryProducer extends kotlin.jvm.internal.Lambda implements db.a_2 {
             public ViewModelFactoryProducer() {
                 super(0);
             }
@@ -87,7 +87,7 @@ public final class RegisterFragment extends BaseThemedFragment {
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer();
 
         this.viewModel = (androidx.lifecycle.ViewModelLazy) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), factoryProducer);
-        final class LoginManagerProducer extends eb.k_2 implements db.a_2 {
+        final class LoginManagerProducer extends kotlin.jvm.internal.Lambda implements db.a_2 {
             @Override
             public final Object b() {
                 // loginCallback is assigned further down in this constructor, so b() must not be
