@@ -1,14 +1,14 @@
 package app.home;
 
 import app.adapter.BannerAdapter;
-import app.functions.Producer;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument producer for the lazy banner adapter. Each get builds a new adapter with a null
  * argument.
  */
-public final class BannerAdapterFactory extends Lambda implements Producer {
+public final class BannerAdapterFactory extends Lambda implements Function0 {
 
   public static final BannerAdapterFactory INSTANCE = new BannerAdapterFactory();
 
@@ -17,7 +17,7 @@ public final class BannerAdapterFactory extends Lambda implements Producer {
   }
 
   @Override
-  public final Object get() {
+  public final Object invoke() {
     return new BannerAdapter(null);
   }
 }

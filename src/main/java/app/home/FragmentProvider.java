@@ -2,13 +2,13 @@ package app.home;
 
 import androidx.fragment.app.Fragment;
 
-import app.functions.Producer;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same fragment on every get. ViewModelStoreProvider casts it to e0_2.
  */
-public final class FragmentProvider extends Lambda implements Producer {
+public final class FragmentProvider extends Lambda implements Function0 {
   public final Fragment fragment;
 
   public FragmentProvider(Fragment fragment) {
@@ -17,7 +17,7 @@ public final class FragmentProvider extends Lambda implements Producer {
   }
 
   @Override
-  public final Object get() {
+  public final Object invoke() {
     return this.fragment;
   }
 }

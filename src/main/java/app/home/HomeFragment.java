@@ -20,7 +20,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ui.base.BaseThemedFragment;
 import databinding.FragmentHomeBinding;
-import app.functions.Producer;
+import kotlin.jvm.functions.Function0;
 import event.SingleLiveEvent;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -46,13 +46,13 @@ public final class HomeFragment extends BaseThemedFragment {
    * only on first access, so getViewModel must not run before onCreate assigns it.
    */
   public HomeFragment() {
-    final class FactoryProducer extends Lambda implements Producer {
+    final class FactoryProducer extends Lambda implements Function0 {
       public FactoryProducer() {
         super(0);
       }
 
       @Override
-      public final Object get() {
+      public final Object invoke() {
         return HomeFragment.this.getViewModelFactory();
       }
     }
@@ -60,13 +60,13 @@ public final class HomeFragment extends BaseThemedFragment {
     // as long as the fragment.
     viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class),
         new ViewModelStoreProvider(new FragmentProvider(this)), new FactoryProducer());
-    final class ControllerProducer extends Lambda implements Producer {
+    final class ControllerProducer extends Lambda implements Function0 {
       public ControllerProducer() {
         super(0);
       }
 
       @Override
-      public final Object get() {
+      public final Object invoke() {
         // The same view model fills both constructor arguments. The first getController call
         // creates it, if it does not exist yet.
         return new HomeController(getViewModel(), getViewModel());
