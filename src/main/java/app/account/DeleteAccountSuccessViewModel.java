@@ -33,7 +33,7 @@ public final class DeleteAccountSuccessViewModel extends BaseViewModel {
         this.epsonPreferences = epsonPreferences;
 
         // Publishes the top bar theme stored in the preferences.
-        @ya.e_2(c = "com.epson.catalogue.user.presentation.viewmodel.DeleteAccountSuccessViewModel$1", f = "DeleteAccountSuccessViewModel.kt", l = {}, m = "invokeSuspend")
+        @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.epson.catalogue.user.presentation.viewmodel.DeleteAccountSuccessViewModel$1", f = "DeleteAccountSuccessViewModel.kt", l = {}, m = "invokeSuspend")
         final class LoadTheme extends h_2 implements p_2 {
             @Override
             public final Object h(Object obj) {

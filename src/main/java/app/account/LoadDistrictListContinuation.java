@@ -3,9 +3,9 @@ package app.account;
 import wa.d_2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import ya.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@e_2(c = "com.epson.catalogue.user.presentation.viewmodel.EditProfileViewModel", f = "EditProfileViewModel.kt", l = {165}, m = "loadDistrictList")
+@DebugMetadata(c = "com.epson.catalogue.user.presentation.viewmodel.EditProfileViewModel", f = "EditProfileViewModel.kt", l = {165}, m = "loadDistrictList")
 public final class LoadDistrictListContinuation extends ContinuationImpl {
     public EditProfileViewModel viewModel;
     public Object L$0;

@@ -3,9 +3,9 @@ package app.account;
 import wa.d_2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import ya.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@e_2(c = "com.epson.catalogue.user.presentation.viewmodel.EditProfileViewModel", f = "EditProfileViewModel.kt", l = {175}, m = "loadSubDistrictList")
+@DebugMetadata(c = "com.epson.catalogue.user.presentation.viewmodel.EditProfileViewModel", f = "EditProfileViewModel.kt", l = {175}, m = "loadSubDistrictList")
 public final class LoadSubDistrictListContinuation extends ContinuationImpl {
     public EditProfileViewModel viewModel;
     public Object L$0;

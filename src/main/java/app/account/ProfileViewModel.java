@@ -67,7 +67,7 @@ public final class ProfileViewModel extends BaseViewModel {
         this.email = androidx.lifecycle.Transformations.map(this.mutableProfile, new ProfileEmailMapper<>());
 
         // Publishes the top bar theme stored in the preferences.
-        @ya.e_2(c = "com.epson.catalogue.user.presentation.viewmodel.ProfileViewModel$1", f = "ProfileViewModel.kt", l = {}, m = "invokeSuspend")
+        @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.epson.catalogue.user.presentation.viewmodel.ProfileViewModel$1", f = "ProfileViewModel.kt", l = {}, m = "invokeSuspend")
         final class LoadTheme extends h_2 implements p_2 {
             @Override
             public final Object h(Object obj) {

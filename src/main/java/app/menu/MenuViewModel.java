@@ -60,7 +60,7 @@ public final class MenuViewModel extends BaseViewModel {
         this.epsonAppListUseCase = epsonAppListUseCase;
 
         // Publishes the top bar theme stored in the preferences.
-        @ya.e_2(c = "com.epson.catalogue.menu.presentation.viewmodel.MenuViewModel$1", f = "MenuViewModel.kt", l = {}, m = "invokeSuspend")
+        @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.epson.catalogue.menu.presentation.viewmodel.MenuViewModel$1", f = "MenuViewModel.kt", l = {}, m = "invokeSuspend")
         final class LoadTheme extends h_2 implements p_2 {
             @Override
             public final Object h(Object obj) {
