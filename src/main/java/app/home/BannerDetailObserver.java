@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 import com.epson.catalogue.banner.presentation.model.BannerModel;
 
 import app.main.navigation.ActionToNewsDetailFragment;
-import lb.h_2;
+import kotlin.text.StringsKt;
 
 public final class BannerDetailObserver<T> implements Observer {
 
@@ -21,7 +21,7 @@ public final class BannerDetailObserver<T> implements Observer {
     final BannerModel t = (BannerModel) o;
     // Banners with a blank id are ignored. Otherwise the news detail opens with a null news item
     // and this banner.
-    if (!h_2.n(t.getId())) {
+    if (!StringsKt.isBlank(t.getId())) {
       NavHostFragment.findNavController(fragment).navigate(new
           ActionToNewsDetailFragment(null, t));
     }

@@ -6,7 +6,7 @@ import app.main.navigation.ActionToProductDetailFragment;
 
 import com.epson.catalogue.banner.presentation.model.BannerModel;
 
-import lb.h_2;
+import kotlin.text.StringsKt;
 import y.d_2;
 
 public final class BannerNavigationObserver<T> implements Observer {
@@ -14,12 +14,12 @@ public final class BannerNavigationObserver<T> implements Observer {
 
   /**
    * Casts without a null check, so a null value would throw; navigation happens only when
-   * h_2.n(id) is false.
+   * StringsKt.isBlank(id) is false.
    */
   @Override
   public final void onChanged(Object model) {
     BannerModel model2 = (BannerModel)model;
-    if (!h_2.n(model2.getId())) {
+    if (!StringsKt.isBlank(model2.getId())) {
       d_2.r(fragment).navigate(new ActionToProductDetailFragment(null, model2, null));
     }
   }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 import com.epson.catalogue.news.presentation.model.NewsModel;
 
 import app.main.navigation.ActionToNewsDetailFragment;
-import lb.h_2;
+import kotlin.text.StringsKt;
 
 public final class NewsDetailObserver<T> implements Observer {
   public final HomeFragment fragment;
@@ -20,7 +20,7 @@ public final class NewsDetailObserver<T> implements Observer {
     final NewsModel t = (NewsModel) o;
     // News with a blank id is ignored. Otherwise the detail opens with this news item and a null
     // banner, the reverse of a banner click.
-    if (!h_2.n(t.getId())) {
+    if (!StringsKt.isBlank(t.getId())) {
       NavHostFragment.findNavController(fragment).navigate(new
           ActionToNewsDetailFragment(t, null));
     }

@@ -21,7 +21,7 @@ import event.SingleLiveEvent;
 import java.util.List;
 import java.util.Objects;
 
-import lb.h_2;
+import kotlin.text.StringsKt;
 
 import app.news.repository.NewsRepository;
 
@@ -130,12 +130,12 @@ public final class HomeViewModel extends BaseViewModel implements BannerClickLis
     public final void onBannerClick(@NotNull BannerModel bannerModel) {
         // The link is checked before the type, so when this check passes the banner type is never
         // examined.
-        if (!h_2.n(bannerModel.getLinkUrl())) {
+        if (!StringsKt.isBlank(bannerModel.getLinkUrl())) {
             mutableBannerClick.setValue(bannerModel);
         } else if (bannerModel.getBannerType() == BannerType.PRODUCT) {
             // A product banner is dropped with no event when either id or product category fails
             // the same check used on the link.
-            if (h_2.n(bannerModel.getId()) || h_2.n(bannerModel.getProductCategory())) {
+            if (StringsKt.isBlank(bannerModel.getId()) || StringsKt.isBlank(bannerModel.getProductCategory())) {
                 return;
             }
 
@@ -172,7 +172,7 @@ public final class HomeViewModel extends BaseViewModel implements BannerClickLis
             // Cleared before the check, so a stored value that fails the check is still discarded
             // and never raised.
             preferences.setLoginRewardImageUrl(null);
-            if (!h_2.n(loginRewardImageUrl)) {
+            if (!StringsKt.isBlank(loginRewardImageUrl)) {
                 event = mutableLoginRewardImageUrl;
                 event.setValue(loginRewardImageUrl);
             }

@@ -69,8 +69,8 @@ public final class HomeViewModel extends BaseViewModel implements BannerClickLis
         Intrinsics.checkNotNullParameter(bannerModel, "bannerModel");
 
         // only banners that point to a product category are forwarded
-        if (!lb.h_2.n(bannerModel.getId())
-                && !lb.h_2.n(bannerModel.getProductCategory())) {
+        if (!kotlin.text.StringsKt.isBlank(bannerModel.getId())
+                && !kotlin.text.StringsKt.isBlank(bannerModel.getProductCategory())) {
             bannerEvent.setValue(bannerModel);
         }
     }
