@@ -1,5 +1,5 @@
 // Stands in for kotlin.coroutines.jvm.internal.SuspendLambda of arity 2 (obfuscated ya.h_2): a = create, h = invokeSuspend, l = invoke.
-// It extends ContinuationImpl, so that a subclass may also implement db.p_2 (Function2) without two kotlin.Function supertypes.
+// It extends ContinuationImpl, so that a subclass may also implement Function2 without two kotlin.Function supertypes.
 package ya;
 
 import kotlin.Unit;

@@ -6,7 +6,7 @@ import com.epson.catalogue.theme.domain.model.EpsonTheme;
 
 import app.data.PrefsStore;
 
-import db.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 
@@ -34,7 +34,7 @@ public final class DeleteAccountSuccessViewModel extends BaseViewModel {
 
         // Publishes the top bar theme stored in the preferences.
         @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.epson.catalogue.user.presentation.viewmodel.DeleteAccountSuccessViewModel$1", f = "DeleteAccountSuccessViewModel.kt", l = {}, m = "invokeSuspend")
-        final class LoadTheme extends h_2 implements p_2 {
+        final class LoadTheme extends h_2 implements Function2 {
             @Override
             public final Object h(Object obj) {
                 d_2.P(obj);

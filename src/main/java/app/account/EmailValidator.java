@@ -2,13 +2,13 @@ package app.account;
 
 import androidx.lifecycle.MutableLiveData;
 
-import db.p_2;
+import kotlin.jvm.functions.Function2;
 
 import collections.k_2;
 
 import p8.e_2;
 
-public final class EmailValidator extends k_2 implements p_2 {
+public final class EmailValidator extends k_2 implements Function2 {
     public static final EmailValidator INSTANCE = new EmailValidator();
 
     public EmailValidator() {
@@ -21,7 +21,7 @@ public final class EmailValidator extends k_2 implements p_2 {
      * @return {@code true} if text is not empty, {@code false} otherwise.
      */
     @Override
-    public final Object l(Object text, Object errorNotifier) {
+    public final Object invoke(Object text, Object errorNotifier) {
         String str = (String) text;
         MutableLiveData errorNotifier2 = (MutableLiveData) errorNotifier;
         e_2.i(errorNotifier2, "errorNotifier");

@@ -2,13 +2,13 @@ package app.account;
 
 import androidx.lifecycle.MutableLiveData;
 
-import db.p_2;
+import kotlin.jvm.functions.Function2;
 
 import collections.k_2;
 
 import p8.e_2;
 
-public final class NameValidator extends k_2 implements p_2 {
+public final class NameValidator extends k_2 implements Function2 {
     public static final NameValidator INSTANCE = new NameValidator();
 
     public NameValidator() {
@@ -16,7 +16,7 @@ public final class NameValidator extends k_2 implements p_2 {
     }
 
     @Override
-    public final Object l(Object value, Object errorNotifier) {
+    public final Object invoke(Object value, Object errorNotifier) {
         String text = (String) value;
         boolean valid = true;
         e_2.i((MutableLiveData) errorNotifier, "errorNotifier");

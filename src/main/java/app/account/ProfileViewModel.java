@@ -8,7 +8,7 @@ import com.epson.catalogue.theme.domain.model.EpsonTheme;
 
 import app.data.PrefsStore;
 
-import db.p_2;
+import kotlin.jvm.functions.Function2;
 
 import event.SingleLiveEvent;
 
@@ -68,7 +68,7 @@ public final class ProfileViewModel extends BaseViewModel {
 
         // Publishes the top bar theme stored in the preferences.
         @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.epson.catalogue.user.presentation.viewmodel.ProfileViewModel$1", f = "ProfileViewModel.kt", l = {}, m = "invokeSuspend")
-        final class LoadTheme extends h_2 implements p_2 {
+        final class LoadTheme extends h_2 implements Function2 {
             @Override
             public final Object h(Object obj) {
                 d_2.P(obj);

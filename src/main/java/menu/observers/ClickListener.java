@@ -43,7 +43,7 @@ public final class ClickListener implements View.OnClickListener {
                 ForgotPasswordFragment fragment = (ForgotPasswordFragment) this.target;
                 ForgotPasswordViewModel viewModel = fragment.getViewModel();
                 String email = text(fragment.binding.emailEditText.getText());
-                if ((Boolean) validator.l(email, viewModel.mutableMessage)) {
+                if ((Boolean) validator.invoke(email, viewModel.mutableMessage)) {
                     AppUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, new ForgotPasswordContinuation(viewModel, email, null), 3);
                 }
                 return;
@@ -59,12 +59,12 @@ public final class ClickListener implements View.OnClickListener {
                 String password = text(binding.etPassword.getText());
                 String confirmPassword = text(binding.etConfirmPassword.getText());
                 // Every field is checked, so each empty one shows its error at once.
-                boolean valid = (Boolean) validator.l(firstName, viewModel.mutableFirstName);
-                valid &= (Boolean) validator.l(lastName, viewModel.mutableLastName);
-                valid &= (Boolean) validator.l(email, viewModel.mutableEmail);
-                valid &= (Boolean) validator.l(phone, viewModel.mutablePhone);
-                valid &= (Boolean) validator.l(password, viewModel.mutablePassword);
-                valid &= (Boolean) validator.l(confirmPassword, viewModel.mutableStatus);
+                boolean valid = (Boolean) validator.invoke(firstName, viewModel.mutableFirstName);
+                valid &= (Boolean) validator.invoke(lastName, viewModel.mutableLastName);
+                valid &= (Boolean) validator.invoke(email, viewModel.mutableEmail);
+                valid &= (Boolean) validator.invoke(phone, viewModel.mutablePhone);
+                valid &= (Boolean) validator.invoke(password, viewModel.mutablePassword);
+                valid &= (Boolean) validator.invoke(confirmPassword, viewModel.mutableStatus);
                 if (valid) {
                     RegisterRequestEntity entity = new RegisterRequestEntity(email, password, confirmPassword, email, firstName, lastName, phone, "YOUR_SECRET_KEY");
                     AppUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, new RegisterContinuation(viewModel, entity, null), 3);

@@ -103,9 +103,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 NameValidator validator = NameValidator.INSTANCE;
                 // Each field is validated against its own error holder. The confirmation is only
                 // validated after the password passes.
-                boolean passwordValid = (Boolean) validator.l(password, viewModel.mutableResult);
+                boolean passwordValid = (Boolean) validator.invoke(password, viewModel.mutableResult);
                 boolean matches = true;
-                if (passwordValid && ((Boolean) validator.l(confirmPassword, viewModel.mutableMessage)).booleanValue()) {
+                if (passwordValid && ((Boolean) validator.invoke(confirmPassword, viewModel.mutableMessage)).booleanValue()) {
                     Objects.requireNonNull(confirmPassword);
                     androidx.lifecycle.MutableLiveData<String> errorNotifier = viewModel.mutableMessage;
                     // Matching passwords clear the confirmation error. A mismatch sets a fixed

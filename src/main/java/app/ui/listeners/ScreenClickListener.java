@@ -270,13 +270,13 @@ public final class ScreenClickListener implements View.OnClickListener {
                 boolean isValid = false;
                 // First name, last name, phone, country and city are always required. If any of
                 // the first four fails, isValid stays false and city is never checked.
-                if ((Boolean) emailValidator.l(firstName, viewModel.mutableFirstName) && (Boolean) emailValidator.l(lastName, viewModel.mutableLastName) && (Boolean) emailValidator.l(phone, viewModel.mutablePhone) && (Boolean) emailValidator.l(country, viewModel.mutableCountry)) {
-                    isValid = (Boolean) emailValidator.l(city, viewModel.mutableCity);
+                if ((Boolean) emailValidator.invoke(firstName, viewModel.mutableFirstName) && (Boolean) emailValidator.invoke(lastName, viewModel.mutableLastName) && (Boolean) emailValidator.invoke(phone, viewModel.mutablePhone) && (Boolean) emailValidator.invoke(country, viewModel.mutableCountry)) {
+                    isValid = (Boolean) emailValidator.invoke(city, viewModel.mutableCity);
                     // Thailand needs the extra fields as well
                     if (e_2.b(viewModel.preferences.getCountryCode(), "th")) {
                         // The && starts with the city result, so a failed city skips the four
                         // extra fields.
-                        isValid = isValid && (Boolean) emailValidator.l(birthday, viewModel.mutableBirthday) && (Boolean) emailValidator.l(gender, viewModel.mutableGender) && (Boolean) emailValidator.l(address, viewModel.mutableAddress) && (Boolean) emailValidator.l(email, viewModel.mutableEmail);
+                        isValid = isValid && (Boolean) emailValidator.invoke(birthday, viewModel.mutableBirthday) && (Boolean) emailValidator.invoke(gender, viewModel.mutableGender) && (Boolean) emailValidator.invoke(address, viewModel.mutableAddress) && (Boolean) emailValidator.invoke(email, viewModel.mutableEmail);
                     }
                 }
                 // On failure nothing is saved and this handler shows no message.
