@@ -34,7 +34,7 @@ public final class LoginFragment extends BaseThemedFragment {
     public FragmentLoginBinding binding;
     public androidx.appcompat.app.AlertDialog loadingDialog;
     public final androidx.lifecycle.ViewModelLazy viewModel;
-    public final ta.i_2 presenterHolder;
+    public final kotlin.Lazy presenterHolder;
     public final g5.m_2 presenterCallback;
     public final CrashReportCallbacks crashReportCallbacks;
 
@@ -99,7 +99,7 @@ public final class LoginFragment extends BaseThemedFragment {
             }
         }
         PresenterProvider presenterProvider = new PresenterProvider();
-        this.presenterHolder = new ta.i_2<>(presenterProvider);
+        this.presenterHolder = kotlin.LazyKt.lazy(presenterProvider);
         this.presenterCallback = new g5.m_2() {
 
             @Override

@@ -34,7 +34,7 @@ public final class RegisterFragment extends BaseThemedFragment {
     /**
      * Built by LoginManagerProducer; getLoginManager() reads it through getValue().
      */
-    public final ta.i_2 loginManagerLazy;
+    public final kotlin.Lazy loginManagerLazy;
     public final androidx.lifecycle.ViewModelLazy viewModel;
 
     public static final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements db.a_2 {
@@ -99,7 +99,7 @@ public final class RegisterFragment extends BaseThemedFragment {
                 super(0);
             }
         }
-        this.loginManagerLazy = new ta.i_2<>(new LoginManagerProducer());
+        this.loginManagerLazy = kotlin.LazyKt.lazy(new LoginManagerProducer());
         this.loginCallback = new g5.m_2() {
             @Override
             public final void b(Object result) {

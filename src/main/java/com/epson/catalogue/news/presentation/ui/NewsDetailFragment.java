@@ -70,7 +70,7 @@ public final class NewsDetailFragment extends BaseThemedFragment {
      */
     public final NavArgsLazy<NewsDetailFragmentArgs> argsDelegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(NewsDetailFragmentArgs.class), new NewsDetailFragment$ArgumentsProvider(this));
     public final ViewModelLazy viewModelDelegate;
-    public final ta.i_2 galleryAdapterLazy;
+    public final kotlin.Lazy galleryAdapterLazy;
 
     static {
         defaultFlag = 0;
@@ -111,7 +111,7 @@ public final class NewsDetailFragment extends BaseThemedFragment {
             }
         }
         GalleryAdapterInitializer adapterInitializer = new GalleryAdapterInitializer();
-        galleryAdapterLazy = new ta.i_2<>(adapterInitializer);
+        galleryAdapterLazy = kotlin.LazyKt.lazy(adapterInitializer);
     }
 
     @Override

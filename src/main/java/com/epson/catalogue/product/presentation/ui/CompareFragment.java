@@ -41,7 +41,8 @@ import event.SingleLiveEvent;
 
 import androidx.navigation.NavArgsLazy;
 
-import ta.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.collections.ArraysKt;
 
@@ -54,7 +55,7 @@ import app.product.viewmodel.ProductListViewModel;
  */
 public final class CompareFragment extends BaseThemedFragment {
     public ProgressHeaderBinding binding;
-    public final i_2 factoryLazy;
+    public final Lazy factoryLazy;
     /**
      * Arguments are read on first access. A fragment without arguments throws
      * IllegalStateException there.
@@ -91,7 +92,7 @@ public final class CompareFragment extends BaseThemedFragment {
         AdapterFactory adapterFactory = new AdapterFactory();
         // The table adapter is built on first access and calls requireContext(), which throws if
         // the fragment is not attached at that moment.
-        this.factoryLazy = new i_2<>(adapterFactory);
+        this.factoryLazy = LazyKt.lazy(adapterFactory);
     }
 
     public final ProductListViewModel getViewModel() {

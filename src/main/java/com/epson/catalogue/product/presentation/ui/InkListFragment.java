@@ -38,7 +38,8 @@ import app.catalogue.ui.InkListToImageListNavObserver;
 import app.catalogue.ui.InkListFragmentArgs;
 import app.catalogue.ui.InkListObserver;
 
-import ta.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.product.viewmodel.InitInkListCoroutine;
 import app.product.viewmodel.InkViewModel;
@@ -88,7 +89,7 @@ public final class InkListFragment extends BaseThemedFragment {
         }
         // ControllerProvider calls getViewModel(), which needs the factory assigned in onCreate, so the
         // controller must not be built before onCreate runs.
-        controller = new i_2<>(new ControllerProvider());
+        controller = LazyKt.lazy(new ControllerProvider());
     }
 
     @Override
@@ -196,7 +197,7 @@ public final class InkListFragment extends BaseThemedFragment {
         return appBarLayout;
     }
 
-    public final i_2 controller;
+    public final Lazy controller;
 
     public final InkViewModel getViewModel() {
         return (InkViewModel)viewModel.getValue();

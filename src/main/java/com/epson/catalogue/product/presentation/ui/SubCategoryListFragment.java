@@ -59,7 +59,8 @@ import collections.p_2;
 import p8.e_2;
 
 import kotlin.Pair;
-import ta.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import y.d_2;
 
@@ -86,8 +87,8 @@ public final class SubCategoryListFragment extends BaseThemedFragment {
      * Adapter and controller both call getViewModel(), so they must not be read before onCreate() has set
      * the factory.
      */
-    public final i_2 adapterLazy = new i_2<>(new AdapterProvider());
-    public final i_2 controllerLazy = new i_2<>(new ControllerProvider());
+    public final Lazy adapterLazy = LazyKt.lazy(new AdapterProvider());
+    public final Lazy controllerLazy = LazyKt.lazy(new ControllerProvider());
 
     private final class FactoryProvider extends k_2 implements a_2 {
         FactoryProvider() {
