@@ -29,7 +29,7 @@ import app.di.AppComponent;
 import app.location.viewmodel.LocationListViewModel;
 import app.ui.base.BaseThemedFragment;
 import collections.k_2;
-import collections.p_2;
+import kotlin.jvm.internal.Reflection;
 import listeners.ContactClickListener;
 import location.LocationType;
 
@@ -54,7 +54,7 @@ public final class LocationListFragment extends BaseThemedFragment {
          }
       }
       this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
-            p_2.a(LocationListViewModel.class), new ViewModelStoreSupplier(new FragmentOwnerSupplier(this)), new ViewModelFactoryProducer());
+            Reflection.getOrCreateKotlinClass(LocationListViewModel.class), new ViewModelStoreSupplier(new FragmentOwnerSupplier(this)), new ViewModelFactoryProducer());
    }
 
    public final LocationListViewModel getViewModel() {

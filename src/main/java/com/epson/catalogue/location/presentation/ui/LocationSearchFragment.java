@@ -29,7 +29,7 @@ import app.di.AppComponent;
 import app.location.viewmodel.LocationSearchViewModel;
 import app.ui.base.BaseThemedFragment;
 import collections.k_2;
-import collections.p_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Triple;
 import listeners.ContactClickListener;
 
@@ -53,7 +53,7 @@ public final class LocationSearchFragment extends BaseThemedFragment {
          }
       }
       this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
-            p_2.a(LocationSearchViewModel.class), new ViewModelStoreSupplier(new FragmentOwnerSupplier(this)), new ViewModelFactoryProducer());
+            Reflection.getOrCreateKotlinClass(LocationSearchViewModel.class), new ViewModelStoreSupplier(new FragmentOwnerSupplier(this)), new ViewModelFactoryProducer());
    }
 
    public final LocationSearchViewModel getViewModel() {

@@ -35,7 +35,7 @@ import app.catalogue.ui2.RefreshAndResultListener;
 import app.decoration.GridSpacing;
 import app.di.AppComponent;
 import collections.k_2;
-import collections.p_2;
+import kotlin.jvm.internal.Reflection;
 import event.SingleLiveEvent;
 import p8.e_2;
 import app.location.viewmodel.LoadOnlineDealersCoroutine;
@@ -76,7 +76,7 @@ public final class OnlineDealerListFragment extends BaseThemedFragment {
       // The store is taken from this fragment through FragmentOwnerSupplier, which keeps the view
       // model scoped to the fragment.
       this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
-            p_2.a(OnlineDealerViewModel.class), new ViewModelStoreSupplier(ownerProducer), factoryProducer);
+            Reflection.getOrCreateKotlinClass(OnlineDealerViewModel.class), new ViewModelStoreSupplier(ownerProducer), factoryProducer);
    }
 
    public final OnlineDealerViewModel getViewModel() {

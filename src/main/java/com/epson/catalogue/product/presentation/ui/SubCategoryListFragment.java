@@ -54,7 +54,7 @@ import d6.c_2;
 import db.a_2;
 
 import collections.k_2;
-import collections.p_2;
+import kotlin.jvm.internal.Reflection;
 
 import p8.e_2;
 
@@ -75,14 +75,14 @@ public final class SubCategoryListFragment extends BaseThemedFragment {
      * ArgumentsGetter supplies the bundle; it throws IllegalStateException when the fragment has
      * no arguments.
      */
-    public final NavArgsLazy argsLazy = new NavArgsLazy<>(p_2.a(SubCategoryListFragmentArgs.class), new ArgumentsGetter(this));
+    public final NavArgsLazy argsLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(SubCategoryListFragmentArgs.class), new ArgumentsGetter(this));
     public SubCategoryListBinding binding;
     /**
      * FragmentProvider returns this fragment, so the view model lives in this fragment's own
      * ViewModelStore. The factory comes from getViewModelFactory(), which onCreate() sets before the
      * first getViewModel().
      */
-    public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, p_2.a(HomeViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), new FactoryProvider());
+    public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), new FactoryProvider());
     /**
      * Adapter and controller both call getViewModel(), so they must not be read before onCreate() has set
      * the factory.

@@ -56,7 +56,7 @@ import d6.c_2;
 import db.a_2;
 
 import collections.k_2;
-import collections.p_2;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.appcompat.app.AppCompatDialog;
 
@@ -74,7 +74,7 @@ public final class RedeemFragment extends BaseThemedFragment {
      * navArgs goes through FragmentArgumentsProvider. Resolving it throws IllegalStateException if
      * the fragment was created without arguments.
      */
-    public final NavArgsLazy args = new NavArgsLazy<>(p_2.a(RedeemFragmentArgs.class), new FragmentArgumentsProvider(this));
+    public final NavArgsLazy args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(RedeemFragmentArgs.class), new FragmentArgumentsProvider(this));
     /**
      * This holds the lazy view model. Nothing is created here; the first getAddressViewModel call
      * creates the AddressViewModel.
@@ -119,7 +119,7 @@ public final class RedeemFragment extends BaseThemedFragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The factory is fetched only when the lazy is first resolved. That must come after onCreate()
         // has set viewModelFactory.
-        addressViewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, p_2.a(AddressViewModel.class), new ViewModelStoreProvider(fragmentProvider), factoryProvider);
+        addressViewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddressViewModel.class), new ViewModelStoreProvider(fragmentProvider), factoryProvider);
     }
 
     @Override

@@ -20,7 +20,7 @@ import app.ui.base.BaseThemedFragment;
 import androidx.navigation.NavArgsLazy;
 import d6.c_2;
 
-import collections.p_2;
+import kotlin.jvm.internal.Reflection;
 
 import menu.observers.SuccessClickListener;
 
@@ -33,7 +33,7 @@ import p8.e_2;
 public final class RedeemSuccessFragment extends BaseThemedFragment {
     public static final int DEFAULT_VALUE;
     public CoordinatorHolder binding;
-    public final NavArgsLazy navArgs = new NavArgsLazy<>(p_2.a(RedeemSuccessArgs.class), new SuccessArgumentsProvider(this));
+    public final NavArgsLazy navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(RedeemSuccessArgs.class), new SuccessArgumentsProvider(this));
 
     static {
         DEFAULT_VALUE = 0;

@@ -34,7 +34,7 @@ import app.catalogue.ui2.ActionClickListener;
 import androidx.navigation.NavArgsLazy;
 import d6.c_2;
 import db.a_2;
-import collections.p_2;
+import kotlin.jvm.internal.Reflection;
 import p8.e_2;
 import y.d_2;
 
@@ -53,7 +53,7 @@ public final class ChangePasswordFragment extends BaseThemedFragment {
 
     // -------------------------------------------------------------------------
 
-    public final NavArgsLazy viewModelLazy = new NavArgsLazy<>(p_2.a(ChangePasswordFragmentArgs.class),
+    public final NavArgsLazy viewModelLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ChangePasswordFragmentArgs.class),
         () -> {
             // Arguments are read lazily, on first access. The fragment must have arguments by
             // then, otherwise this throws with the fragment named in the message.
@@ -88,7 +88,7 @@ public final class ChangePasswordFragment extends BaseThemedFragment {
         // The factory is read through a lambda, so it is only fetched when the view model is first
         // requested, not during construction.
         sharedViewModelLazy = (ViewModelLazy) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
-            p_2.a(PasswordViewModel.class),
+            Reflection.getOrCreateKotlinClass(PasswordViewModel.class),
             viewModelStoreProducer, () -> getViewModelFactory()
         );
     }

@@ -27,7 +27,7 @@ import app.ui.callbacks.ForgotPasswordLoadingObserver;
 import app.ui.callbacks.ForgotPasswordSentObserver;
 
 import collections.k_2;
-import collections.p_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.account.ForgotPasswordViewModel;
 
@@ -96,7 +96,7 @@ public final class ForgotPasswordFragment extends BaseThemedFragment {
         }
         FactoryProducer factoryProducer = new FactoryProducer();
         OwnerFragmentProvider ownerProducer = new OwnerFragmentProvider(this);
-        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, p_2.a(ForgotPasswordViewModel.class), new ViewModelStoreProvider(ownerProducer), factoryProducer);
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), new ViewModelStoreProvider(ownerProducer), factoryProducer);
     }
 
     @Override

@@ -21,7 +21,7 @@ import androidx.navigation.NavArgsLazy;
 import app.ui.callbacks.OtpClickListener;
 import app.ui.callbacks.OtpFragmentArgs;
 
-import collections.p_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.base.BaseThemedFragment;
 
@@ -48,7 +48,7 @@ public final class OtpFragment extends BaseThemedFragment {
      * Despite its name, this field holds an OtpFragmentArgs lookup, not a view model. Its Bundle
      * comes from ArgumentsProvider.
      */
-    public final NavArgsLazy viewModel = new NavArgsLazy<>(p_2.a(OtpFragmentArgs.class), new ArgumentsProvider(this));
+    public final NavArgsLazy viewModel = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(OtpFragmentArgs.class), new ArgumentsProvider(this));
     public AppBarHolder binding;
 
     static {
