@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import ua.r_2;
+import kotlin.collections.EmptySet;
 
 /**
  * GeneratedJsonAdapter for [ResponseEntity]; types[0] is the type of result.
@@ -23,8 +23,8 @@ public final class ResponseEntityJsonAdapter<T> extends JsonAdapter<ResponseEnti
   public ResponseEntityJsonAdapter(Moshi moshi, Type[] types) {
     super();
     this.options = JsonReader.Options.of("responseStatus", "result");
-    this.nullableResponseStatusEntityAdapter = moshi.adapter(ResponseStatusEntity.class, r_2.p, "responseStatus");
-    this.nullableTNullableAnyAdapter = moshi.adapter(types[0], r_2.p, "result");
+    this.nullableResponseStatusEntityAdapter = moshi.adapter(ResponseStatusEntity.class, EmptySet.INSTANCE, "responseStatus");
+    this.nullableTNullableAnyAdapter = moshi.adapter(types[0], EmptySet.INSTANCE, "result");
   }
 
   @Override

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import ua.r_2;
+import kotlin.collections.EmptySet;
 
 /**
  * GeneratedJsonAdapter for [ResponseStatusEntity].
@@ -27,7 +27,7 @@ public final class ResponseStatusEntityJsonAdapter extends JsonAdapter<ResponseS
     JsonReader.Options create = JsonReader.Options.of("clientMsg", "code", "codeName");
     this.options = create;
     // code is handled as a String, the same as the other two properties.
-    JsonAdapter<String> adapter = moshi.adapter(String.class, r_2.p, "clientMsg");
+    JsonAdapter<String> adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "clientMsg");
     this.nullableStringAdapter = adapter;
   }
 

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import ua.r_2;
+import kotlin.collections.EmptySet;
 
 /**
  * GeneratedJsonAdapter for [BannerEntity].
@@ -32,7 +32,7 @@ public final class BannerEntityJsonAdapter extends JsonAdapter<BannerEntity> {
     JsonReader.Options create = JsonReader.Options.of("bannerCategoryName", "bannerCategoryPrinter",
         "bannerImageName", "bannerLinkName", "bannerLinkUrl", "id");
     this.options = create;
-    JsonAdapter<String> adapter = moshi.adapter(String.class, r_2.p, "bannerCategoryName");
+    JsonAdapter<String> adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "bannerCategoryName");
     this.nullableStringAdapter = adapter;
   }
 

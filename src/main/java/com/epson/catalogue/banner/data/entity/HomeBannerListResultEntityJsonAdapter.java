@@ -11,7 +11,7 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 import com.squareup.moshi.internal.Util;
 
-import ua.r_2;
+import kotlin.collections.EmptySet;
 
 /**
  * GeneratedJsonAdapter for [HomeBannerListResultEntity].
@@ -33,7 +33,7 @@ public final class HomeBannerListResultEntityJsonAdapter extends
     // List<BannerEntity>.
     JsonAdapter<List<BannerEntity>> adapter =
         moshi.adapter(Types.newParameterizedType(List.class, BannerEntity.class),
-        r_2.p, "homeGallery");
+        EmptySet.INSTANCE, "homeGallery");
     this.nullableListOfBannerEntityAdapter = adapter;
   }
 

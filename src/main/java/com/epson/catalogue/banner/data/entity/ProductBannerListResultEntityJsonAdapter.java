@@ -11,7 +11,7 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 import com.squareup.moshi.internal.Util;
 
-import ua.r_2;
+import kotlin.collections.EmptySet;
 
 /**
  * GeneratedJsonAdapter for [ProductBannerListResultEntity].
@@ -31,7 +31,7 @@ public final class ProductBannerListResultEntityJsonAdapter extends
     this.options = create;
     JsonAdapter<List<BannerEntity>> adapter =
         moshi.adapter(Types.newParameterizedType(List.class, BannerEntity.class),
-        r_2.p, "productGallery");
+        EmptySet.INSTANCE, "productGallery");
     this.nullableListOfBannerEntityAdapter = adapter;
   }
 

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import ua.r_2;
+import kotlin.collections.EmptySet;
 
 public final class EpsonAppEntityJsonAdapter extends JsonAdapter {
     private final JsonReader.Options options;
@@ -18,7 +18,7 @@ public final class EpsonAppEntityJsonAdapter extends JsonAdapter {
         // epsonAppImageThumbnail, 2 is linkAndroid.
         JsonReader.Options options = JsonReader.Options.of("epsonAppName", "epsonAppImageThumbnail", "linkAndroid");
         this.options = options;
-        JsonAdapter<String> adapter1 = moshi.adapter(String.class, r_2.p, "epsonAppName");
+        JsonAdapter<String> adapter1 = moshi.adapter(String.class, EmptySet.INSTANCE, "epsonAppName");
         nullableStringAdapter = adapter1;
     }
 

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 
-import ua.r_2;
+import kotlin.collections.EmptySet;
 
 public final class EpsonAppListResultEntityJsonAdapter extends JsonAdapter {
     private final JsonReader.Options options;
@@ -20,7 +20,7 @@ public final class EpsonAppListResultEntityJsonAdapter extends JsonAdapter {
         // constructor.
         JsonReader.Options options = JsonReader.Options.of("epsonApps");
         this.options = options;
-        JsonAdapter<List<EpsonAppEntity>> adapter = moshi.adapter(Types.newParameterizedType(List.class, EpsonAppEntity.class), r_2.p, "epsonApps");
+        JsonAdapter<List<EpsonAppEntity>> adapter = moshi.adapter(Types.newParameterizedType(List.class, EpsonAppEntity.class), EmptySet.INSTANCE, "epsonApps");
         nullableListOfEpsonAppEntityAdapter = adapter;
     }
 

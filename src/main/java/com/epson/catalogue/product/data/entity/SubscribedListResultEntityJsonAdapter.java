@@ -11,7 +11,7 @@ import com.squareup.moshi.Types;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ua.r_2;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes exactly one key, "epsonProductSubscribeViews". Any other key in the object is
@@ -23,7 +23,7 @@ public final class SubscribedListResultEntityJsonAdapter extends JsonAdapter {
 
     public SubscribedListResultEntityJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.nullableListOfFavoriteEntityAdapter = moshi.adapter(Types.newParameterizedType(List.class, FavoriteEntity.class), r_2.p, "epsonProductSubscribeViews");
+        this.nullableListOfFavoriteEntityAdapter = moshi.adapter(Types.newParameterizedType(List.class, FavoriteEntity.class), EmptySet.INSTANCE, "epsonProductSubscribeViews");
     }
 
     @Override

@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ua.r_2;
+import kotlin.collections.EmptySet;
 
 /**
  * Converts RedeemRequestEntity to and from JSON. A read fails unless all eleven keys are present
@@ -28,7 +28,7 @@ public final class RedeemRequestEntityJsonAdapter extends JsonAdapter<RedeemRequ
         // order. Inserting a name shifts every case after it.
         this.options = JsonReader.Options.of("UserId", "RewardId", "email", "FirstName", "LastName", "Telephone", "AddressDetail", "Province", "District", "SubDistrict", "PostalCode");
         // A single String adapter serves all eleven fields.
-        this.stringAdapter = moshi.adapter(String.class, r_2.p, "userId");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "userId");
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ua.r_2;
+import kotlin.collections.EmptySet;
 
 /**
  * A lenient reader that never throws for a missing or null key and always returns an instance.
@@ -29,7 +29,7 @@ public final class RedeemResultEntityJsonAdapter extends JsonAdapter<RedeemResul
         // order.
         this.options = JsonReader.Options.of("isSuccess", "remainPoint");
         Class cls = Boolean.class;
-        r_2 annotations = r_2.p;
+        EmptySet annotations = EmptySet.INSTANCE;
         this.nullableBooleanAdapter = moshi.adapter(cls, annotations, "isSuccess");
         this.nullableIntAdapter = moshi.adapter(Integer.class, annotations, "remainingPoint");
     }

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ua.r_2;
+import kotlin.collections.EmptySet;
 
 /**
  * A lenient reader: missing keys, null values and unknown keys never cause a failure.
@@ -25,7 +25,7 @@ public final class RedemptionHistoryEntityJsonAdapter extends JsonAdapter<Redemp
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Indexes 0, 1 and 2 follow this order, and the nested branches below rely on it.
         this.options = JsonReader.Options.of("pointName", "pointDate", "pointImage");
-        this.nullableStringAdapter = moshi.adapter(String.class, r_2.p, "pointName");
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "pointName");
     }
 
     @Override

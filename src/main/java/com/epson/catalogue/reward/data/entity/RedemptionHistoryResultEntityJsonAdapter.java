@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ua.r_2;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads the history reply. Only the list key is used; every other key is skipped.
@@ -28,7 +28,7 @@ public final class RedemptionHistoryResultEntityJsonAdapter extends JsonAdapter<
         this.options = JsonReader.Options.of("epsonPointHistoryView");
         // The parameterized List type makes each element go through RedemptionHistoryEntity's own
         // adapter.
-        this.nullableListOfRedemptionHistoryEntityAdapter = moshi.adapter(Types.newParameterizedType(List.class, RedemptionHistoryEntity.class), r_2.p, "redemptionHistoryList");
+        this.nullableListOfRedemptionHistoryEntityAdapter = moshi.adapter(Types.newParameterizedType(List.class, RedemptionHistoryEntity.class), EmptySet.INSTANCE, "redemptionHistoryList");
     }
 
     @Override

@@ -12,7 +12,7 @@ import p8.e_2;
 
 import com.squareup.moshi.internal.Util;
 
-import ua.r_2;
+import kotlin.collections.EmptySet;
 
 /** @noinspection unchecked, rawtypes
  */
@@ -35,9 +35,9 @@ public final class AccessTokenJsonAdapter extends JsonAdapter {
         e_2.i(moshi, "moshi");
 
         // A single String adapter serves all three string fields.
-        stringAdapter = moshi.adapter(String.class, r_2.p, "userId");
+        stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "userId");
         // Boolean.TYPE is the primitive boolean type, so null is not a valid value for this field.
-        booleanAdapter = moshi.adapter(Boolean.TYPE, r_2.p, "isAnonymous");
+        booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "isAnonymous");
     }
 
     // -------------------------------------------------------------------------
