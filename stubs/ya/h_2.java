@@ -6,15 +6,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import wa.d_2;
-
-public abstract class h_2 extends ContinuationImpl implements d_2<Object> {
+public abstract class h_2 extends ContinuationImpl {
     @SuppressWarnings("unchecked")
-    public h_2(d_2 completion) {
+    public h_2(Continuation completion) {
         super((Continuation<Object>) completion);
     }
 
-    public abstract d_2<?> a(Object value, d_2<?> completion);
+    public abstract Continuation<?> a(Object value, Continuation<?> completion);
 
     public abstract Object h(Object result);
 
@@ -23,7 +21,7 @@ public abstract class h_2 extends ContinuationImpl implements d_2<Object> {
     @Override
     @SuppressWarnings("unchecked")
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation<?>) a(value, d_2.of(completion));
+        return (Continuation<Unit>) (Continuation<?>) a(value, completion);
     }
 
     @Override
@@ -32,6 +30,6 @@ public abstract class h_2 extends ContinuationImpl implements d_2<Object> {
     }
 
     public final Object invoke(Object p1, Object p2) {
-        return l(p1, p2 instanceof Continuation ? d_2.of((Continuation<?>) p2) : p2);
+        return l(p1, p2);
     }
 }

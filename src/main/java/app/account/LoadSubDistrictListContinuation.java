@@ -1,6 +1,6 @@
 package app.account;
 
-import wa.d_2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -12,8 +12,8 @@ public final class LoadSubDistrictListContinuation extends ContinuationImpl {
     public int label;
     public final EditProfileViewModel this$0;
 
-    public LoadSubDistrictListContinuation(EditProfileViewModel editProfileViewModel, d_2<? super LoadSubDistrictListContinuation> continuation) {
-        super((d_2) continuation);
+    public LoadSubDistrictListContinuation(EditProfileViewModel editProfileViewModel, Continuation<? super LoadSubDistrictListContinuation> continuation) {
+        super((Continuation) continuation);
         this.this$0 = editProfileViewModel;
     }
 

@@ -1,6 +1,6 @@
 package app.account;
 
-import wa.d_2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -12,8 +12,8 @@ public final class LoadZipCodeListContinuation extends ContinuationImpl {
     public int label;
     public final EditProfileViewModel this$0;
 
-    public LoadZipCodeListContinuation(EditProfileViewModel editProfileViewModel, d_2<? super LoadZipCodeListContinuation> continuation) {
-        super((d_2) continuation);
+    public LoadZipCodeListContinuation(EditProfileViewModel editProfileViewModel, Continuation<? super LoadZipCodeListContinuation> continuation) {
+        super((Continuation) continuation);
         this.this$0 = editProfileViewModel;
     }
 

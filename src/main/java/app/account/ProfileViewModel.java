@@ -88,20 +88,20 @@ public final class ProfileViewModel extends BaseViewModel {
             public final Object l(Object scope, Object continuation) {
                 // Each call builds a fresh instance with the given completion and runs the body
                 // immediately rather than reusing this one.
-                wa.d_2 completion = (wa.d_2) continuation;
+                kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
                 LoadTheme task = new LoadTheme(completion);
                 m_2 unit = m_2.a;
                 task.h(unit);
                 return unit;
             }
 
-            public LoadTheme(wa.d_2<? super LoadTheme> completion) {
+            public LoadTheme(kotlin.coroutines.Continuation<? super LoadTheme> completion) {
                 super(completion);
             }
 
             @Override
-            public final wa.d_2<m_2> a(Object value, wa.d_2<?> completion) {
-                return (wa.d_2<m_2>) (wa.d_2) new LoadTheme((wa.d_2) completion);
+            public final kotlin.coroutines.Continuation<m_2> a(Object value, kotlin.coroutines.Continuation<?> completion) {
+                return (kotlin.coroutines.Continuation<m_2>) (kotlin.coroutines.Continuation) new LoadTheme((kotlin.coroutines.Continuation) completion);
             }
         }
         // The theme is read once per instance, from the constructor. Later preference changes are
