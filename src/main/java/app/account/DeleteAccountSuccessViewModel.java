@@ -18,7 +18,7 @@ import ta.m_2;
 
 import y.d_2;
 
-import ya.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Only publishes the top bar theme, read from the preferences.
@@ -34,9 +34,9 @@ public final class DeleteAccountSuccessViewModel extends BaseViewModel {
 
         // Publishes the top bar theme stored in the preferences.
         @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.epson.catalogue.user.presentation.viewmodel.DeleteAccountSuccessViewModel$1", f = "DeleteAccountSuccessViewModel.kt", l = {}, m = "invokeSuspend")
-        final class LoadTheme extends h_2 implements Function2 {
+        final class LoadTheme extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
-            public final Object h(Object obj) {
+            public final Object invokeSuspend(Object obj) {
                 d_2.P(obj);
                 Map<String, EpsonTheme> epsonThemeMap = DeleteAccountSuccessViewModel.this.epsonPreferences.getThemes();
                 // Missing keys fall back to default themes, so all four parts of MenuUiState are
@@ -51,23 +51,23 @@ public final class DeleteAccountSuccessViewModel extends BaseViewModel {
             }
 
             @Override
-            public final Object l(Object scope, Object continuation) {
+            public final Object invoke(Object scope, Object continuation) {
                 // Each call builds a fresh instance with the given completion and runs the body
                 // immediately.
                 kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
                 LoadTheme task = new LoadTheme(completion);
                 m_2 unit = m_2.a;
-                task.h(unit);
+                task.invokeSuspend(unit);
                 return unit;
             }
 
             public LoadTheme(kotlin.coroutines.Continuation<? super LoadTheme> completion) {
-                super(completion);
+                super(2, (kotlin.coroutines.Continuation) completion);
             }
 
             @Override
-            public final kotlin.coroutines.Continuation<m_2> a(Object value, kotlin.coroutines.Continuation<?> completion) {
-                return (kotlin.coroutines.Continuation<m_2>) (kotlin.coroutines.Continuation) new LoadTheme((kotlin.coroutines.Continuation) completion);
+            public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+                return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new LoadTheme((kotlin.coroutines.Continuation) completion);
             }
         }
         // Launched once from the constructor. The theme is not reloaded if the preferences change

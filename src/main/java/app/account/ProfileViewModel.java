@@ -26,7 +26,7 @@ import ta.m_2;
 
 import y.d_2;
 
-import ya.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Derives the display name, full name and email from one profile value. Also publishes the top bar
@@ -68,9 +68,9 @@ public final class ProfileViewModel extends BaseViewModel {
 
         // Publishes the top bar theme stored in the preferences.
         @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.epson.catalogue.user.presentation.viewmodel.ProfileViewModel$1", f = "ProfileViewModel.kt", l = {}, m = "invokeSuspend")
-        final class LoadTheme extends h_2 implements Function2 {
+        final class LoadTheme extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
-            public final Object h(Object obj) {
+            public final Object invokeSuspend(Object obj) {
                 d_2.P(obj);
                 Map<String, EpsonTheme> epsonThemeMap = ProfileViewModel.this.epsonPreferences.getThemes();
                 // Each missing top bar key gets a default theme, so MenuUiState never receives
@@ -85,23 +85,23 @@ public final class ProfileViewModel extends BaseViewModel {
             }
 
             @Override
-            public final Object l(Object scope, Object continuation) {
+            public final Object invoke(Object scope, Object continuation) {
                 // Each call builds a fresh instance with the given completion and runs the body
                 // immediately rather than reusing this one.
                 kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
                 LoadTheme task = new LoadTheme(completion);
                 m_2 unit = m_2.a;
-                task.h(unit);
+                task.invokeSuspend(unit);
                 return unit;
             }
 
             public LoadTheme(kotlin.coroutines.Continuation<? super LoadTheme> completion) {
-                super(completion);
+                super(2, (kotlin.coroutines.Continuation) completion);
             }
 
             @Override
-            public final kotlin.coroutines.Continuation<m_2> a(Object value, kotlin.coroutines.Continuation<?> completion) {
-                return (kotlin.coroutines.Continuation<m_2>) (kotlin.coroutines.Continuation) new LoadTheme((kotlin.coroutines.Continuation) completion);
+            public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+                return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new LoadTheme((kotlin.coroutines.Continuation) completion);
             }
         }
         // The theme is read once per instance, from the constructor. Later preference changes are

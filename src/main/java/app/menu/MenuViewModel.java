@@ -27,7 +27,7 @@ import app.menu.usecase.GetEpsonAppList;
 
 import y.d_2;
 
-import ya.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Holds the app list, the top bar theme, loading state, and one-shot navigation and open events
@@ -61,9 +61,9 @@ public final class MenuViewModel extends BaseViewModel {
 
         // Publishes the top bar theme stored in the preferences.
         @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.epson.catalogue.menu.presentation.viewmodel.MenuViewModel$1", f = "MenuViewModel.kt", l = {}, m = "invokeSuspend")
-        final class LoadTheme extends h_2 implements Function2 {
+        final class LoadTheme extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
-            public final Object h(Object obj) {
+            public final Object invokeSuspend(Object obj) {
                 d_2.P(obj);
                 Map<String, EpsonTheme> epsonThemeMap = MenuViewModel.this.epsonPreferences.getThemes();
                 // Each of the four top bar keys falls back to a default theme when it is missing,
@@ -79,23 +79,23 @@ public final class MenuViewModel extends BaseViewModel {
             }
 
             @Override
-            public final Object l(Object scope, Object continuation) {
+            public final Object invoke(Object scope, Object continuation) {
                 // Each call builds a fresh instance with the given completion and runs the body at
                 // once.
                 kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
                 LoadTheme task = new LoadTheme(completion);
                 m_2 unit = m_2.a;
-                task.h(unit);
+                task.invokeSuspend(unit);
                 return unit;
             }
 
             public LoadTheme(kotlin.coroutines.Continuation<? super LoadTheme> completion) {
-                super(completion);
+                super(2, (kotlin.coroutines.Continuation) completion);
             }
 
             @Override
-            public final kotlin.coroutines.Continuation<m_2> a(Object value, kotlin.coroutines.Continuation<?> completion) {
-                return (kotlin.coroutines.Continuation<m_2>) (kotlin.coroutines.Continuation) new LoadTheme((kotlin.coroutines.Continuation) completion);
+            public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+                return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new LoadTheme((kotlin.coroutines.Continuation) completion);
             }
         }
         // The theme is read once, when the view model is built. Later preference changes are not
