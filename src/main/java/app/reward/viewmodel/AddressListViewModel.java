@@ -4,7 +4,7 @@ import app.data.PrefsStore;
 import com.epson.catalogue.reward.data.entity.RedemptionHistoryEntity;
 import app.reward.repository.RewardRepository;
 import app.ui.base.BaseViewModel;
-import p8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,8 +16,8 @@ public final class AddressListViewModel extends BaseViewModel {
 
    public AddressListViewModel(RewardRepository rewardRepository, PrefsStore appPreferences) {
       super();
-      Intrinsics.i(rewardRepository, "rewardRepository");
-      Intrinsics.i(appPreferences, "appPreferences");
+      Intrinsics.checkNotNullParameter(rewardRepository, "rewardRepository");
+      Intrinsics.checkNotNullParameter(appPreferences, "appPreferences");
       this.rewardRepository = rewardRepository;
       this.appPreferences = appPreferences;
       // provinceList holds District items, and provinceListData is the same object under an

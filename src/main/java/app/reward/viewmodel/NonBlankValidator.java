@@ -1,7 +1,7 @@
 package app.reward.viewmodel;
 
 import kotlin.jvm.functions.Function2;
-import p8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -18,7 +18,7 @@ public final class NonBlankValidator extends Lambda implements Function2 {
     public final Object invoke(Object input, Object notifier) {
         String text = (String) input;
         androidx.lifecycle.MutableLiveData errorNotifier = (androidx.lifecycle.MutableLiveData) notifier;
-        Intrinsics.i(errorNotifier, "errorNotifier");
+        Intrinsics.checkNotNullParameter(errorNotifier, "errorNotifier");
         boolean valid = false;
         // Only null and the empty string fail. Whitespace-only text such as " " has length 1 and
         // passes.

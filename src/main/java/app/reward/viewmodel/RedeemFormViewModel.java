@@ -4,7 +4,7 @@ import app.data.PrefsStore;
 import app.reward.repository.RewardRepository;
 import app.ui.base.BaseViewModel;
 import event.SingleLiveEvent;
-import p8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each event or state field is paired with an untyped field that points to the same object, so
@@ -26,8 +26,8 @@ public final class RedeemFormViewModel extends BaseViewModel {
 
     public RedeemFormViewModel(RewardRepository rewardRepository, PrefsStore appPreferences) {
         super();
-        Intrinsics.i(rewardRepository, "rewardRepository");
-        Intrinsics.i(appPreferences, "appPreferences");
+        Intrinsics.checkNotNullParameter(rewardRepository, "rewardRepository");
+        Intrinsics.checkNotNullParameter(appPreferences, "appPreferences");
         this.rewardRepository = rewardRepository;
         this.appPreferences = appPreferences;
         // The selected index starts with no value, because nothing in this constructor sets one.

@@ -3,7 +3,7 @@ package com.epson.catalogue.menu.data.entity;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import p8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class EpsonAppEntity {
@@ -39,9 +39,9 @@ public final class EpsonAppEntity {
             return false;
         }
         EpsonAppEntity that = (EpsonAppEntity) other;
-        if (!Intrinsics.b(this.appName, that.appName)) return false;
-        if (!Intrinsics.b(this.appImageThumbnail, that.appImageThumbnail)) return false;
-        if (!Intrinsics.b(this.androidLink, that.androidLink)) return false;
+        if (!Intrinsics.areEqual(this.appName, that.appName)) return false;
+        if (!Intrinsics.areEqual(this.appImageThumbnail, that.appImageThumbnail)) return false;
+        if (!Intrinsics.areEqual(this.androidLink, that.androidLink)) return false;
         return true;
     }
 

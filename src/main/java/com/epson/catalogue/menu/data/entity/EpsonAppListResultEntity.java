@@ -5,7 +5,7 @@ import java.util.List;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import p8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class EpsonAppListResultEntity {
@@ -33,7 +33,7 @@ public final class EpsonAppListResultEntity {
             return false;
         }
         EpsonAppListResultEntity that = (EpsonAppListResultEntity) other;
-        if (!Intrinsics.b(this.apps, that.apps)) return false;
+        if (!Intrinsics.areEqual(this.apps, that.apps)) return false;
         return true;
     }
 

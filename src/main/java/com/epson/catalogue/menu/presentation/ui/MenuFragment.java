@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import p8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu screen with country and language labels, section links, a warranty link and the app list
@@ -103,7 +103,7 @@ public final class MenuFragment extends BaseThemedFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.i(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.fragment_menu, viewGroup, false);
         // i always holds the id being looked up, so the exception below names the first view that
         // was not found.
@@ -151,7 +151,7 @@ public final class MenuFragment extends BaseThemedFragment {
                                                             FragmentMenuBinding binding2 = new FragmentMenuBinding((CoordinatorLayout) view, back, btnCountry, btnIntroduce, btnLanguage, btnShowMore, btnWarranty, btnYoutube, layoutAppList, logoImageView, profile, recyclerView, toolbar);
                                                             this.binding = binding2;
                                                             CoordinatorLayout root = binding2.root;
-                                                            Intrinsics.h(root, "binding.root");
+                                                            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                             return root;
                                                         }
                                                     }
@@ -180,7 +180,7 @@ public final class MenuFragment extends BaseThemedFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Each nested check rereads binding; if any read is null, control drops to the end, which
         // throws.
@@ -202,12 +202,12 @@ public final class MenuFragment extends BaseThemedFragment {
                         // Codes "my" and "km" pick Myanmar and Cambodia; "th" and any other code
                         // keep the Thailand label.
                         String country = getPreferences().getCountryCode();
-                        boolean isThai = Intrinsics.b(country, "th");
+                        boolean isThai = Intrinsics.areEqual(country, "th");
                         int countryRes = R.string.country_thailand;
                         if (!isThai) {
-                            if (Intrinsics.b(country, "my")) {
+                            if (Intrinsics.areEqual(country, "my")) {
                                 countryRes = R.string.country_myanmar;
-                            } else if (Intrinsics.b(country, "km")) {
+                            } else if (Intrinsics.areEqual(country, "km")) {
                                 countryRes = R.string.country_cambodia;
                             }
                         }
@@ -221,11 +221,11 @@ public final class MenuFragment extends BaseThemedFragment {
                                 String language = getPreferences().getLanguageCode();
                                 // Only "th" changes this label to Thai.
                                 int languageRes = R.string.language_english;
-                                if (Intrinsics.b(language, "th")) {
+                                if (Intrinsics.areEqual(language, "th")) {
                                     languageRes = R.string.language_thai;
-                                } else if (!Intrinsics.b(language, "my")) {
+                                } else if (!Intrinsics.areEqual(language, "my")) {
                                     // "my" and "km" both keep the English label
-                                    Intrinsics.b(language, "km");
+                                    Intrinsics.areEqual(language, "km");
                                 }
                                 tvLanguage.setText(languageRes);
                                 FragmentMenuBinding fragmentMenuBinding8 = this.binding;
@@ -242,7 +242,7 @@ public final class MenuFragment extends BaseThemedFragment {
                                                 MaterialButton btnWarranty = fragmentMenuBinding11.btnWarranty;
                                                 // The warranty button is only shown for Thailand
                                                 String warrantyCountry = this.getPreferences().getCountryCode();
-                                                boolean isThailand = Intrinsics.b(warrantyCountry, "th");
+                                                boolean isThailand = Intrinsics.areEqual(warrantyCountry, "th");
                                                 // 0 is View.VISIBLE and 8 is View.GONE, so outside
                                                 // Thailand the button takes no space in the layout.
                                                 btnWarranty.setVisibility(isThailand ? 0 : 8);
@@ -280,7 +280,7 @@ public final class MenuFragment extends BaseThemedFragment {
             }
         }
         // Reached only when binding was null; throw null raises a NullPointerException.
-        Intrinsics.w("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -290,7 +290,7 @@ public final class MenuFragment extends BaseThemedFragment {
     public final PrefsStore getPreferences() {
         PrefsStore preferences = this.preferences;
         if (preferences == null) {
-            Intrinsics.w("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
         return preferences;

@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings;
 import app.di.AppComponent;
 import app.ui.listeners.ScreenClickListener;
 
-import p8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen with an app bar, a toolbar and one button. Unlike ProfileFragment, it pulls no
@@ -77,19 +77,19 @@ public final class RegisterSuccessFragment extends BaseThemedFragment {
 
     @Override
     public final void onViewCreated(@NonNull final View view, final Bundle savedInstanceState) {
-        Intrinsics.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         AppBarLayout appBar = (AppBarLayout) binding.b;
-        Intrinsics.h(appBar, "binding.appBar");
+        Intrinsics.checkNotNullExpressionValue(appBar, "binding.appBar");
         UiExtensions.applyAppBarInsets(appBar);
         CoordinatorLayout root = (CoordinatorLayout) binding.a;
-        Intrinsics.h(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         UiExtensions.applyRootInsets(root);
         Toolbar toolbar = (MaterialToolbar) binding.d;
         // The toolbar goes through setupToolbar before the navigation controller is attached to
         // it.
         setupToolbar(toolbar);
-        Intrinsics.h(toolbar, "");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "");
         NavigationUI.setupWithNavController(toolbar, Navigation.findNavController(toolbar));
         // The title is cleared after setupWithController, so this null title is the last one
         // written.
