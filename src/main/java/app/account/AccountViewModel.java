@@ -8,7 +8,7 @@ import p8.e_2;
 
 import app.user.repository.UserRepository;
 
-import ta.m_2;
+import kotlin.Unit;
 
 import app.ui.callbacks.RegisterFragment;
 import com.facebook.login.LoginManager;
@@ -27,8 +27,8 @@ public final class AccountViewModel extends BaseViewModel {
     public final androidx.lifecycle.MutableLiveData<String> mutablePhone = new androidx.lifecycle.MutableLiveData<>();
     public final androidx.lifecycle.MutableLiveData<String> mutablePassword = new androidx.lifecycle.MutableLiveData<>();
     public final androidx.lifecycle.MutableLiveData<String> mutableStatus = new androidx.lifecycle.MutableLiveData<>();
-    public final SingleLiveEvent<m_2> mutableSaveEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<m_2> mutableDeleteEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Unit> mutableSaveEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Unit> mutableDeleteEvent = new SingleLiveEvent<>();
 
     public final androidx.lifecycle.MutableLiveData firstName = this.mutableFirstName;
     public final androidx.lifecycle.MutableLiveData lastName = this.mutableLastName;

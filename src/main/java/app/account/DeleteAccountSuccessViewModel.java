@@ -14,7 +14,7 @@ import p8.e_2;
 
 import state.MenuUiState;
 
-import ta.m_2;
+import kotlin.Unit;
 
 import y.d_2;
 
@@ -47,7 +47,7 @@ public final class DeleteAccountSuccessViewModel extends BaseViewModel {
                         epsonThemeMap.get("TopBarGiftBox") != null ? epsonThemeMap.get("TopBarGiftBox") : new EpsonTheme(null, null, null, null, false, 31, null),
                         epsonThemeMap.get("TopBarProfileIcon") != null ? epsonThemeMap.get("TopBarProfileIcon") : new EpsonTheme(null, null, null, null, false, 31, null)
                 ));
-                return m_2.a;
+                return Unit.INSTANCE;
             }
 
             @Override
@@ -56,7 +56,7 @@ public final class DeleteAccountSuccessViewModel extends BaseViewModel {
                 // immediately.
                 kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
                 LoadTheme task = new LoadTheme(completion);
-                m_2 unit = m_2.a;
+                Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }

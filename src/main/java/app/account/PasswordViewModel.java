@@ -8,7 +8,7 @@ import p8.e_2;
 
 import app.user.repository.UserRepository;
 
-import ta.m_2;
+import kotlin.Unit;
 
 /**
  * Holds a message, a result text and a one-shot done event. The public fields alias the mutable
@@ -19,7 +19,7 @@ public final class PasswordViewModel extends BaseViewModel {
 
     public final androidx.lifecycle.MutableLiveData<String> mutableMessage = new androidx.lifecycle.MutableLiveData<>();
     public final androidx.lifecycle.MutableLiveData<String> mutableResult = new androidx.lifecycle.MutableLiveData<>();
-    public final SingleLiveEvent<m_2> mutableDoneEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Unit> mutableDoneEvent = new SingleLiveEvent<>();
 
     public final androidx.lifecycle.MutableLiveData message = this.mutableMessage;
     public final androidx.lifecycle.MutableLiveData result = this.mutableResult;

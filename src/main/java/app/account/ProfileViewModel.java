@@ -22,7 +22,7 @@ import app.user.repository.UserRepository;
 
 import state.MenuUiState;
 
-import ta.m_2;
+import kotlin.Unit;
 
 import y.d_2;
 
@@ -37,9 +37,9 @@ public final class ProfileViewModel extends BaseViewModel {
     public final androidx.lifecycle.LiveData fullName;
     public final androidx.lifecycle.LiveData email;
     public final androidx.lifecycle.MutableLiveData<AddressForm> mutableProfile = new androidx.lifecycle.MutableLiveData<>();
-    public final SingleLiveEvent<m_2> mutableEditEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<m_2> mutableLogoutEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<m_2> mutableDeleteEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Unit> mutableEditEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Unit> mutableLogoutEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Unit> mutableDeleteEvent = new SingleLiveEvent<>();
 
     public final SingleLiveEvent editEvent = this.mutableEditEvent;
     public final SingleLiveEvent logoutEvent = this.mutableLogoutEvent;
@@ -81,7 +81,7 @@ public final class ProfileViewModel extends BaseViewModel {
                         epsonThemeMap.get("TopBarGiftBox") != null ? epsonThemeMap.get("TopBarGiftBox") : new EpsonTheme(null, null, null, null, false, 31, null),
                         epsonThemeMap.get("TopBarProfileIcon") != null ? epsonThemeMap.get("TopBarProfileIcon") : new EpsonTheme(null, null, null, null, false, 31, null)
                 ));
-                return m_2.a;
+                return Unit.INSTANCE;
             }
 
             @Override
@@ -90,7 +90,7 @@ public final class ProfileViewModel extends BaseViewModel {
                 // immediately rather than reusing this one.
                 kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
                 LoadTheme task = new LoadTheme(completion);
-                m_2 unit = m_2.a;
+                Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }

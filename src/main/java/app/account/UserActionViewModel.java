@@ -8,7 +8,7 @@ import p8.e_2;
 
 import app.user.repository.UserRepository;
 
-import ta.m_2;
+import kotlin.Unit;
 
 /**
  * Offers one-shot confirm and cancel events. The public fields alias the mutable ones, so each
@@ -16,8 +16,8 @@ import ta.m_2;
  */
 public final class UserActionViewModel extends BaseViewModel {
     public final UserRepository userRepository;
-    public final SingleLiveEvent<m_2> mutableConfirmEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<m_2> mutableCancelEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Unit> mutableConfirmEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Unit> mutableCancelEvent = new SingleLiveEvent<>();
 
     public final SingleLiveEvent confirmEvent = this.mutableConfirmEvent;
     public final SingleLiveEvent cancelEvent = this.mutableCancelEvent;

@@ -21,7 +21,7 @@ import p8.e_2;
 
 import state.MenuUiState;
 
-import ta.m_2;
+import kotlin.Unit;
 
 import app.menu.usecase.GetEpsonAppList;
 
@@ -38,8 +38,8 @@ public final class MenuViewModel extends BaseViewModel {
     public final PrefsStore epsonPreferences;
     public final MutableLiveData<List<EpsonAppModel>> mutableEpsonApps = new MutableLiveData<>();
     public final MutableLiveData<MenuUiState> mutableTheme = new MutableLiveData<>();
-    public final SingleLiveEvent<m_2> mutableNavigationEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<m_2> mutableOpenEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Unit> mutableNavigationEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Unit> mutableOpenEvent = new SingleLiveEvent<>();
     /**
      * Each public field is the same object as its mutable counterpart. Writers use the mutable
      * name and observers use the other.
@@ -75,7 +75,7 @@ public final class MenuViewModel extends BaseViewModel {
                         epsonThemeMap.get("TopBarGiftBox") != null ? epsonThemeMap.get("TopBarGiftBox") : new EpsonTheme(null, null, null, null, false, 31, null),
                         epsonThemeMap.get("TopBarProfileIcon") != null ? epsonThemeMap.get("TopBarProfileIcon") : new EpsonTheme(null, null, null, null, false, 31, null)
                 ));
-                return m_2.a;
+                return Unit.INSTANCE;
             }
 
             @Override
@@ -84,7 +84,7 @@ public final class MenuViewModel extends BaseViewModel {
                 // once.
                 kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
                 LoadTheme task = new LoadTheme(completion);
-                m_2 unit = m_2.a;
+                Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }

@@ -27,7 +27,7 @@ import app.news.repository.NewsRepository;
 
 import org.jetbrains.annotations.NotNull;
 
-import ta.m_2;
+import kotlin.Unit;
 
 public final class HomeViewModel extends BaseViewModel implements BannerClickListener, NewsLoadListener {
 
@@ -59,19 +59,19 @@ public final class HomeViewModel extends BaseViewModel implements BannerClickLis
     @NotNull
     public final SingleLiveEvent<NewsModel> newsClick;
     @NotNull
-    public final SingleLiveEvent<m_2> loginDialogDismiss;
+    public final SingleLiveEvent<Unit> loginDialogDismiss;
     public final SingleLiveEvent<String> mutableLoginRewardImageUrl;
     @NotNull
     public final SingleLiveEvent<String> loginRewardImageUrl;
-    public final SingleLiveEvent<m_2> mutableUpdatePointEvent;
+    public final SingleLiveEvent<Unit> mutableUpdatePointEvent;
     @NotNull
-    public final SingleLiveEvent<m_2> updatePointEvent;
+    public final SingleLiveEvent<Unit> updatePointEvent;
     public final SingleLiveEvent<BannerModel> mutableBannerClick;
     @NotNull
     public final SingleLiveEvent<BannerModel> bannerClick;
-    public final SingleLiveEvent<m_2> mutableRedeemLoginEvent;
+    public final SingleLiveEvent<Unit> mutableRedeemLoginEvent;
     @NotNull
-    public final SingleLiveEvent<m_2> redeemLoginEvent;
+    public final SingleLiveEvent<Unit> redeemLoginEvent;
 
     public HomeViewModel(@NotNull BannerRepository bannerRepository, @NotNull NewsRepository newsRepository, @NotNull PrefsStore preferences) {
         super();

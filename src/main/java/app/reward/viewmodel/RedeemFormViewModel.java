@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RedeemFormViewModel extends BaseViewModel {
     public final PrefsStore appPreferences;
-    public final SingleLiveEvent<ta.m_2> cancelEvent;
+    public final SingleLiveEvent<kotlin.Unit> cancelEvent;
     public final SingleLiveEvent cancelEventData;
-    public final SingleLiveEvent<ta.m_2> refreshEvent;
+    public final SingleLiveEvent<kotlin.Unit> refreshEvent;
     public final SingleLiveEvent refreshEventData;
     public final androidx.lifecycle.MutableLiveData<Integer> selectedIndex;
     public final androidx.lifecycle.MutableLiveData selectedIndexData;
-    public final SingleLiveEvent<ta.m_2> submitEvent;
+    public final SingleLiveEvent<kotlin.Unit> submitEvent;
     public final SingleLiveEvent submitEventData;
     public final RewardRepository rewardRepository;
-    public final SingleLiveEvent<ta.m_2> errorEvent2;
+    public final SingleLiveEvent<kotlin.Unit> errorEvent2;
     public final SingleLiveEvent errorEventData;
 
     public RedeemFormViewModel(RewardRepository rewardRepository, PrefsStore appPreferences) {

@@ -14,7 +14,7 @@ public final class ChangePasswordSuccessObserver<T> implements Observer {
     @Override
     public final void onChanged(final Object obj) {
         // The value is only cast. Every emission builds and shows a new dialog.
-        final ta.m_2 unit = (ta.m_2) obj;
+        final kotlin.Unit unit = (kotlin.Unit) obj;
         final e8.b_2 loadingDialogBuilder =
                 new e8.b_2(this.fragment.requireContext());
 

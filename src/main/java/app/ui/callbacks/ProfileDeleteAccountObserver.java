@@ -13,7 +13,7 @@ public final class ProfileDeleteAccountObserver<T> implements Observer {
 
     @Override
     public final void onChanged(final Object obj) {
-        final ta.m_2 unit = (ta.m_2) obj;
+        final kotlin.Unit unit = (kotlin.Unit) obj;
 
         // The emitted value is ignored. Each emission navigates to the delete-account success
         // screen.

@@ -15,7 +15,7 @@ public final class ProfileLogoutObserver<T> implements androidx.lifecycle.Observ
 
     @Override
     public final void onChanged(Object obj) {
-        ta.m_2 unit = (ta.m_2) obj;
+        kotlin.Unit unit = (kotlin.Unit) obj;
         // finishAffinity clears the current task's activities before MainActivity is started. The
         // emitted value is ignored.
         this.fragment.requireActivity().finishAffinity();

@@ -13,7 +13,7 @@ public final class ProfilePointObserver<T> implements Observer {
 
     @Override
     public final void onChanged(final Object obj) {
-        final ta.m_2 unit = (ta.m_2) obj;
+        final kotlin.Unit unit = (kotlin.Unit) obj;
 
         // The emitted value is ignored. Each emission opens the point screen.
         y.d_2.r(this.fragment).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_profileFragment_to_pointFragment));

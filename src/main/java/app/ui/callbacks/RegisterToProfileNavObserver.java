@@ -15,7 +15,7 @@ public final class RegisterToProfileNavObserver<T> implements androidx.lifecycle
  */
 @Override
 public final void onChanged(Object it) {
-    ta.m_2 unit = (ta.m_2) it;
+    kotlin.Unit unit = (kotlin.Unit) it;
     NavHostFragment.findNavController(registerFragment).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_authenticationFragment_to_profileFragment));
 }
 }

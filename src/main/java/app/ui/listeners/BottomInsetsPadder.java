@@ -10,7 +10,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import p8.e_2;
 
-import ta.m_2;
+import kotlin.Unit;
 
 /** Sets the bottom padding to the initial one, plus the system bar inset if enabled. */
 public final class BottomInsetsPadder extends k_2 implements Function3 {
@@ -38,6 +38,6 @@ public final class BottomInsetsPadder extends k_2 implements Function3 {
         // never stack: an initial 16 plus an inset of 48 gives 64 every time. With the flag off,
         // bottom returns to the initial value. Left, top and right stay unchanged.
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), initialPadding.bottom + inset);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

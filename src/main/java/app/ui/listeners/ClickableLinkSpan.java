@@ -7,12 +7,12 @@ import android.view.View;
 
 import p8.e_2;
 
-import ta.m_2;
+import kotlin.Unit;
 
 public final class ClickableLinkSpan extends ClickableSpan {
-    public final db.a_2<m_2> callback;
+    public final db.a_2<Unit> callback;
 
-    public ClickableLinkSpan(db.a_2<m_2> callback) {
+    public ClickableLinkSpan(db.a_2<Unit> callback) {
         this.callback = callback;
     }
 

@@ -10,7 +10,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import p8.e_2;
 
-import ta.m_2;
+import kotlin.Unit;
 
 /** Sets the top padding to the initial one, plus the system bar inset if enabled. */
 public final class TopInsetsPadder extends k_2 implements Function3 {
@@ -38,6 +38,6 @@ public final class TopInsetsPadder extends k_2 implements Function3 {
         // an inset of 24 gives 32 every time. With the flag off, top returns to the initial value.
         // The other sides stay.
         view.setPadding(view.getPaddingLeft(), initialPadding.top + inset, view.getPaddingRight(), view.getPaddingBottom());
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ import p8.e_2;
 
 import app.data.PrefsStore;
 
-import ta.m_2;
+import kotlin.Unit;
 
 /**
  * Lets the user pick one of three countries, preselecting the country code already stored.
@@ -146,7 +146,7 @@ public final class CountryFragment extends BaseThemedFragment {
                 e_2.i((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
                 c9.b_2.v(CountryFragment.this, "country_request", c_2.e());
                 y.d_2.r(CountryFragment.this).popBackStack();
-                return m_2.a;
+                return Unit.INSTANCE;
             }
 
             public BackPressHandler() {

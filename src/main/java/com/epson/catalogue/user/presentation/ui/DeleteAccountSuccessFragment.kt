@@ -144,7 +144,7 @@ class DeleteAccountSuccessFragment : BaseThemedFragment() {
 			// apply because the builder copies the same text.
 			handlers[annotation.value]?.let { handler ->
 				builder.setSpan(
-					ClickableLinkSpan { handler(); ta.m_2.a },
+					ClickableLinkSpan { handler(); Unit },
 					spanned.getSpanStart(annotation),
 					spanned.getSpanEnd(annotation),
 					Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
