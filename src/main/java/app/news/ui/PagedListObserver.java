@@ -27,7 +27,7 @@ public final class PagedListObserver<T> implements Observer<PagedList<NewsModel>
             listController.submitList(items);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("listController");
-            // Only reached if throwUninitialized returns; throwing here keeps a null controller
+            // Only reached if throwUninitializedPropertyAccessException returns; throwing here keeps a null controller
             // from being used.
             throw null;
         }
