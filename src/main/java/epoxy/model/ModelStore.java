@@ -1,6 +1,6 @@
 package epoxy.model;
 
-import com.airbnb.epoxy.c_2;
+import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.r_2;
 
 import java.util.LinkedHashMap;
@@ -10,7 +10,7 @@ public final class ModelStore {
      * A raw LinkedHashMap iterates in insertion order and leaves key and value types unchecked.
      */
     public LinkedHashMap entries;
-    public c_2 listener;
+    public OnModelBoundListener listener;
 
     public static final class Binding {
     }
