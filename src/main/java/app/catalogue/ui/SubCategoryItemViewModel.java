@@ -3,7 +3,7 @@ package app.catalogue.ui;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.airbnb.epoxy.g0_2;
+import com.airbnb.epoxy.StringAttributeData;
 import com.airbnb.epoxy.m_2;
 import com.airbnb.epoxy.r_2;
 import com.airbnb.epoxy.w_2;
@@ -19,7 +19,7 @@ public final class SubCategoryItemViewModel extends
         implements w_2 {
 
     public final BitSet assignedAttributes = new BitSet(2);
-    public g0_2 name = new g0_2();
+    public StringAttributeData name = new StringAttributeData();
     public View.OnClickListener clickListener = null;
 
     public final SubCategoryItemViewModel setName(CharSequence text) {
@@ -30,14 +30,14 @@ public final class SubCategoryItemViewModel extends
         if (text == null) {
             throw new IllegalArgumentException("name cannot be null");
         }
-        name.a(text);
+        name.setValue(text);
         return this;
     }
 
     @Override
     public final void f(Object holder) {
         SubCategoryItemView view = (SubCategoryItemView) holder;
-        view.setName(name.c(view.getContext()));
+        view.setName(name.toString(view.getContext()));
         view.setClickListener(clickListener);
     }
 
@@ -46,7 +46,7 @@ public final class SubCategoryItemViewModel extends
         SubCategoryItemView view = (SubCategoryItemView) holder;
 
         if (!(modelPrevious instanceof SubCategoryItemViewModel)) {
-            view.setName(name.c(view.getContext()));
+            view.setName(name.toString(view.getContext()));
             view.setClickListener(clickListener);
             return;
         }
@@ -58,7 +58,7 @@ public final class SubCategoryItemViewModel extends
         // non-null, the same as in equals and hashCode.
         if ((name != null) ? !name.equals(subCategoryItemVMPrev.name)
                 : subCategoryItemVMPrev.name != null) {
-            view.setName(name.c(view.getContext()));
+            view.setName(name.toString(view.getContext()));
         }
         if ((clickListener == null) != (subCategoryItemVMPrev.clickListener == null)) {
             view.setClickListener(clickListener);

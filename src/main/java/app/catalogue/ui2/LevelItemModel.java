@@ -14,7 +14,7 @@ public final class LevelItemModel extends com.airbnb.epoxy.r_2 implements com.ai
      * Bit 0 records that a name was assigned, and d() checks it.
      */
     public final BitSet assignedFlags = new BitSet(2);
-    public com.airbnb.epoxy.g0_2 name = new com.airbnb.epoxy.g0_2();
+    public com.airbnb.epoxy.StringAttributeData name = new com.airbnb.epoxy.StringAttributeData();
     public View.OnClickListener clickListener = null;
 
     @Override
@@ -46,7 +46,7 @@ public final class LevelItemModel extends com.airbnb.epoxy.r_2 implements com.ai
         }
         LevelItemModel levelItemModel = (LevelItemModel) other;
         Objects.requireNonNull(levelItemModel);
-        com.airbnb.epoxy.g0_2 nameData = this.name;
+        com.airbnb.epoxy.StringAttributeData nameData = this.name;
         if (nameData == null ? levelItemModel.name != null : !nameData.equals(levelItemModel.name)) {
             return false;
         }
@@ -58,7 +58,7 @@ public final class LevelItemModel extends com.airbnb.epoxy.r_2 implements com.ai
     @Override
     public final void f(Object obj) {
         LevelItemView levelItemView = (LevelItemView) obj;
-        levelItemView.setName(this.name.c(levelItemView.getContext()));
+        levelItemView.setName(this.name.toString(levelItemView.getContext()));
         levelItemView.setClickListener(this.clickListener);
     }
 
@@ -66,13 +66,13 @@ public final class LevelItemModel extends com.airbnb.epoxy.r_2 implements com.ai
     public final void g(Object obj, com.airbnb.epoxy.r_2 previousModel) {
         LevelItemView levelItemView = (LevelItemView) obj;
         if (!(previousModel instanceof LevelItemModel)) {
-            levelItemView.setName(this.name.c(levelItemView.getContext()));
+            levelItemView.setName(this.name.toString(levelItemView.getContext()));
             levelItemView.setClickListener(this.clickListener);
         } else {
             LevelItemModel levelItemModel = (LevelItemModel) previousModel;
-            com.airbnb.epoxy.g0_2 nameData = this.name;
+            com.airbnb.epoxy.StringAttributeData nameData = this.name;
             if (nameData != null ? !nameData.equals(levelItemModel.name) : levelItemModel.name != null) {
-                levelItemView.setName(this.name.c(levelItemView.getContext()));
+                levelItemView.setName(this.name.toString(levelItemView.getContext()));
             }
             View.OnClickListener listener = this.clickListener;
             // The listener is reapplied only when its presence changes. A new non-null listener
@@ -86,7 +86,7 @@ public final class LevelItemModel extends com.airbnb.epoxy.r_2 implements com.ai
     @Override
     public final int hashCode() {
         int hashCode = super.hashCode() * 31;
-        com.airbnb.epoxy.g0_2 nameData = this.name;
+        com.airbnb.epoxy.StringAttributeData nameData = this.name;
         // The four zero terms keep the hash layout fixed. The listener contributes only 1 or 0,
         // which matches equals.
         return (((((hashCode + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + (nameData != null ? nameData.hashCode() : 0)) * 31
