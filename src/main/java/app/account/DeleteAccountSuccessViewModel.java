@@ -72,6 +72,6 @@ public final class DeleteAccountSuccessViewModel extends BaseViewModel {
         }
         // Launched once from the constructor. The theme is not reloaded if the preferences change
         // later.
-        w8.a_2.y(d7.a_2.n(this), null, new LoadTheme(null), 3);
+        w8.a_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new LoadTheme(null), 3);
     }
 }

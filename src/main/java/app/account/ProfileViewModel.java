@@ -106,7 +106,7 @@ public final class ProfileViewModel extends BaseViewModel {
         }
         // The theme is read once per instance, from the constructor. Later preference changes are
         // not picked up here.
-        w8.a_2.y(d7.a_2.n(this), null, new LoadTheme(null), 3);
+        w8.a_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new LoadTheme(null), 3);
     }
 
     /**

@@ -100,7 +100,7 @@ public final class MenuViewModel extends BaseViewModel {
         }
         // The theme is read once, when the view model is built. Later preference changes are not
         // republished by this class.
-        w8.a_2.y(d7.a_2.n(this), null, new LoadTheme(null), 3);
+        w8.a_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new LoadTheme(null), 3);
     }
 
 }

@@ -186,8 +186,8 @@ public final class HomeViewModel extends BaseViewModel implements BannerClickLis
 
     public final void loadContent() {
         showLoading();
-        w8.a_2.y(d7.a_2.n(this), null, new LoadHomeBannerList(this, null), 3);
-        w8.a_2.y(d7.a_2.n(this), null, new LoadNewsList(this, null), 3);
+        w8.a_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new LoadHomeBannerList(this, null), 3);
+        w8.a_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new LoadNewsList(this, null), 3);
         // This is called right after both calls above return; it reads only preferences and does
         // not use the content they load.
         checkLoginReward();

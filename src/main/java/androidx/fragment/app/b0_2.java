@@ -38,7 +38,7 @@ public final class b0_2 implements g5.c0_2.d_2, com.google.android.material.tabs
         String email = user.optString("email");
         String firstName = user.optString("first_name");
         String lastName = user.optString("last_name");
-        w8.a_2.y(d7.a_2.n(viewModel), null, new SocialSignUpContinuation(viewModel, accessToken.x, email, firstName, lastName, null), 3);
+        w8.a_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new SocialSignUpContinuation(viewModel, accessToken.x, email, firstName, lastName, null), 3);
     }
 
     @Override

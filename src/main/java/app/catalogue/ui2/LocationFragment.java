@@ -312,7 +312,7 @@ public final class LocationFragment extends BaseThemedFragment
         final LocationViewModel viewModel = this.getViewModel();
         // Starts LoadCallCenterCoroutine for this view model only after both observers are
         // attached.
-        w8.a_2.y(d7.a_2.n(viewModel), null, new LoadCallCenterCoroutine(viewModel, null), 3);
+        w8.a_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new LoadCallCenterCoroutine(viewModel, null), 3);
         // Reports a view_tab event named "Shop & Services" each time the view is set up.
         FirebaseAnalytics.getInstance(this.requireContext()).a("view_tab", d6.c_2.e(new kotlin.Pair<>("name", "Shop & Services")));
     }

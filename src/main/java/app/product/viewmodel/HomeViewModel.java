@@ -89,15 +89,15 @@ public final class HomeViewModel extends BaseViewModel implements BannerClickLis
             // Genuine consumables load only ink subcategories; no banners or ordinary
             // subcategories are requested for them.
             case GENUINE_CONSUMABLE: {
-                w8.a_2.y(d7.a_2.n(this), null, new LoadInkSubCategoryCoroutine(this, null), 3);
+                w8.a_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new LoadInkSubCategoryCoroutine(this, null), 3);
                 break;
             }
             default: {
                 int categoryId = categoryModel.getId();
                 // Banners are requested by category id alone, while the subcategory load receives
                 // the whole model.
-                w8.a_2.y(d7.a_2.n(this), null, new LoadBannerListCoroutine(this, categoryId, null), 3);
-                w8.a_2.y(d7.a_2.n(this), null, new LoadSubCategoryCoroutine(this, categoryModel, null), 3);
+                w8.a_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new LoadBannerListCoroutine(this, categoryId, null), 3);
+                w8.a_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new LoadSubCategoryCoroutine(this, categoryModel, null), 3);
             }
         }
     }

@@ -45,7 +45,7 @@ public final class CrashReportCallbacks implements g5.c0_2.d_2, e6.p_2.c_2, s6.b
                 if (rawEmail != null) email = rawEmail;
                 String givenName = firstName != null ? firstName : "";
                 String familyName = lastName != null ? lastName : "";
-                w8.a_2.y(d7.a_2.n(viewModel), null, new SocialLoginContinuation(viewModel, token, email, givenName, familyName, null), 3);
+                w8.a_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new SocialLoginContinuation(viewModel, token, email, givenName, familyName, null), 3);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -32,7 +32,7 @@ public final class EditProfileDistrictClickListener implements AdapterView.OnIte
             final String districtId = arrayAdapter.getItem(position);
             if (districtId != null) {
                 EditProfileViewModel viewModel = fragment.getViewModel();
-                w8.a_2.y(d7.a_2.n(viewModel), null, new DistrictSelectedCoroutine(viewModel, districtId, null), 3);
+                w8.a_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new DistrictSelectedCoroutine(viewModel, districtId, null), 3);
                 return;
             }
             return;

@@ -107,7 +107,7 @@ public final class OnlineDealerListFragment extends BaseThemedFragment {
       OnlineDealerViewModel viewModel = this.getViewModel();
       // The dealer load starts in onCreate, so it runs once per fragment instance rather than
       // every time the view is recreated.
-      w8.a_2.y(d7.a_2.n(viewModel), null, new LoadOnlineDealersCoroutine(viewModel, null), 3);
+      w8.a_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new LoadOnlineDealersCoroutine(viewModel, null), 3);
    }
 
    @Override

@@ -265,7 +265,7 @@ public final class MenuFragment extends BaseThemedFragment {
                                                         // are in place, so the app list is requested again
                                                         // each time the view is rebuilt.
                                                         MenuViewModel menuViewModel = this.getViewModel();
-                                                        w8.a_2.y(d7.a_2.n(menuViewModel), null, new LoadAppListCoroutine(menuViewModel, null), 3);
+                                                        w8.a_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(menuViewModel), null, new LoadAppListCoroutine(menuViewModel, null), 3);
                                                         return;
                                                     }
                                                 }

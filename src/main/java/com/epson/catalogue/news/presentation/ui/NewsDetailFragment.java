@@ -336,7 +336,7 @@ public final class NewsDetailFragment extends BaseThemedFragment {
                 if (token != null) {
                     String uId = token.userId;
                     if (uId != null) {
-                        w8.a_2.y(d7.a_2.n(viewmodel_00), null, new SharePointContinuation(viewmodel_00, uId, null), 3);
+                        w8.a_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(viewmodel_00), null, new SharePointContinuation(viewmodel_00, uId, null), 3);
                     }
                 }
             }

@@ -123,7 +123,7 @@ public final class CompareFragment extends BaseThemedFragment {
         List productModels = ArraysKt.toList(((CompareFragmentArgs) this.navArgsLazy.getValue()).getProductModelList());
         // The comparison starts in onCreate, not onViewCreated, so recreating only the view does
         // not start it again.
-        w8.a_2.y(d7.a_2.n(viewModel), null, new CompareProductsCoroutine(viewModel, productModels, null), 3);
+        w8.a_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new CompareProductsCoroutine(viewModel, productModels, null), 3);
     }
 
     @Override

@@ -137,7 +137,7 @@ public final class FavoriteListFragment extends BaseThemedFragment {
         super.onResume();
         FavoriteViewModel viewModel = getViewModel();
         // Runs on every resume, so coming back to this screen reloads the favorites.
-        w8.a_2.y(d7.a_2.n(viewModel), null, new LoadFavoriteListCoroutine(viewModel, null), 3);
+        w8.a_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new LoadFavoriteListCoroutine(viewModel, null), 3);
     }
 
     @Override

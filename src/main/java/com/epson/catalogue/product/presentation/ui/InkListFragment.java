@@ -118,7 +118,7 @@ public final class InkListFragment extends BaseThemedFragment {
             InkViewModel viewModel = getViewModel();
             // The label-driven load is started from onCreate, not from onViewCreated, so rebuilding the view does not
             // start it again.
-            w8.a_2.y(d7.a_2.n(viewModel), null, new InitInkListCoroutine(viewModel, label, null), 3);
+            w8.a_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new InitInkListCoroutine(viewModel, label, null), 3);
         }
 
 

@@ -115,7 +115,7 @@ public final class MyProductListFragment extends BaseThemedFragment {
         super.onResume();
         // The load goes through the view model, not the view. Its result reaches the screen only
         // through the observers registered in onViewCreated.
-        w8.a_2.y(d7.a_2.n(this.getViewModel()), null, new LoadProductListCoroutine(this.getViewModel(), null), 3);
+        w8.a_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(this.getViewModel()), null, new LoadProductListCoroutine(this.getViewModel(), null), 3);
 
     }
 

@@ -131,7 +131,7 @@ public final class RedeemFragment extends BaseThemedFragment {
         AddressViewModel addressViewModel = getAddressViewModel();
         // RedeemInitCoroutine starts here rather than in onViewCreated. Rebuilding the view does
         // not start it again.
-        w8.a_2.y(d7.a_2.n(addressViewModel), null, new RedeemInitCoroutine(addressViewModel, null), 3);
+        w8.a_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(addressViewModel), null, new RedeemInitCoroutine(addressViewModel, null), 3);
     }
 
     @Override
