@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.StringAttributeData;
 import com.airbnb.epoxy.r_2;
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.GeneratedModel;
 
 import app.news.ui.NewsItemView;
 
-public class NewsItemViewModel_ extends r_2<NewsItemView> implements w_2<NewsItemView> {
+public class NewsItemViewModel_ extends r_2<NewsItemView> implements GeneratedModel<NewsItemView> {
     private final StringAttributeData title = new StringAttributeData();
     public boolean subscribed = false;
     public View.OnClickListener clickListener = null;
@@ -42,6 +42,14 @@ public class NewsItemViewModel_ extends r_2<NewsItemView> implements w_2<NewsIte
     @Override
     public void t(NewsItemView view) {
         view.setClickListener(null);
+    }
+
+    @Override
+    public void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, NewsItemView view, int position) {
+    }
+
+    @Override
+    public void handlePostBind(NewsItemView view, int position) {
     }
 
     @Override

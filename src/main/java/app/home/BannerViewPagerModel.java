@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.m_2;
 import com.airbnb.epoxy.r_2;
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.GeneratedModel;
 import com.epson.catalogue.banner.presentation.model.BannerModel;
 
 import java.util.BitSet;
@@ -15,7 +15,7 @@ import java.util.Objects;
 import app.adapter.BannerClickListener;
 
 public final class BannerViewPagerModel extends r_2
-    implements w_2 {
+    implements GeneratedModel {
 
   public List<BannerModel> bannerList;
 
@@ -48,12 +48,12 @@ public final class BannerViewPagerModel extends r_2
   }
 
   @Override
-  public final void a(final Object bannerViewPager, final int position) {
+  public final void handlePostBind(final Object bannerViewPager, final int position) {
     u("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void b(final Object bannerViewPager, final int position) {
+  public final void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder holder, final Object bannerViewPager, final int position) {
     u("The model was changed between being added to the controller and being bound.", position);
   }
 

@@ -5,12 +5,12 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.m_2;
 import com.airbnb.epoxy.r_2;
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.Objects;
 
 public final class ProductBannerModel extends r_2
-    implements w_2 {
+    implements GeneratedModel {
 
   public String imageUrl = null;
 
@@ -40,12 +40,12 @@ public final class ProductBannerModel extends r_2
   }
 
   @Override
-  public final void a(final Object view, final int position) {
+  public final void handlePostBind(final Object view, final int position) {
     u("The model was changed during the bind call.", position);
   }
 
   @Override
-  public final void b(final Object view, final int position) {
+  public final void handlePreBind(final com.airbnb.epoxy.EpoxyViewHolder holder, final Object view, final int position) {
     u("The model was changed between being added to the controller and being bound.", position);
   }
 

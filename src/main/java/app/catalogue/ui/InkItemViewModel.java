@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.m_2;
 import com.airbnb.epoxy.r_2;
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.Objects;
 
@@ -14,7 +14,7 @@ import java.util.Objects;
  * creates in code.
  */
 public final class InkItemViewModel extends r_2
-    implements w_2 {
+    implements GeneratedModel {
 
     public String imageUrl = null;
 
@@ -78,14 +78,14 @@ public final class InkItemViewModel extends r_2
     }
 
     @Override
-    public final void b(Object view, int position) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, Object view, int position) {
         u(
                 "The model was changed between being added to the controller and being bound.",
                 position);
     }
 
     @Override
-    public final void a(Object view, int position) {
+    public final void handlePostBind(Object view, int position) {
         u(
                 "The model was changed during the bind call.", position);
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.airbnb.epoxy.StringAttributeData;
 import com.airbnb.epoxy.m_2;
 import com.airbnb.epoxy.r_2;
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.BitSet;
 import java.util.Objects;
@@ -16,7 +16,7 @@ import java.util.Objects;
  */
 public final class SubCategoryItemViewModel extends
         r_2
-        implements w_2 {
+        implements GeneratedModel {
 
     public final BitSet assignedAttributes = new BitSet(2);
     public StringAttributeData name = new StringAttributeData();
@@ -91,14 +91,14 @@ public final class SubCategoryItemViewModel extends
     }
 
     @Override
-    public final void b(Object view, int position) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, Object view, int position) {
         u(
                 "The model was changed between being added to the controller and being bound.",
                 position);
     }
 
     @Override
-    public final void a(Object view, int position) {
+    public final void handlePostBind(Object view, int position) {
         u(
                 "The model was changed during the bind call.", position);
     }

@@ -9,7 +9,7 @@ import java.util.Objects;
 /**
  * Epoxy model for a LevelItemView. name must be assigned; clickListener may stay null.
  */
-public final class LevelItemModel extends com.airbnb.epoxy.r_2 implements com.airbnb.epoxy.w_2 {
+public final class LevelItemModel extends com.airbnb.epoxy.r_2 implements com.airbnb.epoxy.GeneratedModel {
     /**
      * Bit 0 records that a name was assigned, and d() checks it.
      */
@@ -18,12 +18,12 @@ public final class LevelItemModel extends com.airbnb.epoxy.r_2 implements com.ai
     public View.OnClickListener clickListener = null;
 
     @Override
-    public final void a(Object view, int position) {
+    public final void handlePostBind(Object view, int position) {
         u("The model was changed during the bind call.", position);
     }
 
     @Override
-    public final void b(Object view, int position) {
+    public final void handlePreBind(com.airbnb.epoxy.EpoxyViewHolder holder, Object view, int position) {
         u("The model was changed between being added to the controller and being bound.", position);
     }
 

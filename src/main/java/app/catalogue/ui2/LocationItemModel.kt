@@ -16,7 +16,7 @@ import java.util.BitSet
  */
 class LocationItemModel constructor(
 ) : com.airbnb.epoxy.r_2<LocationItemView>(),
-    com.airbnb.epoxy.w_2<LocationItemView> {
+    com.airbnb.epoxy.GeneratedModel<LocationItemView> {
 
     /**
      * Slots 0, 3, 4 and 5 mark phone numbers, name, address and office hours as supplied. addTo
@@ -63,7 +63,7 @@ class LocationItemModel constructor(
         }
     }
 
-    override fun b(view: LocationItemView, position: Int) {
+    override fun handlePreBind(holder: com.airbnb.epoxy.EpoxyViewHolder, view: LocationItemView, position: Int) {
         validateStateHasNotChangedSinceAdded(
             "The model was changed between being added to the controller and being bound.",
             position
