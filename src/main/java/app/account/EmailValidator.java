@@ -4,11 +4,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.functions.Function2;
 
-import collections.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import p8.e_2;
 
-public final class EmailValidator extends k_2 implements Function2 {
+public final class EmailValidator extends Lambda implements Function2 {
     public static final EmailValidator INSTANCE = new EmailValidator();
 
     public EmailValidator() {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function3;
 
-import collections.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.core.view.WindowInsetsCompat;
 
@@ -13,7 +13,7 @@ import p8.e_2;
 import kotlin.Unit;
 
 /** Sets the bottom padding to the initial one, plus the system bar inset if enabled. */
-public final class BottomInsetsPadder extends k_2 implements Function3 {
+public final class BottomInsetsPadder extends Lambda implements Function3 {
 
     public final boolean applyBottomInset;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function3;
 
-import collections.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.core.view.WindowInsetsCompat;
 
@@ -13,7 +13,7 @@ import p8.e_2;
 import kotlin.Unit;
 
 /** Sets the top padding to the initial one, plus the system bar inset if enabled. */
-public final class TopInsetsPadder extends k_2 implements Function3 {
+public final class TopInsetsPadder extends Lambda implements Function3 {
 
     public final boolean applyTopInset;
 

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.di.AppComponent;
 
-import collections.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.listeners.FragmentClickListener;
 
@@ -140,7 +140,7 @@ public final class CountryFragment extends BaseThemedFragment {
         e_2.h(dispatcher, "requireActivity().onBackPressedDispatcher");
 
         // back press handling
-        final class BackPressHandler extends k_2 implements Function1 {
+        final class BackPressHandler extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 e_2.i((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");

@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment;
 
 import db.a_2;
 
-import collections.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was given. ViewModelStoreSupplier casts this result to
  * ViewModelStoreOwner, so it must implement that interface.
  */
-public final class FragmentOwnerSupplier extends k_2 implements a_2 {
+public final class FragmentOwnerSupplier extends Lambda implements a_2 {
    public final Fragment fragment;
 
    public FragmentOwnerSupplier(Fragment fragment) {

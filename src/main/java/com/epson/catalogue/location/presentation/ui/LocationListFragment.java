@@ -28,7 +28,7 @@ import app.catalogue.ui2.ServiceCenterNavigationObserver;
 import app.di.AppComponent;
 import app.location.viewmodel.LocationListViewModel;
 import app.ui.base.BaseThemedFragment;
-import collections.k_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import listeners.ContactClickListener;
 import location.LocationType;
@@ -43,7 +43,7 @@ public final class LocationListFragment extends BaseThemedFragment {
    public final ViewModelLazy viewModelLazy;
 
    public LocationListFragment() {
-      final class ViewModelFactoryProducer extends k_2 implements db.a_2 {
+      final class ViewModelFactoryProducer extends Lambda implements db.a_2 {
          public ViewModelFactoryProducer() {
             super(0);
          }

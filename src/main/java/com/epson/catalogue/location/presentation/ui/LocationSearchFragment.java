@@ -28,7 +28,7 @@ import app.catalogue.ui2.SearchResultsObserver;
 import app.di.AppComponent;
 import app.location.viewmodel.LocationSearchViewModel;
 import app.ui.base.BaseThemedFragment;
-import collections.k_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Triple;
 import listeners.ContactClickListener;
@@ -42,7 +42,7 @@ public final class LocationSearchFragment extends BaseThemedFragment {
    public final ViewModelLazy viewModelLazy;
 
    public LocationSearchFragment() {
-      final class ViewModelFactoryProducer extends k_2 implements db.a_2 {
+      final class ViewModelFactoryProducer extends Lambda implements db.a_2 {
          public ViewModelFactoryProducer() {
             super(0);
          }

@@ -34,7 +34,7 @@ import app.catalogue.ui2.OnlineDealerStoreClickListener;
 import app.catalogue.ui2.RefreshAndResultListener;
 import app.decoration.GridSpacing;
 import app.di.AppComponent;
-import collections.k_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import event.SingleLiveEvent;
 import p8.e_2;
@@ -61,7 +61,7 @@ public final class OnlineDealerListFragment extends BaseThemedFragment {
     * that moment. getViewModel must therefore not run before onCreate assigns viewModelFactory.
     */
    public OnlineDealerListFragment() {
-      final class ViewModelFactoryProducer extends k_2 implements db.a_2 {
+      final class ViewModelFactoryProducer extends Lambda implements db.a_2 {
          public ViewModelFactoryProducer() {
             super(0);
          }

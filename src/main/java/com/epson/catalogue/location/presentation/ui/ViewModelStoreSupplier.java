@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import db.a_2;
 
-import collections.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import p8.e_2;
 
@@ -13,7 +13,7 @@ import p8.e_2;
  * Asks the owner producer each time it is called, so the store always comes from the owner's
  * current state.
  */
-public final class ViewModelStoreSupplier extends k_2 implements a_2 {
+public final class ViewModelStoreSupplier extends Lambda implements a_2 {
    public final a_2 ownerProducer;
 
    public ViewModelStoreSupplier(a_2 ownerProducer) {

@@ -5,13 +5,13 @@ import androidx.fragment.app.Fragment;
 
 import db.a_2;
 
-import collections.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Provides the fragment's argument bundle. When the fragment has none, it fails with
  * IllegalStateException naming the fragment rather than returning null.
  */
-public final class ArgumentsGetter extends k_2 implements a_2 {
+public final class ArgumentsGetter extends Lambda implements a_2 {
 
     public final Fragment $this_navArgs;
 

@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import db.a_2;
 
-import collections.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was given, so that fragment's own store is used.
  */
-public final class FragmentProvider extends k_2 implements a_2 {
+public final class FragmentProvider extends Lambda implements a_2 {
     public final Fragment $this_viewModels;
 
     public FragmentProvider(Fragment fragment) {

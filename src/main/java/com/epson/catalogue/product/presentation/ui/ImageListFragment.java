@@ -23,7 +23,7 @@ import androidx.navigation.NavArgsLazy;
 
 import db.a_2;
 
-import collections.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import p8.e_2;
 
@@ -137,7 +137,7 @@ public final class ImageListFragment extends BaseThemedFragment {
     }
 
 
-    private static final class ArgumentsProvider extends k_2 implements a_2 {
+    private static final class ArgumentsProvider extends Lambda implements a_2 {
 
         public final Fragment fragment;
 

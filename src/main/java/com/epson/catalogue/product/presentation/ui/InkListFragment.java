@@ -26,7 +26,7 @@ import androidx.navigation.NavArgsLazy;
 
 import db.a_2;
 
-import collections.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import event.SingleLiveEvent;
 
@@ -61,7 +61,7 @@ public final class InkListFragment extends BaseThemedFragment {
     public InkListFragment() {
         // The factory is looked up only when the view model is first read. viewModelFactory itself
         // is assigned only in onCreate, after construction.
-        final class FactoryProvider extends k_2 implements a_2 {
+        final class FactoryProvider extends Lambda implements a_2 {
             FactoryProvider() {
                 super(0);
             }
@@ -76,7 +76,7 @@ public final class InkListFragment extends BaseThemedFragment {
         viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InkViewModel.class), new ViewModelStoreProvider(fragmentProvider), factoryProvider);
         // The controller is given the view model as its ImageClickListener, so item clicks go
         // straight to the view model.
-        final class ControllerProvider extends k_2 implements a_2 {
+        final class ControllerProvider extends Lambda implements a_2 {
             ControllerProvider() {
                 super(0);
             }
@@ -209,7 +209,7 @@ public final class InkListFragment extends BaseThemedFragment {
     /**
      * Gives the fragment itself as the owner whose view model store is used.
      */
-    private static final class FragmentProvider extends k_2 implements a_2 {
+    private static final class FragmentProvider extends Lambda implements a_2 {
 
         public final Fragment fragment;
 
@@ -227,7 +227,7 @@ public final class InkListFragment extends BaseThemedFragment {
     /**
      * Asks ownerProducer for the owner each time and returns that owner's view model store.
      */
-    private static final class ViewModelStoreProvider extends k_2 implements a_2 {
+    private static final class ViewModelStoreProvider extends Lambda implements a_2 {
 
         public final a_2 ownerProducer;
 
@@ -248,7 +248,7 @@ public final class InkListFragment extends BaseThemedFragment {
     /**
      * A null bundle is an error, never an empty set of arguments.
      */
-    private static final class ArgumentsProvider extends k_2 implements a_2 {
+    private static final class ArgumentsProvider extends Lambda implements a_2 {
 
         public final Fragment fragment;
 

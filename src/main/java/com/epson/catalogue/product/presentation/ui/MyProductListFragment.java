@@ -27,7 +27,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import db.a_2;
 
-import collections.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import event.SingleLiveEvent;
 
@@ -188,7 +188,7 @@ public final class MyProductListFragment extends BaseThemedFragment {
     /**
      * Gives the fragment itself as the owner of the view model store.
      */
-    private static final class FragmentProvider extends k_2 implements a_2 {
+    private static final class FragmentProvider extends Lambda implements a_2 {
             public final Fragment fragment;
 
             @Override
@@ -202,7 +202,7 @@ public final class MyProductListFragment extends BaseThemedFragment {
             }
         }
 
-        private static final class ViewModelStoreProvider extends k_2 implements a_2 {
+        private static final class ViewModelStoreProvider extends Lambda implements a_2 {
             public final a_2 ownerProducer;
 
             @Override
@@ -224,7 +224,7 @@ public final class MyProductListFragment extends BaseThemedFragment {
         super();
         // Looks up the factory only when the view model is first read. viewModelFactory is
         // assigned only in onCreate, after construction.
-        final class FactoryProvider extends k_2 implements a_2 {
+        final class FactoryProvider extends Lambda implements a_2 {
 
             FactoryProvider() {
                 super(0);

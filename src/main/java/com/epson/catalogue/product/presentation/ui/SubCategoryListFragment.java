@@ -53,7 +53,7 @@ import d6.c_2;
 
 import db.a_2;
 
-import collections.k_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import p8.e_2;
@@ -90,7 +90,7 @@ public final class SubCategoryListFragment extends BaseThemedFragment {
     public final Lazy adapterLazy = LazyKt.lazy(new AdapterProvider());
     public final Lazy controllerLazy = LazyKt.lazy(new ControllerProvider());
 
-    private final class FactoryProvider extends k_2 implements a_2 {
+    private final class FactoryProvider extends Lambda implements a_2 {
         FactoryProvider() {
             super(0);
         }
@@ -101,7 +101,7 @@ public final class SubCategoryListFragment extends BaseThemedFragment {
         }
     }
 
-    private final class AdapterProvider extends k_2 implements a_2 {
+    private final class AdapterProvider extends Lambda implements a_2 {
         AdapterProvider() {
             super(0);
         }
@@ -113,7 +113,7 @@ public final class SubCategoryListFragment extends BaseThemedFragment {
         }
     }
 
-    private final class ControllerProvider extends k_2 implements a_2 {
+    private final class ControllerProvider extends Lambda implements a_2 {
         ControllerProvider() {
             super(0);
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import db.a_2;
 
-import collections.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import p8.e_2;
 
@@ -13,7 +13,7 @@ import p8.e_2;
  * On each call, takes the owner from the producer and returns its ViewModelStore. The producer
  * must yield a ViewModelStoreOwner, or the cast throws.
  */
-public final class ViewModelStoreGetter extends k_2 implements a_2 {
+public final class ViewModelStoreGetter extends Lambda implements a_2 {
    public final a_2 $ownerProducer;
 
    public ViewModelStoreGetter(a_2 ownerProducer) {

@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment;
 
 import db.a_2;
 
-import collections.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns the fragment it was given. RedeemFragment uses it as the owner of the view model
  * store.
  */
-public final class FragmentProvider extends k_2 implements a_2 {
+public final class FragmentProvider extends Lambda implements a_2 {
     public final Fragment fragment;
 
     @Override

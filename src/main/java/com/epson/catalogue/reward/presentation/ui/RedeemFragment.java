@@ -55,7 +55,7 @@ import d6.c_2;
 
 import db.a_2;
 
-import collections.k_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import androidx.appcompat.app.AppCompatDialog;
@@ -103,7 +103,7 @@ public final class RedeemFragment extends BaseThemedFragment {
      */
     public RedeemFragment() {
         // Supplies the view model factory to the lazy view model.
-        final class ViewModelFactoryProvider extends k_2 implements a_2 {
+        final class ViewModelFactoryProvider extends Lambda implements a_2 {
             public ViewModelFactoryProvider() {
                 super(0);
             }

@@ -6,13 +6,13 @@ import androidx.fragment.app.Fragment;
 
 import db.a_2;
 
-import collections.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns fragment.getArguments(), or throws IllegalStateException naming the fragment when it is null, so
  * RedeemSuccessFragment's navArgs cannot resolve to null.
  */
-public final class SuccessArgumentsProvider extends k_2 implements a_2 {
+public final class SuccessArgumentsProvider extends Lambda implements a_2 {
     public final Fragment fragment;
 
     @Override

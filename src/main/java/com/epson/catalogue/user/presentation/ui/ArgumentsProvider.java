@@ -6,12 +6,12 @@ import androidx.fragment.app.Fragment;
 
 import db.a_2;
 
-import collections.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a fragment's arguments Bundle to the OtpFragmentArgs holder in OtpFragment.
  */
-public final class ArgumentsProvider extends k_2 implements a_2 {
+public final class ArgumentsProvider extends Lambda implements a_2 {
     public final Fragment fragment;
 
     public ArgumentsProvider(Fragment fragment) {

@@ -26,7 +26,7 @@ import app.ui.callbacks.ForgotPasswordFailureObserver;
 import app.ui.callbacks.ForgotPasswordLoadingObserver;
 import app.ui.callbacks.ForgotPasswordSentObserver;
 
-import collections.k_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import app.account.ForgotPasswordViewModel;
@@ -82,7 +82,7 @@ public final class ForgotPasswordFragment extends BaseThemedFragment {
      */
     public ForgotPasswordFragment() {
         // Supplies the view-model factory to the lazy view-model lookup
-        final class FactoryProducer extends k_2 implements a_2 {
+        final class FactoryProducer extends Lambda implements a_2 {
             public FactoryProducer() {
                 super(0);
             }

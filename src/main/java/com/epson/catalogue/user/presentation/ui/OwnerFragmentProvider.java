@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import db.a_2;
 
-import collections.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Provides the fragment instance whose ViewModelStore is used for the view model.
  */
-public final class OwnerFragmentProvider extends k_2 implements a_2 {
+public final class OwnerFragmentProvider extends Lambda implements a_2 {
     public final Fragment fragment;
 
     public OwnerFragmentProvider(Fragment fragment) {

@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import db.a_2;
 
-import collections.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import p8.e_2;
 
 /**
  * Provides the ViewModelStore of the owner returned by {@code ownerProducer}.
  */
-public final class ViewModelStoreProvider extends k_2 implements a_2 {
+public final class ViewModelStoreProvider extends Lambda implements a_2 {
     public final kotlin.jvm.functions.Function0 ownerProducer;
 
     public ViewModelStoreProvider(kotlin.jvm.functions.Function0 ownerProducer) {
