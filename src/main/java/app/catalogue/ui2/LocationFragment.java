@@ -40,13 +40,13 @@ public final class LocationFragment extends BaseThemedFragment
     
     public LocationFragment() {
         // supplies the view model factory held by the base fragment
-        final class FactoryProducer extends kotlin.jvm.internal.Lambda implements db.a_2 {
+        final class FactoryProducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public FactoryProducer() {
                 super(0);
             }
 
             @Override
-            public final Object b() {
+            public final Object invoke() {
                 // Reads the factory when invoked, not at construction, because onCreate() assigns it only
                 // later.
                 return LocationFragment.this.getViewModelFactory();
@@ -325,7 +325,7 @@ public final class LocationFragment extends BaseThemedFragment
     }
 
     // returns the fragment itself as the view model store owner
-    public static final class FragmentProducer extends kotlin.jvm.internal.Lambda implements db.a_2
+    public static final class FragmentProducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0
     {
         public final androidx.fragment.app.Fragment fragment;
 
@@ -335,7 +335,7 @@ public final class LocationFragment extends BaseThemedFragment
         }
 
         @Override
-        public final Object b() {
+        public final Object invoke() {
             return this.fragment;
         }
     }
@@ -344,18 +344,18 @@ public final class LocationFragment extends BaseThemedFragment
      * Looks up the owner on every call and returns its view model store. The owner must implement
      * androidx.lifecycle.ViewModelStoreOwner, or the cast fails.
      */
-    public static final class ViewModelStoreProducer extends kotlin.jvm.internal.Lambda implements db.a_2
+    public static final class ViewModelStoreProducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0
     {
-        public final db.a_2 ownerProducer;
+        public final kotlin.jvm.functions.Function0 ownerProducer;
 
-        public ViewModelStoreProducer(final db.a_2 ownerProducer) {
+        public ViewModelStoreProducer(final kotlin.jvm.functions.Function0 ownerProducer) {
             super(0);
             this.ownerProducer = ownerProducer;
         }
 
         @Override
-        public final Object b() {
-            final androidx.lifecycle.ViewModelStore store = ((androidx.lifecycle.ViewModelStoreOwner) this.ownerProducer.b()).getViewModelStore();
+        public final Object invoke() {
+            final androidx.lifecycle.ViewModelStore store = ((androidx.lifecycle.ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
             p8.e_2.h(store, "ownerProducer().viewModelStore");
             return store;
         }

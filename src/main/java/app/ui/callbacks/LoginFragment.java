@@ -42,13 +42,13 @@ public final class LoginFragment extends BaseThemedFragment {
     }
 
     public LoginFragment() {
-        final class FactoryProvider extends kotlin.jvm.internal.Lambda implements db.a_2 {
+        final class FactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public FactoryProvider() {
                 super(0);
             }
 
             @Override
-            public final Object b() {
+            public final Object invoke() {
                 // The factory is resolved when this is called, not at construction, so the one
                 // assigned in onCreate() can be in place.
                 return LoginFragment.this.getViewModelFactory();
@@ -57,28 +57,28 @@ public final class LoginFragment extends BaseThemedFragment {
 
         FactoryProvider factoryProvider = new FactoryProvider();
 
-        final class OwnerProducer extends kotlin.jvm.internal.Lambda implements db.a_2 {
+        final class OwnerProducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public OwnerProducer() {
                 super(0);
             }
 
             @Override
-            public final Object b() {
+            public final Object invoke() {
                 return LoginFragment.this;
             }
         }
         final OwnerProducer ownerProducer = new OwnerProducer();
 
-        final class ViewModelStoreProducer extends kotlin.jvm.internal.Lambda implements db.a_2 {
+        final class ViewModelStoreProducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public ViewModelStoreProducer() {
                 super(0);
             }
 
             @Override
-            public final Object b() {
+            public final Object invoke() {
                 // The store is taken from this fragment, because ownerProducer returns it. The
                 // view model therefore belongs to this fragment.
-                androidx.lifecycle.ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) ownerProducer.b()).getViewModelStore();
+                androidx.lifecycle.ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 p8.e_2.h(viewModelStore, "ownerProducer().viewModelStore");
                 return viewModelStore;
             }
@@ -86,13 +86,13 @@ public final class LoginFragment extends BaseThemedFragment {
         ViewModelStoreProducer viewModelStoreProvider = new ViewModelStoreProducer();
         this.viewModel = (androidx.lifecycle.ViewModelLazy) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserActionViewModel.class), viewModelStoreProvider, factoryProvider);
 
-        final class PresenterProvider extends kotlin.jvm.internal.Lambda implements db.a_2 {
+        final class PresenterProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public PresenterProvider() {
                 super(0);
             }
 
             @Override
-            public final Object b() {
+            public final Object invoke() {
                 // This reads presenterCallback, which is assigned after presenterHolder. If the
                 // presenter were built during the constructor, it would receive null.
                 return new LoginPresenter(LoginFragment.this.presenterCallback);

@@ -37,27 +37,27 @@ public final class RegisterFragment extends BaseThemedFragment {
     public final kotlin.Lazy loginManagerLazy;
     public final androidx.lifecycle.ViewModelLazy viewModel;
 
-    public static final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements db.a_2 {
-        public final db.a_2 ownerProducer;
+    public static final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+        public final kotlin.jvm.functions.Function0 ownerProducer;
 
         @Override
-        public final Object b() {
-            androidx.lifecycle.ViewModelStore store = ((androidx.lifecycle.ViewModelStoreOwner) this.ownerProducer.b()).getViewModelStore();
+        public final Object invoke() {
+            androidx.lifecycle.ViewModelStore store = ((androidx.lifecycle.ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
             p8.e_2.h(store, "ownerProducer().viewModelStore");
             return store;
         }
 
-        public ViewModelStoreProvider(db.a_2 producer) {
+        public ViewModelStoreProvider(kotlin.jvm.functions.Function0 producer) {
             super(0);
             this.ownerProducer = producer;
         }
     }
 
-    public static final class FragmentOwnerProvider extends kotlin.jvm.internal.Lambda implements db.a_2 {
+    public static final class FragmentOwnerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final androidx.fragment.app.Fragment owner;
 
         @Override
-        public final Object b() {
+        public final Object invoke() {
             return this.owner;
         }
 
@@ -69,16 +69,16 @@ public final class RegisterFragment extends BaseThemedFragment {
 
     /**
      * Field order here matters: the producers only read loginCallback and the view-model factory
-     * when their b() is called, not when they are built.
+     * when their invoke() is called, not when they are built.
      */
     public RegisterFragment() {
-        final class ViewModelFactoryProducer extends kotlin.jvm.internal.Lambda implements db.a_2 {
+        final class ViewModelFactoryProducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public ViewModelFactoryProducer() {
                 super(0);
             }
 
             @Override
-            public final Object b() {
+            public final Object invoke() {
                 // Reads viewModelFactory, which onCreate() sets, so the view model must not be requested
                 // before onCreate() has run.
                 return RegisterFragment.this.getViewModelFactory();
@@ -87,10 +87,10 @@ public final class RegisterFragment extends BaseThemedFragment {
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer();
 
         this.viewModel = (androidx.lifecycle.ViewModelLazy) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountViewModel.class), new ViewModelStoreProvider(new FragmentOwnerProvider(this)), factoryProducer);
-        final class LoginManagerProducer extends kotlin.jvm.internal.Lambda implements db.a_2 {
+        final class LoginManagerProducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public final Object b() {
-                // loginCallback is assigned further down in this constructor, so b() must not be
+            public final Object invoke() {
+                // loginCallback is assigned further down in this constructor, so invoke() must not be
                 // called before the constructor finishes.
                 return new LoginPresenter(RegisterFragment.this.loginCallback);
             }

@@ -10,9 +10,9 @@ import p8.e_2;
 import kotlin.Unit;
 
 public final class ClickableLinkSpan extends ClickableSpan {
-    public final db.a_2<Unit> callback;
+    public final kotlin.jvm.functions.Function0<Unit> callback;
 
-    public ClickableLinkSpan(db.a_2<Unit> callback) {
+    public ClickableLinkSpan(kotlin.jvm.functions.Function0<Unit> callback) {
         this.callback = callback;
     }
 
@@ -20,7 +20,7 @@ public final class ClickableLinkSpan extends ClickableSpan {
     public final void onClick(View widget) {
         e_2.i(widget, "widget");
         // The widget is only checked for null and is not passed to the callback.
-        this.callback.b();
+        this.callback.invoke();
     }
 
     @Override // android.text.style.ClickableSpan, android.text.style.CharacterStyle

@@ -2,7 +2,7 @@ package com.epson.catalogue.location.presentation.ui;
 
 import androidx.fragment.app.Fragment;
 
-import db.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the fragment it was given. ViewModelStoreSupplier casts this result to
  * ViewModelStoreOwner, so it must implement that interface.
  */
-public final class FragmentOwnerSupplier extends Lambda implements a_2 {
+public final class FragmentOwnerSupplier extends Lambda implements Function0 {
    public final Fragment fragment;
 
    public FragmentOwnerSupplier(Fragment fragment) {
@@ -19,7 +19,7 @@ public final class FragmentOwnerSupplier extends Lambda implements a_2 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       return this.fragment;
    }
 }

@@ -42,13 +42,13 @@ public final class LocationSearchFragment extends BaseThemedFragment {
    public final ViewModelLazy viewModelLazy;
 
    public LocationSearchFragment() {
-      final class ViewModelFactoryProducer extends Lambda implements db.a_2 {
+      final class ViewModelFactoryProducer extends Lambda implements kotlin.jvm.functions.Function0 {
          public ViewModelFactoryProducer() {
             super(0);
          }
 
          @Override
-         public final Object b() {
+         public final Object invoke() {
             return LocationSearchFragment.this.getViewModelFactory();
          }
       }

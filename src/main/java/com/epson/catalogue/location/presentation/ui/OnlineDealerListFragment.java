@@ -61,13 +61,13 @@ public final class OnlineDealerListFragment extends BaseThemedFragment {
     * that moment. getViewModel must therefore not run before onCreate assigns viewModelFactory.
     */
    public OnlineDealerListFragment() {
-      final class ViewModelFactoryProducer extends Lambda implements db.a_2 {
+      final class ViewModelFactoryProducer extends Lambda implements kotlin.jvm.functions.Function0 {
          public ViewModelFactoryProducer() {
             super(0);
          }
 
          @Override
-         public final Object b() {
+         public final Object invoke() {
             return OnlineDealerListFragment.this.getViewModelFactory();
          }
       }

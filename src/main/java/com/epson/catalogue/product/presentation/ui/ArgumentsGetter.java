@@ -3,7 +3,7 @@ package com.epson.catalogue.product.presentation.ui;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
-import db.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Provides the fragment's argument bundle. When the fragment has none, it fails with
  * IllegalStateException naming the fragment rather than returning null.
  */
-public final class ArgumentsGetter extends Lambda implements a_2 {
+public final class ArgumentsGetter extends Lambda implements Function0 {
 
     public final Fragment $this_navArgs;
 
@@ -21,7 +21,7 @@ public final class ArgumentsGetter extends Lambda implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Bundle bundle = this.$this_navArgs.getArguments();
         if (bundle != null) {
             return bundle;

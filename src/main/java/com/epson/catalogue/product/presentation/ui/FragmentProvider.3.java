@@ -2,14 +2,14 @@ package com.epson.catalogue.product.presentation.ui;
 
 import androidx.fragment.app.Fragment;
 
-import db.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was given, so that fragment's own store is used.
  */
-public final class FragmentProvider extends Lambda implements a_2 {
+public final class FragmentProvider extends Lambda implements Function0 {
     public final Fragment $this_viewModels;
 
     public FragmentProvider(Fragment fragment) {
@@ -18,7 +18,7 @@ public final class FragmentProvider extends Lambda implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return this.$this_viewModels;
     }
 }

@@ -21,7 +21,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import androidx.navigation.NavArgsLazy;
 
-import db.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -137,12 +137,12 @@ public final class ImageListFragment extends BaseThemedFragment {
     }
 
 
-    private static final class ArgumentsProvider extends Lambda implements a_2 {
+    private static final class ArgumentsProvider extends Lambda implements Function0 {
 
         public final Fragment fragment;
 
         @Override
-        public final Object b() {
+        public final Object invoke() {
             // A null bundle is an error, never an empty set of arguments.
             Bundle arguments = this.fragment.getArguments();
             if (arguments == null) {

@@ -24,7 +24,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import androidx.navigation.NavArgsLazy;
 
-import db.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -61,13 +61,13 @@ public final class InkListFragment extends BaseThemedFragment {
     public InkListFragment() {
         // The factory is looked up only when the view model is first read. viewModelFactory itself
         // is assigned only in onCreate, after construction.
-        final class FactoryProvider extends Lambda implements a_2 {
+        final class FactoryProvider extends Lambda implements Function0 {
             FactoryProvider() {
                 super(0);
             }
 
             @Override
-            public final Object b() {
+            public final Object invoke() {
                 return InkListFragment.this.getViewModelFactory();
             }
         }
@@ -76,13 +76,13 @@ public final class InkListFragment extends BaseThemedFragment {
         viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InkViewModel.class), new ViewModelStoreProvider(fragmentProvider), factoryProvider);
         // The controller is given the view model as its ImageClickListener, so item clicks go
         // straight to the view model.
-        final class ControllerProvider extends Lambda implements a_2 {
+        final class ControllerProvider extends Lambda implements Function0 {
             ControllerProvider() {
                 super(0);
             }
 
             @Override
-            public final Object b() {
+            public final Object invoke() {
                 InkViewModel inkViewModel = getViewModel();
                 return new InkListController(inkViewModel);
             }
@@ -209,12 +209,12 @@ public final class InkListFragment extends BaseThemedFragment {
     /**
      * Gives the fragment itself as the owner whose view model store is used.
      */
-    private static final class FragmentProvider extends Lambda implements a_2 {
+    private static final class FragmentProvider extends Lambda implements Function0 {
 
         public final Fragment fragment;
 
         @Override
-        public final Object b() {
+        public final Object invoke() {
             return (Fragment)this.fragment;
         }
 
@@ -227,19 +227,19 @@ public final class InkListFragment extends BaseThemedFragment {
     /**
      * Asks ownerProducer for the owner each time and returns that owner's view model store.
      */
-    private static final class ViewModelStoreProvider extends Lambda implements a_2 {
+    private static final class ViewModelStoreProvider extends Lambda implements Function0 {
 
-        public final a_2 ownerProducer;
+        public final Function0 ownerProducer;
 
         @Override
-        public final Object b() {
+        public final Object invoke() {
             // The cast requires the produced owner to be a ViewModelStoreOwner; here it is always this fragment.
-            ViewModelStore store = ((ViewModelStoreOwner)this.ownerProducer.b()).getViewModelStore();
+            ViewModelStore store = ((ViewModelStoreOwner)this.ownerProducer.invoke()).getViewModelStore();
             e_2.h(store, "ownerProducer().viewModelStore");
             return store;
         }
 
-        ViewModelStoreProvider(a_2 ownerProducer) {
+        ViewModelStoreProvider(Function0 ownerProducer) {
             super(0);
             this.ownerProducer = ownerProducer;
         }
@@ -248,12 +248,12 @@ public final class InkListFragment extends BaseThemedFragment {
     /**
      * A null bundle is an error, never an empty set of arguments.
      */
-    private static final class ArgumentsProvider extends Lambda implements a_2 {
+    private static final class ArgumentsProvider extends Lambda implements Function0 {
 
         public final Fragment fragment;
 
         @Override
-        public final Object b() {
+        public final Object invoke() {
             Bundle arguments = this.fragment.getArguments();
             if (arguments == null) {
                 throw new IllegalStateException(new StringBuilder("Fragment ").append(this.fragment).append(" has null arguments").toString());

@@ -25,7 +25,7 @@ import app.binding.FragmentMyProductListBinding;
 import com.epson.catalogue.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import db.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -188,11 +188,11 @@ public final class MyProductListFragment extends BaseThemedFragment {
     /**
      * Gives the fragment itself as the owner of the view model store.
      */
-    private static final class FragmentProvider extends Lambda implements a_2 {
+    private static final class FragmentProvider extends Lambda implements Function0 {
             public final Fragment fragment;
 
             @Override
-            public final Object b() {
+            public final Object invoke() {
                 return (Fragment)this.fragment;
             }
 
@@ -202,19 +202,19 @@ public final class MyProductListFragment extends BaseThemedFragment {
             }
         }
 
-        private static final class ViewModelStoreProvider extends Lambda implements a_2 {
-            public final a_2 ownerProducer;
+        private static final class ViewModelStoreProvider extends Lambda implements Function0 {
+            public final Function0 ownerProducer;
 
             @Override
-            public final Object b() {
+            public final Object invoke() {
                 // The cast requires the produced owner to be a ViewModelStoreOwner; here it is always this
                 // fragment.
-                ViewModelStore store = ((androidx.lifecycle.ViewModelStoreOwner)this.ownerProducer.b()).getViewModelStore();
+                ViewModelStore store = ((androidx.lifecycle.ViewModelStoreOwner)this.ownerProducer.invoke()).getViewModelStore();
                 e_2.h(store, "ownerProducer().viewModelStore");
                 return store;
             }
 
-            ViewModelStoreProvider(a_2 ownerProducer) {
+            ViewModelStoreProvider(Function0 ownerProducer) {
                 super(0);
                 this.ownerProducer = ownerProducer;
             }
@@ -224,14 +224,14 @@ public final class MyProductListFragment extends BaseThemedFragment {
         super();
         // Looks up the factory only when the view model is first read. viewModelFactory is
         // assigned only in onCreate, after construction.
-        final class FactoryProvider extends Lambda implements a_2 {
+        final class FactoryProvider extends Lambda implements Function0 {
 
             FactoryProvider() {
                 super(0);
             }
 
             @Override
-            public final Object b() {
+            public final Object invoke() {
                 return MyProductListFragment.this.getViewModelFactory();
             }
         }

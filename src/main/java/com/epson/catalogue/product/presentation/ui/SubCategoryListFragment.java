@@ -51,7 +51,7 @@ import androidx.navigation.NavArgsLazy;
 
 import d6.c_2;
 
-import db.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -90,36 +90,36 @@ public final class SubCategoryListFragment extends BaseThemedFragment {
     public final Lazy adapterLazy = LazyKt.lazy(new AdapterProvider());
     public final Lazy controllerLazy = LazyKt.lazy(new ControllerProvider());
 
-    private final class FactoryProvider extends Lambda implements a_2 {
+    private final class FactoryProvider extends Lambda implements Function0 {
         FactoryProvider() {
             super(0);
         }
 
         @Override
-        public final Object b() {
+        public final Object invoke() {
             return SubCategoryListFragment.this.getViewModelFactory();
         }
     }
 
-    private final class AdapterProvider extends Lambda implements a_2 {
+    private final class AdapterProvider extends Lambda implements Function0 {
         AdapterProvider() {
             super(0);
         }
 
         @Override
-        public final Object b() {
+        public final Object invoke() {
             HomeViewModel viewModel = SubCategoryListFragment.this.getViewModel();
             return new BannerAdapter(viewModel);
         }
     }
 
-    private final class ControllerProvider extends Lambda implements a_2 {
+    private final class ControllerProvider extends Lambda implements Function0 {
         ControllerProvider() {
             super(0);
         }
 
         @Override
-        public final Object b() {
+        public final Object invoke() {
             HomeViewModel viewModel = SubCategoryListFragment.this.getViewModel();
             return new SubCategoryListController(viewModel);
         }

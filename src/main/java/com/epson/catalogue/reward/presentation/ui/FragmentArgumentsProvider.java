@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import db.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
  * Returns fragment.getArguments(), or throws IllegalStateException naming the fragment when it is null, so
  * navArgs fails at once instead of parsing null.
  */
-public final class FragmentArgumentsProvider extends Lambda implements a_2 {
+public final class FragmentArgumentsProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Bundle bundle = this.fragment.getArguments();
         if (bundle != null) {
             return bundle;

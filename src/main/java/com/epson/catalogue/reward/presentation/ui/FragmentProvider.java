@@ -2,7 +2,7 @@ package com.epson.catalogue.reward.presentation.ui;
 
 import androidx.fragment.app.Fragment;
 
-import db.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * Always returns the fragment it was given. RedeemFragment uses it as the owner of the view model
  * store.
  */
-public final class FragmentProvider extends Lambda implements a_2 {
+public final class FragmentProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return this.fragment;
     }
 

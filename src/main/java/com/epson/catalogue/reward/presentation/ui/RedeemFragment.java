@@ -53,7 +53,7 @@ import app.ui.listeners.ScreenClickListener;
 import androidx.navigation.NavArgsLazy;
 import d6.c_2;
 
-import db.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -103,13 +103,13 @@ public final class RedeemFragment extends BaseThemedFragment {
      */
     public RedeemFragment() {
         // Supplies the view model factory to the lazy view model.
-        final class ViewModelFactoryProvider extends Lambda implements a_2 {
+        final class ViewModelFactoryProvider extends Lambda implements Function0 {
             public ViewModelFactoryProvider() {
                 super(0);
             }
 
             @Override
-            public final Object b() {
+            public final Object invoke() {
                 return RedeemFragment.this.getViewModelFactory();
             }
         }

@@ -3,25 +3,25 @@ package com.epson.catalogue.reward.presentation.ui;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import db.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 import p8.e_2;
 
-public final class ViewModelStoreProvider extends Lambda implements a_2 {
-    public final a_2 provider;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Function0 provider;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The provider's result must be a ViewModelStoreOwner. Anything else fails with
         // ClassCastException here on first use, not at construction.
-        ViewModelStore store = ((ViewModelStoreOwner) this.provider.b()).getViewModelStore();
+        ViewModelStore store = ((ViewModelStoreOwner) this.provider.invoke()).getViewModelStore();
         e_2.h(store, "ownerProducer().viewModelStore");
         return store;
     }
 
-    public ViewModelStoreProvider(a_2 provider) {
+    public ViewModelStoreProvider(Function0 provider) {
         super(0);
         this.provider = provider;
     }

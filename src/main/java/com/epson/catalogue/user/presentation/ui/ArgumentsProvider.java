@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import db.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a fragment's arguments Bundle to the OtpFragmentArgs holder in OtpFragment.
  */
-public final class ArgumentsProvider extends Lambda implements a_2 {
+public final class ArgumentsProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ArgumentsProvider(Fragment fragment) {
@@ -26,7 +26,7 @@ public final class ArgumentsProvider extends Lambda implements a_2 {
      * @throws IllegalStateException if the fragment's arguments are null
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The field is read on every call, so arguments set after construction are seen.
         Bundle arguments = this.fragment.getArguments();
         // A fragment with no arguments fails here with IllegalStateException naming the fragment;

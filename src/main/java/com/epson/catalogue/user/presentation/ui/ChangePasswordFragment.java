@@ -33,7 +33,7 @@ import app.catalogue.ui2.ActionClickListener;
 
 import androidx.navigation.NavArgsLazy;
 import d6.c_2;
-import db.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import p8.e_2;
 import y.d_2;
@@ -79,9 +79,9 @@ public final class ChangePasswordFragment extends BaseThemedFragment {
     {
         // The owner is this fragment itself, so the view model is kept in this fragment's own
         // ViewModelStore.
-        a_2 ownerProducer = () -> this;
-        a_2 viewModelStoreProducer = () -> {
-            ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.b()).getViewModelStore();
+        Function0 ownerProducer = () -> this;
+        Function0 viewModelStoreProducer = () -> {
+            ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
             e_2.h(viewModelStore, "ownerProducer().viewModelStore");
             return viewModelStore;
         };

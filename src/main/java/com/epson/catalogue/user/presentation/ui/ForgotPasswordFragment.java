@@ -45,7 +45,7 @@ import androidx.viewbinding.ViewBindings;
 
 
 
-import db.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * UI for the "Forgot password" flow.
@@ -82,13 +82,13 @@ public final class ForgotPasswordFragment extends BaseThemedFragment {
      */
     public ForgotPasswordFragment() {
         // Supplies the view-model factory to the lazy view-model lookup
-        final class FactoryProducer extends Lambda implements a_2 {
+        final class FactoryProducer extends Lambda implements Function0 {
             public FactoryProducer() {
                 super(0);
             }
 
             @Override
-            public final Object b() {
+            public final Object invoke() {
                 // The factory is fetched only when b runs, not when the constructor runs. This
                 // lets it return a factory that onCreate has assigned since.
                 return ForgotPasswordFragment.this.getViewModelFactory();

@@ -2,14 +2,14 @@ package com.epson.catalogue.user.presentation.ui;
 
 import androidx.fragment.app.Fragment;
 
-import db.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Provides the fragment instance whose ViewModelStore is used for the view model.
  */
-public final class OwnerFragmentProvider extends Lambda implements a_2 {
+public final class OwnerFragmentProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public OwnerFragmentProvider(Fragment fragment) {
@@ -23,7 +23,7 @@ public final class OwnerFragmentProvider extends Lambda implements a_2 {
      * @return the fragment as an Object
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // This returns the fragment it was built with on every call. ViewModelStoreProvider casts
         // that result to e0_2.
         return this.fragment;

@@ -3,7 +3,7 @@ package com.epson.catalogue.user.presentation.ui;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import db.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +12,7 @@ import p8.e_2;
 /**
  * Provides the ViewModelStore of the owner returned by {@code ownerProducer}.
  */
-public final class ViewModelStoreProvider extends Lambda implements a_2 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final kotlin.jvm.functions.Function0 ownerProducer;
 
     public ViewModelStoreProvider(kotlin.jvm.functions.Function0 ownerProducer) {
@@ -26,7 +26,7 @@ public final class ViewModelStoreProvider extends Lambda implements a_2 {
      * @return the owner's ViewModelStore
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The owner is resolved on every call, not cached. If its result is not a ViewModelStoreOwner, the cast
         // throws ClassCastException.
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
