@@ -3,9 +3,8 @@ package ra;
 
 import javax.inject.Provider;
 
-import sa.a_2;
 
-public final class b_2<T> implements a_2<T> {
+public final class b_2<T> implements Provider<T> {
     private static final Object UNINITIALIZED = new Object();
 
     private volatile Provider<T> provider;
@@ -32,7 +31,7 @@ public final class b_2<T> implements a_2<T> {
         return (T) result;
     }
 
-    public static <T> a_2<T> a(Provider<T> delegate) {
+    public static <T> Provider<T> a(Provider<T> delegate) {
         if (delegate instanceof b_2) {
             return (b_2<T>) delegate;
         }

@@ -1,9 +1,9 @@
 // Stands in for dagger.internal.InstanceFactory (obfuscated ra.c_2): a provider of one given instance.
 package ra;
 
-import sa.a_2;
+import javax.inject.Provider;
 
-public final class c_2<T> implements a_2<T> {
+public final class c_2<T> implements Provider<T> {
     private final T instance;
 
     public c_2(T instance) {

@@ -7,9 +7,8 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import sa.a_2;
 
-public final class d_2<K, V> implements a_2<Map<K, Provider<V>>> {
+public final class d_2<K, V> implements Provider<Map<K, Provider<V>>> {
     private final Map<K, Provider<V>> contributingMap;
 
     public d_2(Map<K, Provider<V>> map, Object unused) {

@@ -16,7 +16,7 @@ import theme.ThemeViewModel;
 /**
  * id selects what get() builds from the delegate; every call builds a new instance.
  */
-public final class AddressProviders implements sa.a_2 {
+public final class AddressProviders implements Provider {
 
     public final Provider delegate;
 

@@ -23,7 +23,7 @@ import location.LocationDataHolder;
 /**
  * id selects what get() builds from the delegate; every call builds a new instance.
  */
-public final class BannerProviders implements sa.a_2 {
+public final class BannerProviders implements Provider {
 
     public final Provider delegate;
 

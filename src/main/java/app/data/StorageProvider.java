@@ -27,7 +27,7 @@ import retrofit2.Retrofit;
  * builds a new instance. Types 0–4 read second as a Provider. Any other type reads it as the
  * NetworkModule.
  */
-public final class StorageProvider implements sa.a_2 {
+public final class StorageProvider implements Provider {
     public final int type;
     public final Provider first;
     // Either a second Provider or the NetworkModule, depending on the type

@@ -12,15 +12,15 @@ import retrofit2.Retrofit;
  * id selects the API: 0 yields LocationApi, and any other value yields RewardApi. AppComponent
  * uses 0 and 1.
  */
-public final class ApiServiceProvider implements sa.a_2 {
+public final class ApiServiceProvider implements javax.inject.Provider {
 
     public final int id;
 
     public final AppModule module;
 
-    public final sa.a_2 retrofitProvider;
+    public final javax.inject.Provider retrofitProvider;
 
-    public ApiServiceProvider(AppModule module, sa.a_2 retrofitProvider, int id) {
+    public ApiServiceProvider(AppModule module, javax.inject.Provider retrofitProvider, int id) {
         this.id = id;
         this.module = module;
         this.retrofitProvider = retrofitProvider;

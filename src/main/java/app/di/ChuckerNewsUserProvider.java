@@ -14,15 +14,15 @@ import retrofit2.Retrofit;
  * id selects the result: 0 builds ChuckerInterceptor from a Context, 1 yields NewsService, and any other value
  * yields UserService.
  */
-public final class ChuckerNewsUserProvider implements sa.a_2 {
+public final class ChuckerNewsUserProvider implements javax.inject.Provider {
 
     public final int id;
 
     public final AppModule module;
 
-    public final sa.a_2 retrofitProvider;
+    public final javax.inject.Provider retrofitProvider;
 
-    public ChuckerNewsUserProvider(AppModule module, sa.a_2 retrofitProvider, int id) {
+    public ChuckerNewsUserProvider(AppModule module, javax.inject.Provider retrofitProvider, int id) {
         this.id = id;
         this.module = module;
         this.retrofitProvider = retrofitProvider;

@@ -15,17 +15,17 @@ import okhttp3.OkHttpClient;
  * Builds the shared HTTP client: a cache under the app cache directory, the auth interceptor, then
  * the chucker interceptor.
  */
-public final class HttpCacheProvider implements sa.a_2 {
+public final class HttpCacheProvider implements javax.inject.Provider {
 
     public final AppModule module;
 
-    public final sa.a_2<Context> contextProvider;
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public final sa.a_2<PrefsStore> preferencesProvider;
+    public final javax.inject.Provider<PrefsStore> preferencesProvider;
 
-    public final sa.a_2<com.chuckerteam.chucker.api.ChuckerInterceptor> chuckerProvider;
+    public final javax.inject.Provider<com.chuckerteam.chucker.api.ChuckerInterceptor> chuckerProvider;
 
-    public HttpCacheProvider(AppModule module, sa.a_2<Context> contextProvider, sa.a_2<PrefsStore> preferencesProvider, sa.a_2<com.chuckerteam.chucker.api.ChuckerInterceptor> chuckerProvider) {
+    public HttpCacheProvider(AppModule module, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<PrefsStore> preferencesProvider, javax.inject.Provider<com.chuckerteam.chucker.api.ChuckerInterceptor> chuckerProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.preferencesProvider = preferencesProvider;

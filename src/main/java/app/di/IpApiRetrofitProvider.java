@@ -13,15 +13,15 @@ import okhttp3.OkHttpClient;
  * Second Retrofit instance for ip-api.com. It takes the same client and moshi as the main one, so
  * it shares that client's interceptors and cache.
  */
-public final class IpApiRetrofitProvider implements sa.a_2 {
+public final class IpApiRetrofitProvider implements javax.inject.Provider {
 
     public final AppModule module;
 
-    public final sa.a_2<OkHttpClient> okHttpClientProvider;
+    public final javax.inject.Provider<OkHttpClient> okHttpClientProvider;
 
-    public final sa.a_2<com.squareup.moshi.Moshi> moshiProvider;
+    public final javax.inject.Provider<com.squareup.moshi.Moshi> moshiProvider;
 
-    public IpApiRetrofitProvider(AppModule module, sa.a_2<OkHttpClient> okHttpClientProvider, sa.a_2<com.squareup.moshi.Moshi> moshiProvider) {
+    public IpApiRetrofitProvider(AppModule module, javax.inject.Provider<OkHttpClient> okHttpClientProvider, javax.inject.Provider<com.squareup.moshi.Moshi> moshiProvider) {
         this.module = module;
         this.okHttpClientProvider = okHttpClientProvider;
         this.moshiProvider = moshiProvider;

@@ -14,15 +14,15 @@ import retrofit2.Retrofit;
  * id 0 yields AppListService and needs a Retrofit from the provider. Any other id yields
  * SharedPreferences and needs a Context, despite the field name.
  */
-public final class PreferencesProvider implements sa.a_2 {
+public final class PreferencesProvider implements javax.inject.Provider {
 
     public final int id;
 
     public final AppModule module;
 
-    public final sa.a_2 contextProvider;
+    public final javax.inject.Provider contextProvider;
 
-    public PreferencesProvider(AppModule module, sa.a_2 contextProvider, int id) {
+    public PreferencesProvider(AppModule module, javax.inject.Provider contextProvider, int id) {
         this.id = id;
         this.module = module;
         this.contextProvider = contextProvider;

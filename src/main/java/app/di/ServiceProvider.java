@@ -11,15 +11,15 @@ import retrofit2.Retrofit;
 /**
  * id selects the service: 0 yields BannerService, and any other value yields ThemeService.
  */
-public final class ServiceProvider implements sa.a_2 {
+public final class ServiceProvider implements javax.inject.Provider {
 
     public final int id;
 
     public final AppModule module;
 
-    public final sa.a_2 retrofitProvider;
+    public final javax.inject.Provider retrofitProvider;
 
-    public ServiceProvider(AppModule module, sa.a_2 retrofitProvider, int id) {
+    public ServiceProvider(AppModule module, javax.inject.Provider retrofitProvider, int id) {
         this.id = id;
         this.module = module;
         this.retrofitProvider = retrofitProvider;

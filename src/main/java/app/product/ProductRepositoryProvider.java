@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import product.datasource.ProductDataSource;
 
-public final class ProductRepositoryProvider implements sa.a_2 {
+public final class ProductRepositoryProvider implements Provider {
 
     public final Provider remoteDataSourceProvider;
 

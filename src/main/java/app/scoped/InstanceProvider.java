@@ -1,6 +1,6 @@
 package app.scoped;
 
-public final class InstanceProvider<T> implements sa.a_2 {
+public final class InstanceProvider<T> implements javax.inject.Provider {
     public final T instance;
 
     public InstanceProvider(T t) {

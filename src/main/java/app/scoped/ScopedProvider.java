@@ -1,15 +1,15 @@
 package app.scoped;
 
-public final class ScopedProvider<T> implements sa.a_2<T> {
+public final class ScopedProvider<T> implements javax.inject.Provider<T> {
     public static final Object UNINITIALIZED = new Object();
     public volatile Object instance = UNINITIALIZED;
-    public volatile sa.a_2<T> provider;
+    public volatile javax.inject.Provider<T> provider;
 
-    public ScopedProvider(sa.a_2<T> provider) {
+    public ScopedProvider(javax.inject.Provider<T> provider) {
         this.provider = provider;
     }
 
-    public static <P extends sa.a_2<T>, T> sa.a_2<T> create(P delegate) {
+    public static <P extends javax.inject.Provider<T>, T> javax.inject.Provider<T> create(P delegate) {
         if (delegate instanceof ScopedProvider) {
             return delegate;
         }

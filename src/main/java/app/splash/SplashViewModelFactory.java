@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import theme.GetTheme;
 
-public final class SplashViewModelFactory implements sa.a_2 {
+public final class SplashViewModelFactory implements Provider {
 
     public final Provider userRepositoryProvider;
 

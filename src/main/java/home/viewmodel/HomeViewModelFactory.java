@@ -6,14 +6,14 @@ import app.banner.repository.BannerRepository;
 
 import app.news.repository.NewsRepository;
 
-import sa.a_2;
+import javax.inject.Provider;
 
-public final class HomeViewModelFactory implements a_2 {
-    public final a_2<BannerRepository> bannerRepositoryProvider;
-    public final a_2<NewsRepository> newsRepositoryProvider;
-    public final a_2<PrefsStore> preferencesProvider;
+public final class HomeViewModelFactory implements Provider {
+    public final Provider<BannerRepository> bannerRepositoryProvider;
+    public final Provider<NewsRepository> newsRepositoryProvider;
+    public final Provider<PrefsStore> preferencesProvider;
 
-    public HomeViewModelFactory(a_2<BannerRepository> bannerRepositoryProvider, a_2<NewsRepository> newsRepositoryProvider, a_2<PrefsStore> preferencesProvider) {
+    public HomeViewModelFactory(Provider<BannerRepository> bannerRepositoryProvider, Provider<NewsRepository> newsRepositoryProvider, Provider<PrefsStore> preferencesProvider) {
         this.bannerRepositoryProvider = bannerRepositoryProvider;
         this.newsRepositoryProvider = newsRepositoryProvider;
         this.preferencesProvider = preferencesProvider;

@@ -19,7 +19,7 @@ import main.MainViewModel;
 /**
  * id selects what get() builds from the delegate; every call builds a new instance.
  */
-public final class BannerDataProviders implements sa.a_2 {
+public final class BannerDataProviders implements Provider {
 
     public final Provider delegate;
 

@@ -17,7 +17,7 @@ import reward.RewardApi;
  * id 2 builds the shared Moshi and takes the module; the other ids take a provider. Every call
  * builds a new instance.
  */
-public final class LocationProviders implements sa.a_2 {
+public final class LocationProviders implements Provider {
 
     public final Object source;
 

@@ -12,7 +12,7 @@ import location.LocationDataHolder;
 /**
  * id selects what get() builds from the delegate; every call builds a new instance.
  */
-public final class LocationViewModelProviders implements sa.a_2 {
+public final class LocationViewModelProviders implements Provider {
 
     public final Provider delegate;
 

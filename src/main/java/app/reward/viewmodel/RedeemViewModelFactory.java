@@ -8,13 +8,13 @@ import app.user.repository.UserRepository;
 /**
  * Each get() call reads every provider once and builds a new RedeemViewModel.
  */
-public final class RedeemViewModelFactory implements sa.a_2 {
-    public final sa.a_2<UserRepository> viewModelProvider;
-    public final sa.a_2<RewardRepository> rewardRepositoryProvider;
-    public final sa.a_2<AddressRepository> preferencesProvider;
-    public final sa.a_2<PrefsStore> appPreferencesProvider;
+public final class RedeemViewModelFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<UserRepository> viewModelProvider;
+    public final javax.inject.Provider<RewardRepository> rewardRepositoryProvider;
+    public final javax.inject.Provider<AddressRepository> preferencesProvider;
+    public final javax.inject.Provider<PrefsStore> appPreferencesProvider;
 
-    public RedeemViewModelFactory(sa.a_2<UserRepository> viewModelProvider, sa.a_2<RewardRepository> rewardRepositoryProvider, sa.a_2<AddressRepository> preferencesProvider, sa.a_2<PrefsStore> appPreferencesProvider) {
+    public RedeemViewModelFactory(javax.inject.Provider<UserRepository> viewModelProvider, javax.inject.Provider<RewardRepository> rewardRepositoryProvider, javax.inject.Provider<AddressRepository> preferencesProvider, javax.inject.Provider<PrefsStore> appPreferencesProvider) {
         this.viewModelProvider = viewModelProvider;
         this.rewardRepositoryProvider = rewardRepositoryProvider;
         this.preferencesProvider = preferencesProvider;
