@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 
 import c2.k_2
 
-import c9.b_2
+import androidx.fragment.app.setFragmentResult
 
 import com.epson.catalogue.R
 import com.epson.catalogue.language.presentation.ui.LanguageFragment
@@ -53,8 +53,7 @@ class ClickListener(val target: Fragment, val kind: Int) : View.OnClickListener 
                 if (language != 0) {
                     target.getEpsonPreferences().setLanguageCode(k_2.b(language))
                     (target.activity as MainActivity).x(k_2.b(language))
-                    b_2.v(
-                        target,
+                    target.setFragmentResult(
                         "language_request",
                         c_2.e(
                             Pair("language_result", k_2.b(language))
@@ -86,8 +85,7 @@ class ClickListener(val target: Fragment, val kind: Int) : View.OnClickListener 
                 val editor = target.epsonPreferences.preferences.edit()
                 editor.putBoolean("is_terms_conditions_accepted", true)
                 editor.commit()
-                b_2.v(
-                    target,
+                target.setFragmentResult(
                     "terms_conditions_request",
                     c_2.e(
                         Pair("terms_conditions_result", true)

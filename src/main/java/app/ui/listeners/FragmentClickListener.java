@@ -93,7 +93,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     // Every country change clears the language code.
                     countryFragment.getPreferences().setLanguageCode(null);
                     // The result carries the same code that was just stored under "country_code".
-                    c9.b_2.v(countryFragment, "country_request",
+                    androidx.fragment.app.FragmentKt.setFragmentResult(countryFragment, "country_request",
                             d6.c_2.e(new kotlin.Pair[]{new kotlin.Pair<>("country_result", CountryCodes.codeOf(country))}));
                     y.d_2.r(countryFragment).popBackStack();
                 }

@@ -256,7 +256,7 @@ public final class MenuFragment extends BaseThemedFragment {
                                                     FragmentMenuBinding fragmentMenuBinding13 = this.binding;
                                                     if (fragmentMenuBinding13 != null) {
                                                         fragmentMenuBinding13.btnShowMore.setOnClickListener(new MenuSectionClickListener(this, 0));
-                                                        c9.b_2.w(this, "country_request", new MenuCountryRequestListener(this));
+                                                        androidx.fragment.app.FragmentKt.setFragmentResultListener(this, "country_request", new MenuCountryRequestListener(this));
                                                         getViewModel().epsonApps.observe(getViewLifecycleOwner(), new MenuAppsObserver<>(this));
                                                         getViewModel().loading.observe(getViewLifecycleOwner(), new MenuLoadingObserver<>(this));
                                                         getViewModel().navigationEvent.observe(getViewLifecycleOwner(), new MenuNavigationObserver<>(this));

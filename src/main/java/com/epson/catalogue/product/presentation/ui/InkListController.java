@@ -2,7 +2,7 @@ package com.epson.catalogue.product.presentation.ui;
 
 import android.view.View;
 
-import c9.b_2;
+import kotlin.collections.CollectionsKt;
 
 import com.airbnb.epoxy.TypedEpoxyController;
 
@@ -35,7 +35,7 @@ public final class InkListController extends TypedEpoxyController {
                 // position goes negative only if index wraps past Integer.MAX_VALUE, and that
                 // takes more items than any list can hold.
                 if (position < 0) {
-                    b_2.x();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 
