@@ -16,7 +16,7 @@ import state.MenuUiState;
 
 import kotlin.Unit;
 
-import y.d_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -37,7 +37,7 @@ public final class DeleteAccountSuccessViewModel extends BaseViewModel {
         final class LoadTheme extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public final Object invokeSuspend(Object obj) {
-                d_2.P(obj);
+                ResultKt.throwOnFailure(obj);
                 Map<String, EpsonTheme> epsonThemeMap = DeleteAccountSuccessViewModel.this.epsonPreferences.getThemes();
                 // Missing keys fall back to default themes, so all four parts of MenuUiState are
                 // non-null. The key names must match those written to the preferences.

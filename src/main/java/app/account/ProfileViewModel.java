@@ -24,7 +24,7 @@ import state.MenuUiState;
 
 import kotlin.Unit;
 
-import y.d_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -71,7 +71,7 @@ public final class ProfileViewModel extends BaseViewModel {
         final class LoadTheme extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public final Object invokeSuspend(Object obj) {
-                d_2.P(obj);
+                ResultKt.throwOnFailure(obj);
                 Map<String, EpsonTheme> epsonThemeMap = ProfileViewModel.this.epsonPreferences.getThemes();
                 // Each missing top bar key gets a default theme, so MenuUiState never receives
                 // null for a part. The keys must match the names stored in the preferences.

@@ -7,7 +7,7 @@ import app.main.navigation.ActionToProductDetailFragment;
 import com.epson.catalogue.banner.presentation.model.BannerModel;
 
 import kotlin.text.StringsKt;
-import y.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class BannerNavigationObserver<T> implements Observer {
   public final HomeFragment fragment;
@@ -20,7 +20,7 @@ public final class BannerNavigationObserver<T> implements Observer {
   public final void onChanged(Object model) {
     BannerModel model2 = (BannerModel)model;
     if (!StringsKt.isBlank(model2.getId())) {
-      d_2.r(fragment).navigate(new ActionToProductDetailFragment(null, model2, null));
+      NavHostFragment.findNavController(fragment).navigate(new ActionToProductDetailFragment(null, model2, null));
     }
   }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.epson.catalogue.R;
 
 import androidx.navigation.ActionOnlyNavDirections;
-import y.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class PointNavigationObserver<T> implements Observer {
   public final HomeFragment owner;
@@ -15,7 +15,7 @@ public final class PointNavigationObserver<T> implements Observer {
    */
   @Override
   public final void onChanged(Object object) {
-        d_2.r(owner).navigate(new ActionOnlyNavDirections(R.id.action_mainFragment_to_pointFragment));
+        NavHostFragment.findNavController(owner).navigate(new ActionOnlyNavDirections(R.id.action_mainFragment_to_pointFragment));
   }
 
   public PointNavigationObserver(HomeFragment owner) {

@@ -25,7 +25,7 @@ import kotlin.Unit;
 
 import app.menu.usecase.GetEpsonAppList;
 
-import y.d_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -64,7 +64,7 @@ public final class MenuViewModel extends BaseViewModel {
         final class LoadTheme extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public final Object invokeSuspend(Object obj) {
-                d_2.P(obj);
+                ResultKt.throwOnFailure(obj);
                 Map<String, EpsonTheme> epsonThemeMap = MenuViewModel.this.epsonPreferences.getThemes();
                 // Each of the four top bar keys falls back to a default theme when it is missing,
                 // so MenuUiState never gets null for any part. These keys must match the names

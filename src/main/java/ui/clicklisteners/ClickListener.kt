@@ -21,7 +21,7 @@ import d6.c_2
 
 import app.catalogue.ui2.LocationFragment
 
-import y.d_2
+import androidx.navigation.fragment.NavHostFragment
 
 import w8.a_2
 
@@ -59,7 +59,7 @@ class ClickListener(val target: Fragment, val kind: Int) : View.OnClickListener 
                             Pair("language_result", k_2.b(language))
                         )
                     )
-                    d_2.r(target).popBackStack()
+                    NavHostFragment.findNavController(target).popBackStack()
                 }
             }
             1 -> {
@@ -91,7 +91,7 @@ class ClickListener(val target: Fragment, val kind: Int) : View.OnClickListener 
                         Pair("terms_conditions_result", true)
                     )
                 )
-                d_2.r(target).popBackStack()
+                NavHostFragment.findNavController(target).popBackStack()
             }
             else -> {
                 // Any kind other than 0 to 4 ends up here.

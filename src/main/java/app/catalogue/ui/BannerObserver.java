@@ -13,6 +13,6 @@ public final class BannerObserver<T> implements androidx.lifecycle.Observer {
     @Override
     public final void onChanged(Object o) {
         BannerModel bannerModel = (BannerModel) o;
-        y.d_2.r(this.fragment).navigate(new SubCategoryToProductDetailArgs(null, bannerModel, null));
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(new SubCategoryToProductDetailArgs(null, bannerModel, null));
     }
 }

@@ -30,7 +30,7 @@ public final class CallCenterObserver implements androidx.lifecycle.Observer
             default: {
                 final SplashFragment splashFragment = (SplashFragment)this.owner;
                 p8.e_2.i(splashFragment, "this$0");
-                y.d_2.r(splashFragment).navigate(R.id.action_global_languageFragment, (Bundle)null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(splashFragment).navigate(R.id.action_global_languageFragment, (Bundle)null);
                 return;
             }
             case 0: {

@@ -15,6 +15,6 @@ public final class OnlineDealerParentClickListener implements DealerParentClickL
     public final void onDealerClick(final OnlineDealerParentModel onlineDealerParentModel) {
         // The tapped parent model becomes the sole argument of the detail navigation action.
         final OnlineDealerDetailAction onlineDealerDetailAction = new OnlineDealerDetailAction(onlineDealerParentModel);
-        y.d_2.r(this.fragment).navigate(onlineDealerDetailAction);
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(onlineDealerDetailAction);
     }
 }

@@ -31,7 +31,7 @@ public final class ProgressNavigationObserver implements androidx.lifecycle.Obse
                 final SplashFragment splashFragment = (SplashFragment)this.owner;
                 p8.e_2.i(splashFragment, "this$0");
                 final Bundle bundle = new Bundle();
-                y.d_2.r(splashFragment).navigate(R.id.action_splashFragment_to_termsConditionsFragment, bundle);
+                androidx.navigation.fragment.NavHostFragment.findNavController(splashFragment).navigate(R.id.action_splashFragment_to_termsConditionsFragment, bundle);
                 return;
             }
             case 0: {

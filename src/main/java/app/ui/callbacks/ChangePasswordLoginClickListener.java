@@ -12,7 +12,7 @@ public final class ChangePasswordLoginClickListener
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int i) {
         final androidx.navigation.NavController navController =
-                y.d_2.r(this.fragment);
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment);
 
         // Ignores which button was pressed and always navigates to authentication with an empty
         // Bundle.

@@ -20,7 +20,7 @@ public final class ForgotPasswordOkClickListener
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int i) {
         final androidx.navigation.NavController navController =
-                y.d_2.r(this.fragment);
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment);
 
         final ForgotPasswordResultModel forgotPasswordResultModel = this.model;
 

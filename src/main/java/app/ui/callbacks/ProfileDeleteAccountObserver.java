@@ -17,7 +17,7 @@ public final class ProfileDeleteAccountObserver<T> implements Observer {
 
         // The emitted value is ignored. Each emission navigates to the delete-account success
         // screen.
-        y.d_2.r(this.fragment).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_profileFragment_to_deleteAccountSuccessFragment));
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_profileFragment_to_deleteAccountSuccessFragment));
     }
 
     public final ProfileFragment fragment;

@@ -25,7 +25,7 @@ public final class ProfileNavClickListener
 
                 p8.e_2.i(fragment, "this$0");
 
-                androidx.navigation.NavController navController = y.d_2.r(fragment);
+                androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
 
                 navController.popBackStack();
                 return;
@@ -38,7 +38,7 @@ public final class ProfileNavClickListener
 
                 p8.e_2.i(fragment, "this$0");
 
-                androidx.navigation.NavController navController = y.d_2.r(fragment);
+                androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
 
                 navController.navigate(R.id.action_profileFragment_to_pointDetailFragment, new Bundle());
                 return;

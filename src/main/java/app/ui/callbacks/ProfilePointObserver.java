@@ -16,7 +16,7 @@ public final class ProfilePointObserver<T> implements Observer {
         final kotlin.Unit unit = (kotlin.Unit) obj;
 
         // The emitted value is ignored. Each emission opens the point screen.
-        y.d_2.r(this.fragment).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_profileFragment_to_pointFragment));
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_profileFragment_to_pointFragment));
     }
 
     public final ProfileFragment fragment;

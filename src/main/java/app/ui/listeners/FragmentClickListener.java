@@ -95,14 +95,14 @@ public final class FragmentClickListener implements View.OnClickListener {
                     // The result carries the same code that was just stored under "country_code".
                     androidx.fragment.app.FragmentKt.setFragmentResult(countryFragment, "country_request",
                             d6.c_2.e(new kotlin.Pair[]{new kotlin.Pair<>("country_result", CountryCodes.codeOf(country))}));
-                    y.d_2.r(countryFragment).popBackStack();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(countryFragment).popBackStack();
                 }
                 return;
             case 2:
                 MenuFragment menuFragment = (MenuFragment) obj;
                 int defaultIndex = MenuFragment.DEFAULT_INDEX;
                 e_2.i(menuFragment, "this$0");
-                y.d_2.r(menuFragment).navigate(R.id.action_global_countryFragment, null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(menuFragment).navigate(R.id.action_global_countryFragment, null);
                 return;
             case 3:
                 OnboardListFragment onboardListFragment = (OnboardListFragment) obj;
@@ -119,12 +119,12 @@ public final class FragmentClickListener implements View.OnClickListener {
                     } else if (currentItem == 4) {
                         // last onboarding page
                         if (((OnboardListFragmentArgs) onboardListFragment.args.getValue()).firstEnter) {
-                            NavController mainNavController = y.d_2.r(onboardListFragment);
+                            NavController mainNavController = androidx.navigation.fragment.NavHostFragment.findNavController(onboardListFragment);
                             Bundle bundle = new Bundle();
                             bundle.putInt("tab", 0);
                             mainNavController.navigate(R.id.action_onboardListFragment_to_mainFragment, bundle);
                         } else {
-                            y.d_2.r(onboardListFragment).popBackStack();
+                            androidx.navigation.fragment.NavHostFragment.findNavController(onboardListFragment).popBackStack();
                         }
                     } else {
                         FragmentOnboardListBinding fragmentOnboardListBinding2 = onboardListFragment.binding;
@@ -146,7 +146,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 ProductDetailFragment productDetailFragment = (ProductDetailFragment) obj;
                 int zero = ProductDetailFragment.ZERO;
                 e_2.i(productDetailFragment, "this$0");
-                NavController navController = y.d_2.r(productDetailFragment);
+                NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(productDetailFragment);
                 String dealerListTitle = productDetailFragment.getString(R.string.location_shop_list);
                 e_2.h(dealerListTitle, "getString(R.string.location_shop_list)");
                 // This builds the same dealer list argument as the location screen in

@@ -63,7 +63,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 LocationFragment locationFragment = (LocationFragment) obj;
                 LocationFragment.Companion companion = LocationFragment.companion;
                 e_2.i(locationFragment, "this$0");
-                NavController navController = y.d_2.r(locationFragment);
+                NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(locationFragment);
                 String dealerListTitle = locationFragment.getString(R.string.location_shop_list);
                 e_2.h(dealerListTitle, "getString(R.string.location_shop_list)");
                 // This builds the same dealer list argument as the product detail screen in
@@ -96,13 +96,13 @@ public final class ScreenClickListener implements View.OnClickListener {
                 CategoryListFragment.Companion companion2 = CategoryListFragment.Companion;
                 e_2.i(categoryListFragment, "this$0");
                 // Search opens with an empty Bundle, so it gets no arguments.
-                y.d_2.r(categoryListFragment).navigate(R.id.action_mainFragment_to_productSearchFragment, new Bundle());
+                androidx.navigation.fragment.NavHostFragment.findNavController(categoryListFragment).navigate(R.id.action_mainFragment_to_productSearchFragment, new Bundle());
                 return;
             case 4:
                 MyProductListFragment myProductListFragment = (MyProductListFragment) obj;
                 int initialIndex = MyProductListFragment.initialIndex;
                 e_2.i(myProductListFragment, "this$0");
-                NavController mainNavController = y.d_2.r(myProductListFragment);
+                NavController mainNavController = androidx.navigation.fragment.NavHostFragment.findNavController(myProductListFragment);
                 Bundle bundle = new Bundle();
                 // Returns to the main screen on tab 1, while onboarding uses tab 0.
                 bundle.putInt("tab", 1);
@@ -290,13 +290,13 @@ public final class ScreenClickListener implements View.OnClickListener {
                 LoginFragment.Companion companion3 = LoginFragment.Companion;
                 e_2.i(loginFragment, "this$0");
                 // Forgot-password opens with an empty Bundle.
-                y.d_2.r(loginFragment).navigate(R.id.action_authenticationFragment_to_forgotPasswordFragment, new Bundle());
+                androidx.navigation.fragment.NavHostFragment.findNavController(loginFragment).navigate(R.id.action_authenticationFragment_to_forgotPasswordFragment, new Bundle());
                 return;
             default:
                 RegisterSuccessFragment registerSuccessFragment = (RegisterSuccessFragment) obj;
                 int initialState = RegisterSuccessFragment.initialState;
                 e_2.i(registerSuccessFragment, "this$0");
-                y.d_2.r(registerSuccessFragment).popBackStack();
+                androidx.navigation.fragment.NavHostFragment.findNavController(registerSuccessFragment).popBackStack();
                 return;
         }
     }

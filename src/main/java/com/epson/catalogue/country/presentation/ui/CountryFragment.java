@@ -145,7 +145,7 @@ public final class CountryFragment extends BaseThemedFragment {
             public final Object invoke(Object obj) {
                 e_2.i((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
                 androidx.fragment.app.FragmentKt.setFragmentResult(CountryFragment.this, "country_request", c_2.e());
-                y.d_2.r(CountryFragment.this).popBackStack();
+                androidx.navigation.fragment.NavHostFragment.findNavController(CountryFragment.this).popBackStack();
                 return Unit.INSTANCE;
             }
 

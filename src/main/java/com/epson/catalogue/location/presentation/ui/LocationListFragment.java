@@ -108,7 +108,7 @@ public final class LocationListFragment extends BaseThemedFragment {
       super.onViewCreated(view, savedInstanceState);
       Toolbar toolbar = view.findViewById(R.id.toolbar);
       this.setupToolbar(toolbar);
-      y.d_2.H(toolbar, y.d_2.r(this));
+      androidx.navigation.ui.NavigationUI.setupWithNavController(toolbar, androidx.navigation.fragment.NavHostFragment.findNavController(this));
       toolbar.setTitle(getArgs().getTitle());
       LocationListViewModel viewModel = getViewModel();
       this.listController = new LocationListController(viewModel, viewModel, viewModel);

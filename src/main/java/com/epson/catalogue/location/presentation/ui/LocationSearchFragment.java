@@ -86,7 +86,7 @@ public final class LocationSearchFragment extends BaseThemedFragment {
       super.onViewCreated(view, savedInstanceState);
       Toolbar toolbar = view.findViewById(R.id.toolbar);
       this.setupToolbar(toolbar);
-      y.d_2.H(toolbar, y.d_2.r(this));
+      androidx.navigation.ui.NavigationUI.setupWithNavController(toolbar, androidx.navigation.fragment.NavHostFragment.findNavController(this));
       // One row per location found; a phone number dials the branch.
       this.controller = new TypedEpoxyController<List<LocationModel>>() {
          @Override

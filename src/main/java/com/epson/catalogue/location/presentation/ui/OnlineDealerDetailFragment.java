@@ -41,7 +41,7 @@ public final class OnlineDealerDetailFragment extends BaseThemedFragment {
       OnlineDealerParentModel parentModel = OnlineDealerDetailFragmentArgs.fromBundle(requireArguments()).parentModel;
       Toolbar toolbar = view.findViewById(R.id.toolbar);
       this.setupToolbar(toolbar);
-      y.d_2.H(toolbar, y.d_2.r(this));
+      androidx.navigation.ui.NavigationUI.setupWithNavController(toolbar, androidx.navigation.fragment.NavHostFragment.findNavController(this));
       toolbar.setTitle(parentModel.getName());
       this.adapter = new OnlineDealerAdapter(new DealerDetailClickListener(this));
       RecyclerView recyclerView = view.findViewById(R.id.recyclerView);

@@ -40,7 +40,8 @@ import event.SingleLiveEvent;
 import p8.e_2;
 import app.location.viewmodel.LoadOnlineDealersCoroutine;
 import viewmodel.OnlineDealerViewModel;
-import y.d_2;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.ui.NavigationUI;
 
 /**
  * Lists online dealers in a grid and a vertical list with swipe-to-refresh. Its view model lives
@@ -204,7 +205,7 @@ public final class OnlineDealerListFragment extends BaseThemedFragment {
       Toolbar toolbar = currentBinding.toolbar;
       this.setupToolbar(toolbar);
       e_2.h(toolbar, "");
-      d_2.H(toolbar, d_2.r(this));
+      NavigationUI.setupWithNavController(toolbar, NavHostFragment.findNavController(this));
       currentBinding = this.binding;
       if (currentBinding == null) {
          e_2.w("binding");

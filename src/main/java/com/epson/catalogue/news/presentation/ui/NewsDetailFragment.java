@@ -255,7 +255,7 @@ public final class NewsDetailFragment extends BaseThemedFragment {
         Toolbar toolbar = currentBinding.toolbar;
         setupToolbar(toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbar, "");
-        y.d_2.H(toolbar, y.d_2.r(this));
+        androidx.navigation.ui.NavigationUI.setupWithNavController(toolbar, androidx.navigation.fragment.NavHostFragment.findNavController(this));
         // The title is cleared after setupToolbar, so the toolbar carries no title of its own.
         toolbar.setTitle(null);
         currentBinding = binding;

@@ -191,7 +191,7 @@ public final class CompareFragment extends BaseThemedFragment {
         Toolbar toolbar = (Toolbar) toolbarBinding.footer;
         setupToolbar(toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbar, "");
-        y.d_2.H(toolbar, y.d_2.r(this));
+        androidx.navigation.ui.NavigationUI.setupWithNavController(toolbar, androidx.navigation.fragment.NavHostFragment.findNavController(this));
         LiveData productList = getViewModel().productList;
         LifecycleOwner listOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(listOwner, "viewLifecycleOwner");

@@ -168,7 +168,7 @@ public final class FavoriteListFragment extends BaseThemedFragment {
         Toolbar toolbar = toolbarBinding.toolbar;
         setupToolbar(toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbar, "");
-        y.d_2.H(toolbar, y.d_2.r(this));
+        androidx.navigation.ui.NavigationUI.setupWithNavController(toolbar, androidx.navigation.fragment.NavHostFragment.findNavController(this));
         // A new adapter is made each time the view is created. It is attached before the observers
         // below are registered.
         this.listAdapter = new FavoriteCardAdapter(getViewModel());

@@ -107,7 +107,7 @@ public final class ImageListFragment extends BaseThemedFragment {
 
         Toolbar toolbar = (Toolbar) binding.third;
         super.setupToolbar(toolbar);
-        y.d_2.H(toolbar, y.d_2.r(this));
+        androidx.navigation.ui.NavigationUI.setupWithNavController(toolbar, androidx.navigation.fragment.NavHostFragment.findNavController(this));
         // A null title leaves the toolbar blank over the images.
         toolbar.setTitle(null);
 

@@ -173,7 +173,7 @@ public final class InkListFragment extends BaseThemedFragment {
 
         Toolbar toolbar = (Toolbar) binding.d;
         super.setupToolbar(toolbar);
-        y.d_2.H(toolbar, y.d_2.r(this));
+        androidx.navigation.ui.NavigationUI.setupWithNavController(toolbar, androidx.navigation.fragment.NavHostFragment.findNavController(this));
         ((EpoxyRecyclerView) binding.c).setController((InkListController) controller.getValue());
 
         // Both observers are tied to the owner from getViewLifecycleOwner(), which is checked as viewLifecycleOwner.

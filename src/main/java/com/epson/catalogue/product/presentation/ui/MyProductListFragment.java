@@ -130,7 +130,7 @@ public final class MyProductListFragment extends BaseThemedFragment {
 
         Toolbar toolbar = binding.toolbar;
         super.setupToolbar(toolbar);
-        y.d_2.H(toolbar, y.d_2.r(this));
+        androidx.navigation.ui.NavigationUI.setupWithNavController(toolbar, androidx.navigation.fragment.NavHostFragment.findNavController(this));
         toolbar.setTitle(R.string.profile_my_products);
 
         // The adapter is created anew for every view and takes the view model, so item actions go

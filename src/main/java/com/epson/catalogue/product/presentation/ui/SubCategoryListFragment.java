@@ -62,7 +62,8 @@ import kotlin.Pair;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import y.d_2;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.ui.NavigationUI;
 
 /**
  * Screen listing one category's sub-categories under a banner pager. The category comes from the
@@ -210,7 +211,7 @@ public final class SubCategoryListFragment extends BaseThemedFragment {
             return false;
         }
         // Search opens the product search screen through its navigation action.
-        d_2.r(this).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_subCategoryListFragment_to_productSearchFragment));
+        NavHostFragment.findNavController(this).navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_subCategoryListFragment_to_productSearchFragment));
         return true;
     }
 
@@ -244,7 +245,7 @@ public final class SubCategoryListFragment extends BaseThemedFragment {
         Toolbar toolbar = subCategoryListBinding3.toolbar;
         setupToolbar(toolbar);
         e_2.h(toolbar, "");
-        d_2.H(toolbar, d_2.r(this));
+        NavigationUI.setupWithNavController(toolbar, NavHostFragment.findNavController(this));
         // The toolbar title is the name of the category passed in the arguments.
         toolbar.setTitle(getArgs().categoryModel.getName());
         SubCategoryListBinding subCategoryListBinding4 = this.binding;

@@ -290,7 +290,7 @@ public final class RedeemFragment extends BaseThemedFragment {
         Toolbar toolbar = fragmentRedeemBinding3.toolbar;
         setupToolbar(toolbar);
         e_2.h(toolbar, "");
-        y.d_2.H(toolbar, y.d_2.r(this));
+        androidx.navigation.ui.NavigationUI.setupWithNavController(toolbar, androidx.navigation.fragment.NavHostFragment.findNavController(this));
         // Each dropdown gets its own adapter instance, all using the same item layout. The lists
         // can therefore be replaced independently.
         this.provinceAdapter = new ArrayAdapter<>(requireContext(), R.layout.dropdown_menu_popup_item);

@@ -26,7 +26,8 @@ import app.ui.callbacks.RegisterFragment;
 
 import d6.c_2;
 import p8.e_2;
-import y.d_2;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.ui.NavigationUI;
 
 /**
  * Ekran autentykacji.
@@ -108,8 +109,8 @@ public final class AuthenticationFragment extends BaseThemedFragment {
         setupToolbar(toolbar);
 
         // Navigation is wired after setupToolbar, so it acts on the already prepared toolbar.
-        var navController = d_2.r(this);
-        d_2.H(toolbar, navController);
+        var navController = NavHostFragment.findNavController(this);
+        NavigationUI.setupWithNavController(toolbar, navController);
         // Cleared after the navigation setup so that no title set earlier remains.
         toolbar.setTitle(null);
 

@@ -36,7 +36,8 @@ import d6.c_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import p8.e_2;
-import y.d_2;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.ui.NavigationUI;
 
 /**
  * Ekran zmiany hasła użytkownika.
@@ -179,8 +180,8 @@ public final class ChangePasswordFragment extends BaseThemedFragment {
         var toolbar = binding.toolbar;
         setupToolbar(toolbar);
 
-        var navController = d_2.r(this);
-        d_2.H(toolbar, navController);
+        var navController = NavHostFragment.findNavController(this);
+        NavigationUI.setupWithNavController(toolbar, navController);
 
         // Obsługa akcji przycisku.
         var btnSubmit = binding.button;
