@@ -74,7 +74,7 @@ public final class MainActivity extends BaseActivity {
       }
 
       broadcastManager.registerReceiver(receiver, new IntentFilter("com.epson.catalogue.TOKEN_EXPIRED"));
-      View navHostView = c0.b_2.b(this);
+      View navHostView = androidx.core.app.ActivityCompat.requireViewById(this, R.id.nav_host_fragment);
       p8.e_2.h(navHostView, "requireViewById<View>(activity, viewId)");
       // Walks up the view parents and takes the first NavController attached to one of them.
       Sequence parents = SequencesKt.generateSequence(navHostView, f0_2$a.q);
