@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged helper class: BuildersKt.launch, opening a URL, a point toast, and edge-to-edge insets padding.
+// Stand-in for an R8-merged helper class: opening a URL, a point toast, and edge-to-edge insets padding.
 package w8;
 
 import android.content.Context;
@@ -12,26 +12,7 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
-
 public final class a_2 {
-    /** scope.launch(context, block); bit 1 of defaults leaves out the context. */
-    public static Job y(CoroutineScope scope, CoroutineContext context,
-            Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int defaults) {
-        if ((defaults & 1) != 0 || context == null) {
-            context = EmptyCoroutineContext.INSTANCE;
-        }
-        return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
-    }
-
     /** Opens url with an ACTION_VIEW intent. */
     public static void z(Context context, String url) {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));

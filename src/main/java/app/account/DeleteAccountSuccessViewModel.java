@@ -19,6 +19,9 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Only publishes the top bar theme, read from the preferences.
@@ -72,6 +75,6 @@ public final class DeleteAccountSuccessViewModel extends BaseViewModel {
         }
         // Launched once from the constructor. The theme is not reloaded if the preferences change
         // later.
-        w8.a_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new LoadTheme(null), 3);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTheme(null));
     }
 }

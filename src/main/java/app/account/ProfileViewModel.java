@@ -27,6 +27,9 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Derives the display name, full name and email from one profile value. Also publishes the top bar
@@ -106,7 +109,7 @@ public final class ProfileViewModel extends BaseViewModel {
         }
         // The theme is read once per instance, from the constructor. Later preference changes are
         // not picked up here.
-        w8.a_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new LoadTheme(null), 3);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTheme(null));
     }
 
     /**

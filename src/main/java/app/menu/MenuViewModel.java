@@ -28,6 +28,9 @@ import app.menu.usecase.GetEpsonAppList;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the app list, the top bar theme, loading state, and one-shot navigation and open events
@@ -100,7 +103,7 @@ public final class MenuViewModel extends BaseViewModel {
         }
         // The theme is read once, when the view model is built. Later preference changes are not
         // republished by this class.
-        w8.a_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new LoadTheme(null), 3);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTheme(null));
     }
 
 }

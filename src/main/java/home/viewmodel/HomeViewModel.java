@@ -28,6 +28,9 @@ import app.news.repository.NewsRepository;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class HomeViewModel extends BaseViewModel implements BannerClickListener, NewsLoadListener {
 
@@ -186,8 +189,8 @@ public final class HomeViewModel extends BaseViewModel implements BannerClickLis
 
     public final void loadContent() {
         showLoading();
-        w8.a_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new LoadHomeBannerList(this, null), 3);
-        w8.a_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new LoadNewsList(this, null), 3);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadHomeBannerList(this, null));
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadNewsList(this, null));
         // This is called right after both calls above return; it reads only preferences and does
         // not use the content they load.
         checkLoginReward();

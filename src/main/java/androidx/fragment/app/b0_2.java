@@ -5,6 +5,9 @@ import app.account.SocialSignUpContinuation;
 import app.ui.callbacks.RegisterFragment;
 
 import org.json.JSONObject;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback class shared by several screens; kind selects the branch, and target must have the
@@ -38,7 +41,7 @@ public final class b0_2 implements g5.c0_2.d_2, com.google.android.material.tabs
         String email = user.optString("email");
         String firstName = user.optString("first_name");
         String lastName = user.optString("last_name");
-        w8.a_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new SocialSignUpContinuation(viewModel, accessToken.x, email, firstName, lastName, null), 3);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SocialSignUpContinuation(viewModel, accessToken.x, email, firstName, lastName, null));
     }
 
     @Override

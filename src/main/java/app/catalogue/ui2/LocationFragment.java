@@ -22,6 +22,9 @@ import com.epson.catalogue.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import ui.clicklisteners.ClickListener;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shop & Services tab. It shows call-centre contacts, and the shop, online-dealer and
@@ -312,7 +315,7 @@ public final class LocationFragment extends BaseThemedFragment
         final LocationViewModel viewModel = this.getViewModel();
         // Starts LoadCallCenterCoroutine for this view model only after both observers are
         // attached.
-        w8.a_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new LoadCallCenterCoroutine(viewModel, null), 3);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCallCenterCoroutine(viewModel, null));
         // Reports a view_tab event named "Shop & Services" each time the view is set up.
         FirebaseAnalytics.getInstance(this.requireContext()).a("view_tab", d6.c_2.e(new kotlin.Pair<>("name", "Shop & Services")));
     }

@@ -16,6 +16,9 @@ import app.product.repository.ProductRepository;
 import app.ui.base.BaseViewModel;
 import event.SingleLiveEvent;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Loads banners and subcategories for a chosen category and turns banner, subcategory and ink
@@ -89,15 +92,15 @@ public final class HomeViewModel extends BaseViewModel implements BannerClickLis
             // Genuine consumables load only ink subcategories; no banners or ordinary
             // subcategories are requested for them.
             case GENUINE_CONSUMABLE: {
-                w8.a_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new LoadInkSubCategoryCoroutine(this, null), 3);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadInkSubCategoryCoroutine(this, null));
                 break;
             }
             default: {
                 int categoryId = categoryModel.getId();
                 // Banners are requested by category id alone, while the subcategory load receives
                 // the whole model.
-                w8.a_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new LoadBannerListCoroutine(this, categoryId, null), 3);
-                w8.a_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new LoadSubCategoryCoroutine(this, categoryModel, null), 3);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBannerListCoroutine(this, categoryId, null));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSubCategoryCoroutine(this, categoryModel, null));
             }
         }
     }

@@ -9,6 +9,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Objects;
 import org.json.JSONObject;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The owner is cast differently for each entry point: a LoginFragment for a(), a SQL string for
@@ -45,7 +48,7 @@ public final class CrashReportCallbacks implements g5.c0_2.d_2, e6.p_2.c_2, s6.b
                 if (rawEmail != null) email = rawEmail;
                 String givenName = firstName != null ? firstName : "";
                 String familyName = lastName != null ? lastName : "";
-                w8.a_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new SocialLoginContinuation(viewModel, token, email, givenName, familyName, null), 3);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SocialLoginContinuation(viewModel, token, email, givenName, familyName, null));
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

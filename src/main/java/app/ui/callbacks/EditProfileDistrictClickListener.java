@@ -7,9 +7,12 @@ import android.widget.ArrayAdapter;
 import com.epson.catalogue.user.presentation.ui.EditProfileFragment;
 import app.account.DistrictSelectedCoroutine;
 import app.account.EditProfileViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * When a district is tapped, launches DistrictSelectedCoroutine through w8.a_2.y for the tapped
+ * When a district is tapped, launches DistrictSelectedCoroutine through BuildersKt.launch for the tapped
  * entry.
  */
 public final class EditProfileDistrictClickListener implements AdapterView.OnItemClickListener {
@@ -32,7 +35,7 @@ public final class EditProfileDistrictClickListener implements AdapterView.OnIte
             final String districtId = arrayAdapter.getItem(position);
             if (districtId != null) {
                 EditProfileViewModel viewModel = fragment.getViewModel();
-                w8.a_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new DistrictSelectedCoroutine(viewModel, districtId, null), 3);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DistrictSelectedCoroutine(viewModel, districtId, null));
                 return;
             }
             return;

@@ -34,6 +34,9 @@ import androidx.navigation.NavController;
 import location.LocationType;
 
 import p8.e_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Uses the same dispatch scheme as FragmentClickListener with its own numbering. Types 0 to 7 have
@@ -192,7 +195,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 if (((Boolean) nonBlankValidator.invoke(firstName, addressViewModel.recipientName)).booleanValue() && ((Boolean) nonBlankValidator.invoke(lastName, addressViewModel.buildingName)).booleanValue() && ((Boolean) nonBlankValidator.invoke(phone, addressViewModel.phoneNumber)).booleanValue() && ((Boolean) nonBlankValidator.invoke(birthday, addressViewModel.subDistrictName)).booleanValue() && ((Boolean) nonBlankValidator.invoke(gender, addressViewModel.zipCode)).booleanValue() && ((Boolean) nonBlankValidator.invoke(address, addressViewModel.streetName)).booleanValue() && ((Boolean) nonBlankValidator.invoke(email, addressViewModel.roomNumber)).booleanValue() && ((Boolean) nonBlankValidator.invoke(country, addressViewModel.provinceName)).booleanValue() && ((Boolean) nonBlankValidator.invoke(city, addressViewModel.districtName)).booleanValue()) {
                     // The constructor takes city first and country after lastName, which differs
                     // from the read order. Keep the argument positions matched when adding fields.
-                    w8.a_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(addressViewModel), null, new RedeemCoroutine(addressViewModel, rewardModel, city, firstName, lastName, country, phone, birthday, gender, address, email, null), 3);
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(addressViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RedeemCoroutine(addressViewModel, rewardModel, city, firstName, lastName, country, phone, birthday, gender, address, email, null));
                     return;
                 } else {
                     return;
@@ -281,7 +284,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 }
                 // On failure nothing is saved and this handler shows no message.
                 if (isValid) {
-                    w8.a_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new EditProfileCoroutine(viewModel, firstName, lastName, email, phone, gender, address, city, birthday, country, null), 3);
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditProfileCoroutine(viewModel, firstName, lastName, email, phone, gender, address, city, birthday, country, null));
                 }
                 return;
             }

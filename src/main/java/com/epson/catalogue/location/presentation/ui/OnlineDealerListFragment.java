@@ -42,6 +42,9 @@ import app.location.viewmodel.LoadOnlineDealersCoroutine;
 import viewmodel.OnlineDealerViewModel;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.ui.NavigationUI;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lists online dealers in a grid and a vertical list with swipe-to-refresh. Its view model lives
@@ -108,7 +111,7 @@ public final class OnlineDealerListFragment extends BaseThemedFragment {
       OnlineDealerViewModel viewModel = this.getViewModel();
       // The dealer load starts in onCreate, so it runs once per fragment instance rather than
       // every time the view is recreated.
-      w8.a_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new LoadOnlineDealersCoroutine(viewModel, null), 3);
+      BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadOnlineDealersCoroutine(viewModel, null));
    }
 
    @Override

@@ -46,6 +46,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Menu screen with country and language labels, section links, a warranty link and the app list
@@ -265,7 +268,7 @@ public final class MenuFragment extends BaseThemedFragment {
                                                         // are in place, so the app list is requested again
                                                         // each time the view is rebuilt.
                                                         MenuViewModel menuViewModel = this.getViewModel();
-                                                        w8.a_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(menuViewModel), null, new LoadAppListCoroutine(menuViewModel, null), 3);
+                                                        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(menuViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAppListCoroutine(menuViewModel, null));
                                                         return;
                                                     }
                                                 }

@@ -56,6 +56,9 @@ import kotlin.jvm.internal.Reflection;
 
 import app.network.NewsDetailViewModel;
 import app.network.SharePointContinuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows one news item and offers sharing from the options menu. The item is either passed in as a
@@ -336,7 +339,7 @@ public final class NewsDetailFragment extends BaseThemedFragment {
                 if (token != null) {
                     String uId = token.userId;
                     if (uId != null) {
-                        w8.a_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(viewmodel_00), null, new SharePointContinuation(viewmodel_00, uId, null), 3);
+                        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewmodel_00), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SharePointContinuation(viewmodel_00, uId, null));
                     }
                 }
             }

@@ -48,6 +48,9 @@ import kotlin.collections.ArraysKt;
 
 import app.product.viewmodel.CompareProductsCoroutine;
 import app.product.viewmodel.ProductListViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows a table comparing the products passed in the navigation arguments. Loading starts in
@@ -123,7 +126,7 @@ public final class CompareFragment extends BaseThemedFragment {
         List productModels = ArraysKt.toList(((CompareFragmentArgs) this.navArgsLazy.getValue()).getProductModelList());
         // The comparison starts in onCreate, not onViewCreated, so recreating only the view does
         // not start it again.
-        w8.a_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new CompareProductsCoroutine(viewModel, productModels, null), 3);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CompareProductsCoroutine(viewModel, productModels, null));
     }
 
     @Override

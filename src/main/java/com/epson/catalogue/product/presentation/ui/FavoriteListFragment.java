@@ -40,6 +40,9 @@ import event.SingleLiveEvent;
 
 import app.product.viewmodel.FavoriteViewModel;
 import app.product.viewmodel.LoadFavoriteListCoroutine;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lists favorites. Unlike CompareFragment, the list is reloaded on every resume rather than once
@@ -137,7 +140,7 @@ public final class FavoriteListFragment extends BaseThemedFragment {
         super.onResume();
         FavoriteViewModel viewModel = getViewModel();
         // Runs on every resume, so coming back to this screen reloads the favorites.
-        w8.a_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new LoadFavoriteListCoroutine(viewModel, null), 3);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFavoriteListCoroutine(viewModel, null));
     }
 
     @Override

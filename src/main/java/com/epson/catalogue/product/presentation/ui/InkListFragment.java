@@ -43,6 +43,9 @@ import kotlin.LazyKt;
 
 import app.product.viewmodel.InitInkListCoroutine;
 import app.product.viewmodel.InkViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Epoxy list of the inks in one sub-category. The items come from the sub-category model in the
@@ -118,7 +121,7 @@ public final class InkListFragment extends BaseThemedFragment {
             InkViewModel viewModel = getViewModel();
             // The label-driven load is started from onCreate, not from onViewCreated, so rebuilding the view does not
             // start it again.
-            w8.a_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new InitInkListCoroutine(viewModel, label, null), 3);
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitInkListCoroutine(viewModel, label, null));
         }
 
 

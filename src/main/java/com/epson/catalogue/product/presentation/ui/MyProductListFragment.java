@@ -43,6 +43,9 @@ import app.catalogue.ui.ProgressObserver;
 
 import app.product.viewmodel.LoadProductListCoroutine;
 import app.product.viewmodel.MyProductListViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The user's product list, with an add button, a progress bar and error events, all driven by
@@ -115,7 +118,7 @@ public final class MyProductListFragment extends BaseThemedFragment {
         super.onResume();
         // The load goes through the view model, not the view. Its result reaches the screen only
         // through the observers registered in onViewCreated.
-        w8.a_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(this.getViewModel()), null, new LoadProductListCoroutine(this.getViewModel(), null), 3);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadProductListCoroutine(this.getViewModel(), null));
 
     }
 

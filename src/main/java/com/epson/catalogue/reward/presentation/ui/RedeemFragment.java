@@ -61,6 +61,9 @@ import kotlin.jvm.internal.Reflection;
 import androidx.appcompat.app.AppCompatDialog;
 
 import p8.e_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Redeem form screen. Province, district, sub-district and postal code dropdowns and the contact
@@ -131,7 +134,7 @@ public final class RedeemFragment extends BaseThemedFragment {
         AddressViewModel addressViewModel = getAddressViewModel();
         // RedeemInitCoroutine starts here rather than in onViewCreated. Rebuilding the view does
         // not start it again.
-        w8.a_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(addressViewModel), null, new RedeemInitCoroutine(addressViewModel, null), 3);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(addressViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RedeemInitCoroutine(addressViewModel, null));
     }
 
     @Override
