@@ -1,6 +1,7 @@
 package q5;
 
 import android.database.Cursor;
+import android.util.Log;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -185,7 +186,7 @@ public final class f_2
                     k6.b_2 backend = (k6.b_2) this.q;
                     k6.b_2.a_2 request = (k6.b_2.a_2) object;
                     Objects.requireNonNull(backend);
-                    d6.c_2.k("CctTransportBackend", "Making request to: %s", request.a);
+                    Log.d("CctTransportBackend", String.format("Making request to: %s", request.a));
                     HttpURLConnection connection = (HttpURLConnection) request.a.openConnection();
                     // Connect timeout is fixed at 30 seconds; the read timeout comes from the
                     // backend.
@@ -212,16 +213,16 @@ public final class f_2
                     } catch (ConnectException | UnknownHostException exception) {
                         // Connection failures become status 500 and encoding or write failures
                         // 400, each with a next-request time of 0.
-                        d6.c_2.m("CctTransportBackend", "Couldn't open connection, returning with 500", exception);
+                        Log.e("CctTransportBackend", "Couldn't open connection, returning with 500", exception);
                         return new k6.b_2.b_3(500, null, 0L);
                     } catch (s9.b_2 | IOException exception) {
-                        d6.c_2.m("CctTransportBackend", "Couldn't encode request, returning with 400", exception);
+                        Log.e("CctTransportBackend", "Couldn't encode request, returning with 400", exception);
                         return new k6.b_2.b_3(400, null, 0L);
                     }
                     int responseCode = connection.getResponseCode();
-                    d6.c_2.u("Status Code: " + responseCode);
-                    d6.c_2.u("Content-Type: " + connection.getHeaderField("Content-Type"));
-                    d6.c_2.u("Content-Encoding: " + connection.getHeaderField("Content-Encoding"));
+                    Log.i("CctTransportBackend", "Status Code: " + responseCode);
+                    Log.i("CctTransportBackend", "Content-Type: " + connection.getHeaderField("Content-Type"));
+                    Log.i("CctTransportBackend", "Content-Encoding: " + connection.getHeaderField("Content-Encoding"));
                     if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
                         // Any other non-200 status is returned as is, with a next-request time of
                         // 0.
