@@ -16,7 +16,7 @@ import com.epson.catalogue.main.presentation.ui.MainFragment
 import com.epson.catalogue.termsconditions.presentation.ui.TermsConditionsFragment
 import com.google.android.material.chip.ChipGroup
 
-import d6.c_2
+import androidx.core.os.bundleOf
 
 
 import app.catalogue.ui2.LocationFragment
@@ -55,7 +55,7 @@ class ClickListener(val target: Fragment, val kind: Int) : View.OnClickListener 
                     (target.activity as MainActivity).x(k_2.b(language))
                     target.setFragmentResult(
                         "language_request",
-                        c_2.e(
+                        bundleOf(
                             Pair("language_result", k_2.b(language))
                         )
                     )
@@ -87,7 +87,7 @@ class ClickListener(val target: Fragment, val kind: Int) : View.OnClickListener 
                 editor.commit()
                 target.setFragmentResult(
                     "terms_conditions_request",
-                    c_2.e(
+                    bundleOf(
                         Pair("terms_conditions_result", true)
                     )
                 )

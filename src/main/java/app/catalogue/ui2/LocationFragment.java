@@ -10,6 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.core.os.BundleKt;
 
 import app.binding.CardStatsBinding;
 import app.data.PrefsStore;
@@ -317,7 +318,7 @@ public final class LocationFragment extends BaseThemedFragment
         // attached.
         BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCallCenterCoroutine(viewModel, null));
         // Reports a view_tab event named "Shop & Services" each time the view is set up.
-        FirebaseAnalytics.getInstance(this.requireContext()).a("view_tab", d6.c_2.e(new kotlin.Pair<>("name", "Shop & Services")));
+        FirebaseAnalytics.getInstance(this.requireContext()).a("view_tab", BundleKt.bundleOf(new kotlin.Pair<>("name", "Shop & Services")));
     }
     
     /**

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.core.os.BundleKt;
 
 import com.epson.catalogue.R;
 import com.epson.catalogue.country.presentation.ui.CountryFragment;
@@ -94,7 +95,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     countryFragment.getPreferences().setLanguageCode(null);
                     // The result carries the same code that was just stored under "country_code".
                     androidx.fragment.app.FragmentKt.setFragmentResult(countryFragment, "country_request",
-                            d6.c_2.e(new kotlin.Pair[]{new kotlin.Pair<>("country_result", CountryCodes.codeOf(country))}));
+                            BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair<>("country_result", CountryCodes.codeOf(country))}));
                     androidx.navigation.fragment.NavHostFragment.findNavController(countryFragment).popBackStack();
                 }
                 return;

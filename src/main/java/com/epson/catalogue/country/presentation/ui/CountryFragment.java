@@ -144,7 +144,7 @@ public final class CountryFragment extends BaseThemedFragment {
             @Override
             public final Object invoke(Object obj) {
                 e_2.i((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
-                androidx.fragment.app.FragmentKt.setFragmentResult(CountryFragment.this, "country_request", c_2.e());
+                androidx.fragment.app.FragmentKt.setFragmentResult(CountryFragment.this, "country_request", new Bundle());
                 androidx.navigation.fragment.NavHostFragment.findNavController(CountryFragment.this).popBackStack();
                 return Unit.INSTANCE;
             }

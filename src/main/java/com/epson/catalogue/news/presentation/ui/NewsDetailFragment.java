@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -309,7 +310,7 @@ public final class NewsDetailFragment extends BaseThemedFragment {
             if (title != null) {
                 FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(requireContext());
                 analytics.logEvent("view_news",
-                        d6.c_2.e(
+                        BundleKt.bundleOf(
                                 new Pair<>("title", title)
                         )
                 );

@@ -15,6 +15,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -317,7 +318,7 @@ public final class SubCategoryListFragment extends BaseThemedFragment {
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(requireContext());
         String name = getArgs().categoryModel.getName();
         // The event carries one parameter, "name", set to the category name.
-        analytics.logEvent("view_category", c_2.e(new Pair<>("name", name)));
+        analytics.logEvent("view_category", BundleKt.bundleOf(new Pair<>("name", name)));
     }
 
     @Override
