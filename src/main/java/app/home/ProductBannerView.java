@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.epson.catalogue.R;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 import y.d_2;
 
 public final class ProductBannerView extends FrameLayout {
@@ -22,7 +22,7 @@ public final class ProductBannerView extends FrameLayout {
         // this frame's child.
         View view = LayoutInflater.from(context).inflate(R.layout.item_product_banner, this, false);
         addView(view);
-        ImageView imageView = (ImageView) c_2.n(view, R.id.ivImage);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivImage);
         // A layout without ivImage fails at construction, naming the missing resource, instead of
         // later on a null view.
         if (imageView == null) {

@@ -1,6 +1,7 @@
 package app.catalogue.ui;
 
 import app.util.UiExtensions;
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
@@ -141,10 +142,10 @@ public final class CompareTableAdapter extends k_2 {
         p8.e_2.i(parent, "parent");
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_cell, parent, false);
         int id = R.id.ivImage;
-        ImageView imageView = (ImageView) d6.c_2.n(itemView, R.id.ivImage);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(itemView, R.id.ivImage);
         if (imageView != null) {
             id = R.id.tvText;
-            TextView textView = (TextView) d6.c_2.n(itemView, R.id.tvText);
+            TextView textView = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvText);
             if (textView != null) {
                 FrameImageBinding frameImageBinding = new FrameImageBinding((FrameLayout) itemView, imageView, textView);
                 return new ValueCellViewHolder(frameImageBinding);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.epson.catalogue.R;
 import com.google.android.material.card.MaterialCardView;
@@ -34,10 +35,10 @@ public final class ProductSearchAdapter extends ListAdapter {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_product_search, parent, false);
         // Id reported if a required child view is missing
         int missingId = R.id.ivImage;
-        ImageView imageView = (ImageView) d6.c_2.n(view, R.id.ivImage);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivImage);
         if (imageView != null) {
             missingId = R.id.tvName;
-            TextView nameView = (TextView) d6.c_2.n(view, R.id.tvName);
+            TextView nameView = (TextView) ViewBindings.findChildViewById(view, R.id.tvName);
             if (nameView != null) {
                 d1.s_2 binding = new d1.s_2((MaterialCardView) view, imageView, nameView, 2);
                 return new ProductViewHolder(binding);

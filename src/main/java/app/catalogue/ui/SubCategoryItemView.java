@@ -1,6 +1,7 @@
 package app.catalogue.ui;
 
 import android.content.Context;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -26,7 +27,7 @@ public final class SubCategoryItemView extends FrameLayout {
                 R.layout.item_sub_category, this, false
         );
         addView(view);
-        TextView textView = (TextView) d6.c_2.n(view, R.id.tvName);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvName);
         if (textView == null) {
             String resourceName = view.getResources().getResourceName(R.id.tvName);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

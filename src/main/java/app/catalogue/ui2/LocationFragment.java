@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.core.os.BundleKt;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.CardStatsBinding;
 import app.data.PrefsStore;
@@ -96,37 +97,37 @@ public final class LocationFragment extends BaseThemedFragment
         // missingId tracks the current lookup, so the failure message names the first absent view
         // in this order.
         int missingId = R.id.btnCall;
-        final TextView btnCall = (TextView)d6.c_2.n(inflate, R.id.btnCall);
+        final TextView btnCall = (TextView)ViewBindings.findChildViewById(inflate, R.id.btnCall);
         if (btnCall != null) {
             missingId = R.id.btnEmail;
-            final TextView btnEmail = (TextView)d6.c_2.n(inflate, R.id.btnEmail);
+            final TextView btnEmail = (TextView)ViewBindings.findChildViewById(inflate, R.id.btnEmail);
             if (btnEmail != null) {
                 missingId = R.id.btnFaq;
-                final LinearLayout btnFaq = (LinearLayout)d6.c_2.n(inflate, R.id.btnFaq);
+                final LinearLayout btnFaq = (LinearLayout)ViewBindings.findChildViewById(inflate, R.id.btnFaq);
                 if (btnFaq != null) {
                     missingId = R.id.cvOnlineDealers;
-                    final MaterialCardView cvOnlineDealers = (MaterialCardView)d6.c_2.n(inflate, R.id.cvOnlineDealers);
+                    final MaterialCardView cvOnlineDealers = (MaterialCardView)ViewBindings.findChildViewById(inflate, R.id.cvOnlineDealers);
                     if (cvOnlineDealers != null) {
                         missingId = R.id.cvServiceCenter;
-                        final MaterialCardView cvServiceCenter = (MaterialCardView)d6.c_2.n(inflate, R.id.cvServiceCenter);
+                        final MaterialCardView cvServiceCenter = (MaterialCardView)ViewBindings.findChildViewById(inflate, R.id.cvServiceCenter);
                         if (cvServiceCenter != null) {
                             missingId = R.id.cvShop;
-                            final MaterialCardView cvShop = (MaterialCardView)d6.c_2.n(inflate, R.id.cvShop);
+                            final MaterialCardView cvShop = (MaterialCardView)ViewBindings.findChildViewById(inflate, R.id.cvShop);
                             if (cvShop != null) {
                                 missingId = R.id.divider;
-                                final View divider = d6.c_2.n(inflate, R.id.divider);
+                                final View divider = ViewBindings.findChildViewById(inflate, R.id.divider);
                                 if (divider != null) {
                                     missingId = R.id.progressBar;
-                                    final ProgressBar progressBar = (ProgressBar)d6.c_2.n(inflate, R.id.progressBar);
+                                    final ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(inflate, R.id.progressBar);
                                     if (progressBar != null) {
                                         missingId = R.id.tvServiceCenter;
-                                        final TextView tvServiceCenter = (TextView)d6.c_2.n(inflate, R.id.tvServiceCenter);
+                                        final TextView tvServiceCenter = (TextView)ViewBindings.findChildViewById(inflate, R.id.tvServiceCenter);
                                         if (tvServiceCenter != null) {
                                             missingId = R.id.tvShop;
-                                            final TextView tvShop = (TextView)d6.c_2.n(inflate, R.id.tvShop);
+                                            final TextView tvShop = (TextView)ViewBindings.findChildViewById(inflate, R.id.tvShop);
                                             if (tvShop != null) {
                                                 missingId = R.id.tvWorkingDays;
-                                                final TextView tvWorkingDays = (TextView)d6.c_2.n(inflate, R.id.tvWorkingDays);
+                                                final TextView tvWorkingDays = (TextView)ViewBindings.findChildViewById(inflate, R.id.tvWorkingDays);
                                                 if (tvWorkingDays != null) {
                                                     // The layout root must be a FrameLayout, or this
                                                     // cast throws ClassCastException.

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.LiveData;
+import androidx.viewbinding.ViewBindings;
 
 import com.epson.catalogue.R;
 import com.google.android.material.button.MaterialButton;
@@ -148,26 +149,26 @@ public final class LoginFragment extends BaseThemedFragment {
         // viewId tracks the lookup in progress, so the exception below names the first missing
         // view. For example, a missing etEmail reports etEmail.
         int viewId = R.id.btnForgotPassword;
-        MaterialButton materialButton = (MaterialButton) d6.c_2.n(view, R.id.btnForgotPassword);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnForgotPassword);
         if (materialButton != null) {
             viewId = R.id.btnLogin;
-            MaterialButton materialButton2 = (MaterialButton) d6.c_2.n(view, R.id.btnLogin);
+            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnLogin);
             if (materialButton2 != null) {
                 viewId = R.id.btnLoginFacebook;
-                MaterialButton materialButton3 = (MaterialButton) d6.c_2.n(view, R.id.btnLoginFacebook);
+                MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnLoginFacebook);
                 if (materialButton3 != null) {
                     viewId = R.id.etEmail;
-                    TextInputEditText textInputEditText = (TextInputEditText) d6.c_2.n(view, R.id.etEmail);
+                    TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.etEmail);
                     if (textInputEditText != null) {
                         viewId = R.id.etPassword;
-                        TextInputEditText textInputEditText2 = (TextInputEditText) d6.c_2.n(view, R.id.etPassword);
+                        TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.etPassword);
                         if (textInputEditText2 != null) {
                             viewId = R.id.layoutEmail;
                             // The two layouts are only checked for presence; the binding does not
                             // keep them.
-                            if (((TextInputLayout) d6.c_2.n(view, R.id.layoutEmail)) != null) {
+                            if (((TextInputLayout) ViewBindings.findChildViewById(view, R.id.layoutEmail)) != null) {
                                 viewId = R.id.layoutPassword;
-                                if (((TextInputLayout) d6.c_2.n(view, R.id.layoutPassword)) != null) {
+                                if (((TextInputLayout) ViewBindings.findChildViewById(view, R.id.layoutPassword)) != null) {
                                     // The root of fragment_login must be a NestedScrollView, or
                                     // this cast throws.
                                     NestedScrollView rootView = (NestedScrollView) view;

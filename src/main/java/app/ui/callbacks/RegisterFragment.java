@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 import com.epson.catalogue.R;
 import com.google.android.material.button.MaterialButton;
@@ -146,46 +147,46 @@ public final class RegisterFragment extends BaseThemedFragment {
         p8.e_2.i(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_register, container, false);
         int missingId = R.id.btnRegister;
-        MaterialButton btnRegister = (MaterialButton) d6.c_2.n(inflate, R.id.btnRegister);
+        MaterialButton btnRegister = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnRegister);
         if (btnRegister != null) {
             missingId = R.id.btnRegisterFacebook;
-            MaterialButton btnRegisterFacebook = (MaterialButton) d6.c_2.n(inflate, R.id.btnRegisterFacebook);
+            MaterialButton btnRegisterFacebook = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnRegisterFacebook);
             if (btnRegisterFacebook != null) {
                 missingId = R.id.etConfirmPassword;
-                TextInputEditText etConfirmPassword = (TextInputEditText) d6.c_2.n(inflate, R.id.etConfirmPassword);
+                TextInputEditText etConfirmPassword = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.etConfirmPassword);
                 if (etConfirmPassword != null) {
                     missingId = R.id.etEmail;
-                    TextInputEditText etEmail = (TextInputEditText) d6.c_2.n(inflate, R.id.etEmail);
+                    TextInputEditText etEmail = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.etEmail);
                     if (etEmail != null) {
                         missingId = R.id.etFirstName;
-                        TextInputEditText etFirstName = (TextInputEditText) d6.c_2.n(inflate, R.id.etFirstName);
+                        TextInputEditText etFirstName = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.etFirstName);
                         if (etFirstName != null) {
                             missingId = R.id.etLastName;
-                            TextInputEditText etLastName = (TextInputEditText) d6.c_2.n(inflate, R.id.etLastName);
+                            TextInputEditText etLastName = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.etLastName);
                             if (etLastName != null) {
                                 missingId = R.id.etPassword;
-                                TextInputEditText etPassword = (TextInputEditText) d6.c_2.n(inflate, R.id.etPassword);
+                                TextInputEditText etPassword = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.etPassword);
                                 if (etPassword != null) {
                                     missingId = R.id.etPhoneNumber;
-                                    TextInputEditText etPhoneNumber = (TextInputEditText) d6.c_2.n(inflate, R.id.etPhoneNumber);
+                                    TextInputEditText etPhoneNumber = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.etPhoneNumber);
                                     if (etPhoneNumber != null) {
                                         missingId = R.id.layoutConfirmPassword;
-                                        TextInputLayout layoutConfirmPassword = (TextInputLayout) d6.c_2.n(inflate, R.id.layoutConfirmPassword);
+                                        TextInputLayout layoutConfirmPassword = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.layoutConfirmPassword);
                                         if (layoutConfirmPassword != null) {
                                             missingId = R.id.layoutEmail;
-                                            TextInputLayout layoutEmail = (TextInputLayout) d6.c_2.n(inflate, R.id.layoutEmail);
+                                            TextInputLayout layoutEmail = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.layoutEmail);
                                             if (layoutEmail != null) {
                                                 missingId = R.id.layoutFirstName;
-                                                TextInputLayout layoutFirstName = (TextInputLayout) d6.c_2.n(inflate, R.id.layoutFirstName);
+                                                TextInputLayout layoutFirstName = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.layoutFirstName);
                                                 if (layoutFirstName != null) {
                                                     missingId = R.id.layoutLastName;
-                                                    TextInputLayout layoutLastName = (TextInputLayout) d6.c_2.n(inflate, R.id.layoutLastName);
+                                                    TextInputLayout layoutLastName = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.layoutLastName);
                                                     if (layoutLastName != null) {
                                                         missingId = R.id.layoutPassword;
-                                                        TextInputLayout layoutPassword = (TextInputLayout) d6.c_2.n(inflate, R.id.layoutPassword);
+                                                        TextInputLayout layoutPassword = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.layoutPassword);
                                                         if (layoutPassword != null) {
                                                             missingId = R.id.layoutPhoneNumber;
-                                                            TextInputLayout layoutPhoneNumber = (TextInputLayout) d6.c_2.n(inflate, R.id.layoutPhoneNumber);
+                                                            TextInputLayout layoutPhoneNumber = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.layoutPhoneNumber);
                                                             if (layoutPhoneNumber != null) {
                                                                 // The layout root must be a NestedScrollView or this
                                                                 // cast fails.

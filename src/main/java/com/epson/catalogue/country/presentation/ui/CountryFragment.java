@@ -20,7 +20,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -81,28 +81,28 @@ public final class CountryFragment extends BaseThemedFragment {
         int id = R.id.btnNext;
         // Each required view is looked up in turn. id always holds the last one tried, so the
         // error below names the view that is missing.
-        MaterialButton materialButton = (MaterialButton) c_2.n(view, id);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (materialButton != null) {
             id = R.id.cambodiaChip;
-            Chip chip = (Chip) c_2.n(view, id);
+            Chip chip = (Chip) ViewBindings.findChildViewById(view, id);
             if (chip != null) {
                 id = R.id.countryChipGroup;
-                ChipGroup chipGroup = (ChipGroup) c_2.n(view, id);
+                ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(view, id);
                 if (chipGroup != null) {
                     id = R.id.ivLogo;
-                    ImageView imageView = (ImageView) c_2.n(view, id);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (imageView != null) {
                         id = R.id.myanmarChip;
-                        Chip chip2 = (Chip) c_2.n(view, id);
+                        Chip chip2 = (Chip) ViewBindings.findChildViewById(view, id);
                         if (chip2 != null) {
                             id = R.id.thailandChip;
-                            Chip chip3 = (Chip) c_2.n(view, id);
+                            Chip chip3 = (Chip) ViewBindings.findChildViewById(view, id);
                             if (chip3 != null) {
                                 id = R.id.tvLocation;
-                                TextView textView = (TextView) c_2.n(view, id);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textView != null) {
                                     id = R.id.tvWelcome;
-                                    TextView textView2 = (TextView) c_2.n(view, id);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (textView2 != null) {
                                         // The layout root has to be a ConstraintLayout, or this
                                         // cast fails.

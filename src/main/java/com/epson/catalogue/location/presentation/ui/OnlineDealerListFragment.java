@@ -23,7 +23,7 @@ import com.google.android.material.button.MaterialButton;
 import app.ui.base.BaseThemedFragment;
 import binding.FragmentOnlineDealerListBinding;
 import ui.clicklisteners.ClickListener;
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 import app.catalogue.ui2.ErrorObserver;
 import app.catalogue.ui2.OnlineDealerAdapter;
 import app.catalogue.ui2.OnlineDealerListObserver;
@@ -123,31 +123,31 @@ public final class OnlineDealerListFragment extends BaseThemedFragment {
       // missingId always holds the id being looked up. The first lookup that returns null ends the
       // chain, and the exception below names that view.
       int missingId = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) c_2.n(view, R.id.appBar);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBar);
       if (appBar != null) {
          missingId = R.id.btnMore;
-         MaterialButton btnMore = (MaterialButton) c_2.n(view, R.id.btnMore);
+         MaterialButton btnMore = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnMore);
          if (btnMore != null) {
             missingId = R.id.layoutOfficial;
-            LinearLayout layoutOfficial = (LinearLayout) c_2.n(view, R.id.layoutOfficial);
+            LinearLayout layoutOfficial = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutOfficial);
             if (layoutOfficial != null) {
                missingId = R.id.layoutOnlineDealerVertical;
-               LinearLayout layoutOnlineDealerVertical = (LinearLayout) c_2.n(view, R.id.layoutOnlineDealerVertical);
+               LinearLayout layoutOnlineDealerVertical = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutOnlineDealerVertical);
                if (layoutOnlineDealerVertical != null) {
                   missingId = R.id.recyclerViewGrid;
-                  RecyclerView recyclerViewGrid = (RecyclerView) c_2.n(view, R.id.recyclerViewGrid);
+                  RecyclerView recyclerViewGrid = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerViewGrid);
                   if (recyclerViewGrid != null) {
                      missingId = R.id.recyclerViewVertical;
-                     RecyclerView recyclerViewVertical = (RecyclerView) c_2.n(view, R.id.recyclerViewVertical);
+                     RecyclerView recyclerViewVertical = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerViewVertical);
                      if (recyclerViewVertical != null) {
                         missingId = R.id.swipeRefreshLayout;
-                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) c_2.n(view, R.id.swipeRefreshLayout);
+                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swipeRefreshLayout);
                         if (swipeRefreshLayout != null) {
                            missingId = R.id.toolbar;
-                           Toolbar toolbar = (Toolbar) c_2.n(view, R.id.toolbar);
+                           Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                            if (toolbar != null) {
                               missingId = R.id.tvOfficial;
-                              TextView tvOfficial = (TextView) c_2.n(view, R.id.tvOfficial);
+                              TextView tvOfficial = (TextView) ViewBindings.findChildViewById(view, R.id.tvOfficial);
                               if (tvOfficial != null) {
                                  CoordinatorLayout root;
                                  // The root is the inflated view cast directly, so the layout's

@@ -13,6 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -112,42 +113,42 @@ public final class MenuFragment extends BaseThemedFragment {
         // was not found.
         int i = R.id.appBar;
         // The app bar is only checked for presence; the binding does not keep it.
-        if (((AppBarLayout) d6.c_2.n(view, R.id.appBar)) != null) {
+        if (((AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBar)) != null) {
             i = R.id.back;
-            AppCompatImageButton back = (AppCompatImageButton) d6.c_2.n(view, R.id.back);
+            AppCompatImageButton back = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.back);
             if (back != null) {
                 i = R.id.btnCountry;
-                MaterialButton btnCountry = (MaterialButton) d6.c_2.n(view, R.id.btnCountry);
+                MaterialButton btnCountry = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnCountry);
                 if (btnCountry != null) {
                     i = R.id.btnIntroduce;
-                    MaterialButton btnIntroduce = (MaterialButton) d6.c_2.n(view, R.id.btnIntroduce);
+                    MaterialButton btnIntroduce = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnIntroduce);
                     if (btnIntroduce != null) {
                         i = R.id.btnLanguage;
-                        MaterialButton btnLanguage = (MaterialButton) d6.c_2.n(view, R.id.btnLanguage);
+                        MaterialButton btnLanguage = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnLanguage);
                         if (btnLanguage != null) {
                             i = R.id.btnShowMore;
-                            MaterialButton btnShowMore = (MaterialButton) d6.c_2.n(view, R.id.btnShowMore);
+                            MaterialButton btnShowMore = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnShowMore);
                             if (btnShowMore != null) {
                                 i = R.id.btnWarranty;
-                                MaterialButton btnWarranty = (MaterialButton) d6.c_2.n(view, R.id.btnWarranty);
+                                MaterialButton btnWarranty = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnWarranty);
                                 if (btnWarranty != null) {
                                     i = R.id.btnYoutube;
-                                    MaterialButton btnYoutube = (MaterialButton) d6.c_2.n(view, R.id.btnYoutube);
+                                    MaterialButton btnYoutube = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnYoutube);
                                     if (btnYoutube != null) {
                                         i = R.id.layoutAppList;
-                                        LinearLayout layoutAppList = (LinearLayout) d6.c_2.n(view, R.id.layoutAppList);
+                                        LinearLayout layoutAppList = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutAppList);
                                         if (layoutAppList != null) {
                                             i = R.id.logoImageView;
-                                            ImageView logoImageView = (ImageView) d6.c_2.n(view, R.id.logoImageView);
+                                            ImageView logoImageView = (ImageView) ViewBindings.findChildViewById(view, R.id.logoImageView);
                                             if (logoImageView != null) {
                                                 i = R.id.profile;
-                                                AppCompatImageButton profile = (AppCompatImageButton) d6.c_2.n(view, R.id.profile);
+                                                AppCompatImageButton profile = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.profile);
                                                 if (profile != null) {
                                                     i = R.id.recyclerView;
-                                                    RecyclerView recyclerView = (RecyclerView) d6.c_2.n(view, R.id.recyclerView);
+                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                                                     if (recyclerView != null) {
                                                         i = R.id.toolbar;
-                                                        MaterialToolbar toolbar = (MaterialToolbar) d6.c_2.n(view, R.id.toolbar);
+                                                        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                                         if (toolbar != null) {
                                                             // The layout root must be a CoordinatorLayout or
                                                             // this cast fails.

@@ -22,6 +22,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.epson.catalogue.R;
 import com.epson.catalogue.banner.presentation.model.BannerModel;
@@ -153,39 +154,39 @@ public final class NewsDetailFragment extends BaseThemedFragment {
         int id = R.id.appBar;
         // Views are checked in this order. On the first null, id still holds that view's ID, and
         // the exception below names it.
-        AppBarLayout appBarLayout = (AppBarLayout) d6.c_2.n(rootView, id);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
 
         if (appBarLayout != null) {
             id = R.id.collaspingToolbar;
-            CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) d6.c_2.n(rootView, id);
+            CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
 
             if (collapsingToolbarLayout != null) {
                 id = R.id.ivThumbnail;
-                ImageView icon = (ImageView) d6.c_2.n(rootView, id);
+                ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
                 if (icon != null) {
                     id = R.id.rvGallery;
-                    RecyclerView gallery = (RecyclerView) d6.c_2.n(rootView, id);
+                    RecyclerView gallery = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
 
                     if (gallery != null) {
                         id = R.id.swipeRefreshLayout;
-                        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) d6.c_2.n(rootView, id);
+                        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
 
                         if (swipeRefresh != null) {
                             id = R.id.toolbar;
-                            Toolbar toolbar = (Toolbar) d6.c_2.n(rootView, id);
+                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
 
                             if (toolbar != null) {
                                 id = R.id.tvGallery;
-                                TextView tvGallery = (TextView) d6.c_2.n(rootView, id);
+                                TextView tvGallery = (TextView) ViewBindings.findChildViewById(rootView, id);
 
                                 if (tvGallery != null) {
                                     id = R.id.tvTitle;
-                                    TextView tvTitle = (TextView) d6.c_2.n(rootView, id);
+                                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
 
                                     if (tvTitle != null) {
                                         id = R.id.wvDescription;
-                                        WebView wvDescription = (WebView) d6.c_2.n(rootView, id);
+                                        WebView wvDescription = (WebView) ViewBindings.findChildViewById(rootView, id);
 
                                         if (wvDescription != null) {
                                             // This assumes the layout root is a CoordinatorLayout;

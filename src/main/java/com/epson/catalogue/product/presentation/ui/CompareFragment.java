@@ -40,6 +40,7 @@ import kotlin.jvm.internal.Reflection;
 import event.SingleLiveEvent;
 
 import androidx.navigation.NavArgsLazy;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -136,16 +137,16 @@ public final class CompareFragment extends BaseThemedFragment {
         // missingId always names the view looked up last. The exception therefore reports the
         // first required view that was absent.
         int missingId = com.epson.catalogue.R.id.appBar;
-        AppBarLayout appBarLayout = (AppBarLayout) d6.c_2.n(inflate, com.epson.catalogue.R.id.appBar);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(inflate, com.epson.catalogue.R.id.appBar);
         if (appBarLayout != null) {
             missingId = com.epson.catalogue.R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) d6.c_2.n(inflate, com.epson.catalogue.R.id.progressBar);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, com.epson.catalogue.R.id.progressBar);
             if (progressBar != null) {
                 missingId = com.epson.catalogue.R.id.tableLayout;
-                AdaptiveTableLayout adaptiveTableLayout = (AdaptiveTableLayout) d6.c_2.n(inflate, com.epson.catalogue.R.id.tableLayout);
+                AdaptiveTableLayout adaptiveTableLayout = (AdaptiveTableLayout) ViewBindings.findChildViewById(inflate, com.epson.catalogue.R.id.tableLayout);
                 if (adaptiveTableLayout != null) {
                     missingId = com.epson.catalogue.R.id.toolbar;
-                    Toolbar toolbar = (Toolbar) d6.c_2.n(inflate, com.epson.catalogue.R.id.toolbar);
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, com.epson.catalogue.R.id.toolbar);
                     if (toolbar != null) {
                         // The layout root is cast to CoordinatorLayout. Any other root type throws
                         // ClassCastException.

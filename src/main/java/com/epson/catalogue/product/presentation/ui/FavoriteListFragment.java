@@ -14,6 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.base.BaseThemedFragment;
 
@@ -104,16 +105,16 @@ public final class FavoriteListFragment extends BaseThemedFragment {
         // missingId always names the view looked up last. The exception therefore reports the
         // first required view that was absent.
         int missingId = com.epson.catalogue.R.id.appBar;
-        AppBarLayout appBarLayout = (AppBarLayout) d6.c_2.n(inflate, com.epson.catalogue.R.id.appBar);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(inflate, com.epson.catalogue.R.id.appBar);
         if (appBarLayout != null) {
             missingId = com.epson.catalogue.R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) d6.c_2.n(inflate, com.epson.catalogue.R.id.progressBar);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, com.epson.catalogue.R.id.progressBar);
             if (progressBar != null) {
                 missingId = com.epson.catalogue.R.id.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) d6.c_2.n(inflate, com.epson.catalogue.R.id.recyclerView);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, com.epson.catalogue.R.id.recyclerView);
                 if (recyclerView != null) {
                     missingId = com.epson.catalogue.R.id.toolbar;
-                    Toolbar toolbar = (Toolbar) d6.c_2.n(inflate, com.epson.catalogue.R.id.toolbar);
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, com.epson.catalogue.R.id.toolbar);
                     if (toolbar != null) {
                         // The layout root is cast to CoordinatorLayout. Any other root type throws
                         // ClassCastException.

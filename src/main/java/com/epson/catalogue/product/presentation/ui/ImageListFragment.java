@@ -20,6 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import androidx.navigation.NavArgsLazy;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function0;
 
@@ -64,16 +65,16 @@ public final class ImageListFragment extends BaseThemedFragment {
         // id always holds the view being looked up, so the exception below names the first one
         // absent from the layout.
         int id = R.id.appBar;
-        AppBarLayout appBarLayout = (AppBarLayout) d6.c_2.n(view, R.id.appBar);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBar);
         if (appBarLayout != null) {
             id = R.id.indicator;
-            DotsIndicator dotsIndicator = (DotsIndicator) d6.c_2.n(view, R.id.indicator);
+            DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(view, R.id.indicator);
             if (dotsIndicator != null) {
                 id = R.id.toolbar;
-                Toolbar toolbar = (Toolbar) d6.c_2.n(view, R.id.toolbar);
+                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                 if (toolbar != null) {
                     id = R.id.viewPager;
-                    ViewPager2 viewPager2 = (ViewPager2) d6.c_2.n(view, R.id.viewPager);
+                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewPager);
                     if (viewPager2 != null) {
                         CoordinatorHolder coordinatorLayout = new CoordinatorHolder((CoordinatorLayout)view, appBarLayout, dotsIndicator, toolbar, viewPager2, 0);
                         this.binding = coordinatorLayout;

@@ -23,6 +23,7 @@ import com.epson.catalogue.product.presentation.model.SubCategoryInkModel;
 import com.google.android.material.appbar.AppBarLayout;
 
 import androidx.navigation.NavArgsLazy;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function0;
 
@@ -136,13 +137,13 @@ public final class InkListFragment extends BaseThemedFragment {
         View view = inflater.inflate(R.layout.fragment_ink_list, container, false);
         // id follows the lookup so the exception below can name the missing view.
         int id = R.id.appBar;
-        AppBarLayout appBarLayout = (AppBarLayout) d6.c_2.n(view, R.id.appBar);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBar);
         if (appBarLayout != null) {
             id = R.id.recyclerView;
-            EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) d6.c_2.n(view, R.id.recyclerView);
+            EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
             if (recyclerView != null) {
                 id = R.id.toolbar;
-                Toolbar toolbar = (Toolbar) d6.c_2.n(view, R.id.toolbar);
+                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                 if (toolbar != null) {
                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
                     this.binding = new a0.a_2(coordinatorLayout, appBarLayout, recyclerView, toolbar);

@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.base.BaseThemedFragment;
 
@@ -76,19 +77,19 @@ public final class MyProductListFragment extends BaseThemedFragment {
         View view = inflater.inflate(R.layout.fragment_my_product_list, container, false);
         // id tracks the view being looked up, so the exception below names the first one missing.
         int id = R.id.appBar;
-        AppBarLayout appBarLayout = (AppBarLayout) d6.c_2.n(view, R.id.appBar);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBar);
         if (appBarLayout != null) {
             id = R.id.btnAdd;
-            ImageButton imageButton = (ImageButton) d6.c_2.n(view, R.id.btnAdd);
+            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.btnAdd);
             if (imageButton != null) {
                 id = R.id.progressBar;
-                ProgressBar progressBar = (ProgressBar) d6.c_2.n(view, R.id.progressBar);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                 if (progressBar != null) {
                     id = R.id.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) d6.c_2.n(view, R.id.recyclerView);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                     if (recyclerView != null) {
                         id = R.id.toolbar;
-                        Toolbar toolbar = (Toolbar) d6.c_2.n(view, R.id.toolbar);
+                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                         if (toolbar != null) {
                             FragmentMyProductListBinding coordinatorLayout = new FragmentMyProductListBinding((CoordinatorLayout)view, appBarLayout, imageButton, progressBar, recyclerView, (Toolbar)toolbar);
                             this.binding = coordinatorLayout;

@@ -50,7 +50,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import androidx.navigation.NavArgsLazy;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function0;
 
@@ -155,31 +155,31 @@ public final class SubCategoryListFragment extends BaseThemedFragment {
         // missingId is advanced before each lookup, so the exception below names the first
         // required view the layout lacks.
         int missingId = R.id.appBar;
-        AppBarLayout appBarLayout = (AppBarLayout) c_2.n(view, R.id.appBar);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBar);
         if (appBarLayout != null) {
             missingId = R.id.collaspingToolbar;
-            CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) c_2.n(view, R.id.collaspingToolbar);
+            CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, R.id.collaspingToolbar);
             if (collapsingToolbarLayout != null) {
                 missingId = R.id.indicator;
-                DotsIndicator dotsIndicator = (DotsIndicator) c_2.n(view, R.id.indicator);
+                DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(view, R.id.indicator);
                 if (dotsIndicator != null) {
                     missingId = R.id.layoutBannerList;
-                    FrameLayout frameLayout = (FrameLayout) c_2.n(view, R.id.layoutBannerList);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.layoutBannerList);
                     if (frameLayout != null) {
                         missingId = R.id.progressBar;
-                        ProgressBar progressBar = (ProgressBar) c_2.n(view, R.id.progressBar);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                         if (progressBar != null) {
                             missingId = R.id.recyclerView;
-                            EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) c_2.n(view, R.id.recyclerView);
+                            EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                             if (epoxyRecyclerView != null) {
                                 missingId = R.id.swipeRefreshLayout;
-                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) c_2.n(view, R.id.swipeRefreshLayout);
+                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swipeRefreshLayout);
                                 if (swipeRefreshLayout != null) {
                                     missingId = R.id.toolbar;
-                                    Toolbar toolbar = (Toolbar) c_2.n(view, R.id.toolbar);
+                                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                     if (toolbar != null) {
                                         missingId = R.id.vpBanner;
-                                        ViewPager2 viewPager2 = (ViewPager2) c_2.n(view, R.id.vpBanner);
+                                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.vpBanner);
                                         if (viewPager2 != null) {
                                             // The layout root must be a CoordinatorLayout, or this
                                             // cast throws ClassCastException.

@@ -51,7 +51,7 @@ import app.ui.base.BaseThemedFragment;
 import app.ui.listeners.ScreenClickListener;
 
 import androidx.navigation.NavArgsLazy;
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function0;
 
@@ -144,67 +144,67 @@ public final class RedeemFragment extends BaseThemedFragment {
         // attachToRoot is false because the fragment's container adds the returned view itself.
         View inflate = inflater.inflate(R.layout.fragment_redeem, viewGroup, false);
         int i = R.id.appBar;
-        AppBarLayout appBarLayout = (AppBarLayout) c_2.n(inflate, i);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(inflate, i);
         if (appBarLayout != null) {
             i = R.id.btnSubmit;
-            MaterialButton materialButton = (MaterialButton) c_2.n(inflate, i);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
             if (materialButton != null) {
                 i = R.id.etAddress;
-                TextInputEditText textInputEditText = (TextInputEditText) c_2.n(inflate, i);
+                TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, i);
                 if (textInputEditText != null) {
                     i = R.id.etDistrict;
-                    AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) c_2.n(inflate, i);
+                    AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) ViewBindings.findChildViewById(inflate, i);
                     if (autoCompleteTextView != null) {
                         i = R.id.etEmail;
-                        TextInputEditText textInputEditText2 = (TextInputEditText) c_2.n(inflate, i);
+                        TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(inflate, i);
                         if (textInputEditText2 != null) {
                             i = R.id.etFirstName;
-                            TextInputEditText textInputEditText3 = (TextInputEditText) c_2.n(inflate, i);
+                            TextInputEditText textInputEditText3 = (TextInputEditText) ViewBindings.findChildViewById(inflate, i);
                             if (textInputEditText3 != null) {
                                 i = R.id.etLastName;
-                                TextInputEditText textInputEditText4 = (TextInputEditText) c_2.n(inflate, i);
+                                TextInputEditText textInputEditText4 = (TextInputEditText) ViewBindings.findChildViewById(inflate, i);
                                 if (textInputEditText4 != null) {
                                     i = R.id.etPhoneNumber;
-                                    TextInputEditText textInputEditText5 = (TextInputEditText) c_2.n(inflate, i);
+                                    TextInputEditText textInputEditText5 = (TextInputEditText) ViewBindings.findChildViewById(inflate, i);
                                     if (textInputEditText5 != null) {
                                         i = R.id.etPostalCode;
-                                        AutoCompleteTextView autoCompleteTextView2 = (AutoCompleteTextView) c_2.n(inflate, i);
+                                        AutoCompleteTextView autoCompleteTextView2 = (AutoCompleteTextView) ViewBindings.findChildViewById(inflate, i);
                                         if (autoCompleteTextView2 != null) {
                                             i = R.id.etProvince;
-                                            AutoCompleteTextView autoCompleteTextView3 = (AutoCompleteTextView) c_2.n(inflate, i);
+                                            AutoCompleteTextView autoCompleteTextView3 = (AutoCompleteTextView) ViewBindings.findChildViewById(inflate, i);
                                             if (autoCompleteTextView3 != null) {
                                                 i = R.id.etSubDistrict;
-                                                AutoCompleteTextView autoCompleteTextView4 = (AutoCompleteTextView) c_2.n(inflate, i);
+                                                AutoCompleteTextView autoCompleteTextView4 = (AutoCompleteTextView) ViewBindings.findChildViewById(inflate, i);
                                                 if (autoCompleteTextView4 != null) {
                                                     i = R.id.layoutAddress;
-                                                    TextInputLayout textInputLayout = (TextInputLayout) c_2.n(inflate, i);
+                                                    TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, i);
                                                     if (textInputLayout != null) {
                                                         i = R.id.layoutDistrict;
-                                                        TextInputLayout textInputLayout2 = (TextInputLayout) c_2.n(inflate, i);
+                                                        TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(inflate, i);
                                                         if (textInputLayout2 != null) {
                                                             i = R.id.layoutEmail;
-                                                            TextInputLayout textInputLayout3 = (TextInputLayout) c_2.n(inflate, i);
+                                                            TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(inflate, i);
                                                             if (textInputLayout3 != null) {
                                                                 i = R.id.layoutFirstName;
-                                                                TextInputLayout textInputLayout4 = (TextInputLayout) c_2.n(inflate, i);
+                                                                TextInputLayout textInputLayout4 = (TextInputLayout) ViewBindings.findChildViewById(inflate, i);
                                                                 if (textInputLayout4 != null) {
                                                                     i = R.id.layoutLastName;
-                                                                    TextInputLayout textInputLayout5 = (TextInputLayout) c_2.n(inflate, i);
+                                                                    TextInputLayout textInputLayout5 = (TextInputLayout) ViewBindings.findChildViewById(inflate, i);
                                                                     if (textInputLayout5 != null) {
                                                                         i = R.id.layoutPhoneNumber;
-                                                                        TextInputLayout textInputLayout6 = (TextInputLayout) c_2.n(inflate, i);
+                                                                        TextInputLayout textInputLayout6 = (TextInputLayout) ViewBindings.findChildViewById(inflate, i);
                                                                         if (textInputLayout6 != null) {
                                                                             i = R.id.layoutPostalCode;
-                                                                            TextInputLayout textInputLayout7 = (TextInputLayout) c_2.n(inflate, i);
+                                                                            TextInputLayout textInputLayout7 = (TextInputLayout) ViewBindings.findChildViewById(inflate, i);
                                                                             if (textInputLayout7 != null) {
                                                                                 i = R.id.layoutProvince;
-                                                                                TextInputLayout textInputLayout8 = (TextInputLayout) c_2.n(inflate, i);
+                                                                                TextInputLayout textInputLayout8 = (TextInputLayout) ViewBindings.findChildViewById(inflate, i);
                                                                                 if (textInputLayout8 != null) {
                                                                                     i = R.id.layoutSubDistrict;
-                                                                                    TextInputLayout textInputLayout9 = (TextInputLayout) c_2.n(inflate, i);
+                                                                                    TextInputLayout textInputLayout9 = (TextInputLayout) ViewBindings.findChildViewById(inflate, i);
                                                                                     if (textInputLayout9 != null) {
                                                                                         i = R.id.toolbar;
-                                                                                        Toolbar toolbar = (Toolbar) c_2.n(inflate, i);
+                                                                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, i);
                                                                                         if (toolbar != null) {
                                                                                             view = inflate;
                                                                                             // The root is cast to CoordinatorLayout, so

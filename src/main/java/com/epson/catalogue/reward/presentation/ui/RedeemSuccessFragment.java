@@ -18,7 +18,7 @@ import app.reward.ui.RedeemSuccessArgs;
 import app.ui.base.BaseThemedFragment;
 
 import androidx.navigation.NavArgsLazy;
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -55,16 +55,16 @@ public final class RedeemSuccessFragment extends BaseThemedFragment {
         // Same lookup as in the redeem form: i keeps the id of the first view not found, and the
         // throw below names it.
         int i = R.id.btnBackToMain;
-        MaterialButton materialButton = (MaterialButton) c_2.n(inflate, i);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
         if (materialButton != null) {
             i = R.id.btnRedeemMore;
-            MaterialButton materialButton2 = (MaterialButton) c_2.n(inflate, i);
+            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
             if (materialButton2 != null) {
                 i = R.id.tvPoint;
-                TextView textView = (TextView) c_2.n(inflate, i);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
                 if (textView != null) {
                     i = R.id.tvRedeem;
-                    TextView textView2 = (TextView) c_2.n(inflate, i);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
                     if (textView2 != null) {
                         view = inflate;
                         // CoordinatorHolder takes its views by position. firstView is

@@ -24,7 +24,7 @@ import app.ui.callbacks.DeferredAction;
 import app.ui.callbacks.LoginFragment;
 import app.ui.callbacks.RegisterFragment;
 
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 import p8.e_2;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.ui.NavigationUI;
@@ -62,19 +62,19 @@ public final class AuthenticationFragment extends BaseThemedFragment {
         // and the exception below names it.
         int id = R.id.appBar;
 
-        AppBarLayout appBarLayout = c_2.n(rootView, id);
+        AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
         if (appBarLayout != null) {
             id = R.id.content;
-            LinearLayout content = c_2.n(rootView, id);
+            LinearLayout content = ViewBindings.findChildViewById(rootView, id);
             if (content != null) {
                 id = R.id.tabLayout;
-                TabLayout tabLayout = c_2.n(rootView, id);
+                TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
                 if (tabLayout != null) {
                     id = R.id.toolbar;
-                    Toolbar toolbar = c_2.n(rootView, id);
+                    Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
                     if (toolbar != null) {
                         id = R.id.viewPager;
-                        ViewPager2 viewPager = c_2.n(rootView, id);
+                        ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
                         if (viewPager != null) {
                             // The layout root must be a CoordinatorLayout, otherwise this cast
                             // throws.

@@ -32,7 +32,7 @@ import app.ui.callbacks.ChangePasswordSuccessObserver;
 import app.catalogue.ui2.ActionClickListener;
 
 import androidx.navigation.NavArgsLazy;
-import d6.c_2;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import p8.e_2;
@@ -117,25 +117,25 @@ public final class ChangePasswordFragment extends BaseThemedFragment {
         // first missing one.
         int id = R.id.appBar;
 
-        AppBarLayout appBar = c_2.n(rootView, id);
+        AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
         if (appBar != null) {
             id = R.id.btnSubmit;
-            MaterialButton btnSubmit = c_2.n(rootView, id);
+            MaterialButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
             if (btnSubmit != null) {
                 id = R.id.etConfirmPassword;
-                TextInputEditText etConfirmPassword = c_2.n(rootView, id);
+                TextInputEditText etConfirmPassword = ViewBindings.findChildViewById(rootView, id);
                 if (etConfirmPassword != null) {
                     id = R.id.etPassword;
-                    TextInputEditText etPassword = c_2.n(rootView, id);
+                    TextInputEditText etPassword = ViewBindings.findChildViewById(rootView, id);
                     if (etPassword != null) {
                         id = R.id.layoutConfirmPassword;
-                        TextInputLayout layoutConfirmPassword = c_2.n(rootView, id);
+                        TextInputLayout layoutConfirmPassword = ViewBindings.findChildViewById(rootView, id);
                         if (layoutConfirmPassword != null) {
                             id = R.id.layoutPassword;
-                            TextInputLayout layoutPassword = c_2.n(rootView, id);
+                            TextInputLayout layoutPassword = ViewBindings.findChildViewById(rootView, id);
                             if (layoutPassword != null) {
                                 id = R.id.toolbar;
-                                MaterialToolbar toolbar = c_2.n(rootView, id);
+                                MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
                                 if (toolbar != null) {
                                     // The layout root must be a CoordinatorLayout, otherwise this
                                     // cast throws.
