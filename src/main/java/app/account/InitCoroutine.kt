@@ -14,7 +14,7 @@ class InitCoroutine(private val viewModel:EditProfileViewModel, completion: kotl
   if (result is SuccessResult) {
    val addressForm = result.data
    val address = addressForm.address
-   // Provinces are loaded before the saved province and district are resolved against them.
+   // Provinces are loaded before the saved province, district and sub-district are resolved against them.
    viewModel.loadProvinces()
    address?.province?.let {
     viewModel.resolveProvince(it)
@@ -23,7 +23,7 @@ class InitCoroutine(private val viewModel:EditProfileViewModel, completion: kotl
     viewModel.resolveDistrict(it)
    }
    address?.subDistrict?.let {
-    viewModel.resolveDistrict(it)
+    viewModel.resolveSubDistrict(it)
    }
    // The profile is published only after the address lookups have run.
    viewModel.mutableProfile.value = result.data

@@ -190,6 +190,7 @@ public class AccountTest extends AppTestBase {
         click(R.id.layoutEditProfile);
         waitForDestination(R.id.editProfileFragment);
         waitFor("provinces", () -> adapterCount(R.id.etProvince) > 0);
+        waitFor("the saved sub-district's postal codes", () -> adapterCount(R.id.etPostalCode) > 0);
         assertEquals("the saved address line", "12/3 Sukhumvit Soi 11", text(R.id.etAddress));
         ((EditText) view(R.id.etFirstName)).setText("Nadia");
         ((EditText) view(R.id.etLastName)).setText("Karim");
