@@ -18,6 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import org.junit.Test;
 
 /** The shop and services tab from MainActivity against the API stand-in. */
@@ -130,6 +133,11 @@ public class ShopServicesTest extends AppTestBase {
         waitForDestination(R.id.locationListFragment);
         waitFor("the shop sections", () -> texts().contains("Printer and scanner shops") && texts().contains("Khon Kaen"));
         assertEquals(activity.getString(R.string.location_shop_list), toolbarTitle());
+        RecyclerView.Adapter<?> rows = ((RecyclerView) view(R.id.recyclerView)).getAdapter();
+        Set<Long> ids = new HashSet<>();
+        for (int row = 0; row < rows.getItemCount(); row++) {
+            assertTrue("Bangkok, under each section, has a row id of its own", ids.add(rows.getItemId(row)));
+        }
         clickText("Chiang Mai");
         waitFor("the next level", () -> "Chiang Mai".equals(toolbarTitle()) && texts().contains("Mueang Chiang Mai"));
         assertEquals(R.id.locationListFragment, destination());

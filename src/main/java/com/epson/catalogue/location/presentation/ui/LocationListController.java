@@ -65,9 +65,9 @@ public final class LocationListController extends EpoxyController {
             levelHeaderModel_.addIf(serviceCenterModel1 != null ? serviceCenterModel1.getLevel() == 1 : false, this);
             for (String name : (Iterable<String>) pair.getSecond()) {
               LevelItemModel levelItemModel_ = new LevelItemModel();
-              // Each item's id is its name, so the same name under two headers gives a clashing
-              // id.
-              levelItemModel_.id(name);
+              // Each item's id is its header and name, so the same name under two headers gets an
+              // id of its own.
+              levelItemModel_.id((CharSequence) pair.getFirst(), name);
               levelItemModel_.validateMutable();
               levelItemModel_.assignedFlags.set(0);
               if (name == null) {
