@@ -11,7 +11,8 @@ import okhttp3.OkHttpClient;
 
 /**
  * Second Retrofit instance for ip-api.com. It takes the same client and moshi as the main one, so
- * it shares that client's interceptors and cache.
+ * it shares that client's cache and chucker interceptor, but not its auth interceptor: the user's
+ * token is for the app's own API, not for a third party over plain http.
  */
 public final class IpApiRetrofitProvider implements javax.inject.Provider {
 
@@ -41,7 +42,9 @@ public final class IpApiRetrofitProvider implements javax.inject.Provider {
         // Responses are parsed through MoshiConverterFactory with the shared moshi instance.
         MoshiConverterFactory factory = MoshiConverterFactory.create(moshi);
         builder.addConverterFactory(factory);
-        builder.callFactory(okHttpClient);
+        OkHttpClient.Builder clientBuilder = okHttpClient.newBuilder();
+        clientBuilder.interceptors().removeIf(interceptor -> interceptor instanceof AuthInterceptor);
+        builder.callFactory(clientBuilder.build());
         return builder.build();
     }
 }
