@@ -265,8 +265,8 @@ public final class AppComponent {
         this.serviceCenterViewModelProvider = new LocationProviders(this.locationDataHolderProvider, 0);
         // View model classes mapped to the providers that create them.
         ra.d_2.b_2 builder = new ra.d_2.b_2<>();
-        // Each view model class is registered exactly once. A class left out of this map has no
-        // provider.
+        // ProductListViewModel is put twice; its later entry, with the repository, replaces the
+        // holder's. A class left out of this map has no provider.
         builder.a(SplashViewModel.class, this.splashViewModelFactory);
         builder.a(MainViewModel.class, this.mainViewModelProvider);
         builder.a(HomeViewModel.class, this.homeViewModelFactory);
